@@ -1,0 +1,8 @@
+package pelmezo.mobilemusic.skin.entity;
+
+/**
+ * 皮肤换肤桩
+ * 
+ */
+public class SkinStub {
+}
