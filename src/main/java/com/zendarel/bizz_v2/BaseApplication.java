@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
+import com.zendarel.baseactivity.AppStatusManager;
+
 /**
  * 作为miguUI的application组件,需在具体的应用中继承BaseApplication
  * 

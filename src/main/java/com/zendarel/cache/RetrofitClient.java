@@ -25,7 +25,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
-import retrofit2.a.a.a_2;
+import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 public class RetrofitClient {
@@ -357,7 +357,7 @@ public class RetrofitClient {
         return new Retrofit
                 .Builder()
                 .client(okHttpClient) //设置okHttpClient
-                .addConverterFactory(a_2.a()) //添加转换器
+                .addConverterFactory(GsonConverterFactory.create()) //添加转换器
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create()) //添加RxJava
                 .baseUrl(baseUrl)
                 .build();

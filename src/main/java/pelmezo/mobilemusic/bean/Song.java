@@ -17,6 +17,7 @@ import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.table.DatabaseTable;
 import com.zendarel.bizz_v2.BizzSharedPreferences;
 import com.zendarel.bizz_v2.util.FileUtils;
+import com.zendarel.music.entity.listen.DialogInfoBean;
 import com.pinyinsearch.model.PinyinSearchUnit;
 
 import java.io.File;

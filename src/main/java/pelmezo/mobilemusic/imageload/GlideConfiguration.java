@@ -6,17 +6,19 @@ import android.support.annotation.NonNull;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.Registry;
+import com.bumptech.glide.annotation.GlideModule;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool;
 import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
 import com.bumptech.glide.load.engine.cache.LruResourceCache;
 import com.bumptech.glide.module.AppGlideModule;
 import com.bumptech.glide.request.RequestOptions;
-import pelmezo.mobilemusic.renascence.skin.loader.SkinModel;
+import pelmezo.mobilemusic.renascence.skin.SkinModel;
 import pelmezo.mobilemusic.renascence.skin.SkinModelLoader;
 
 import java.io.InputStream;
 
+@GlideModule
 public class GlideConfiguration extends AppGlideModule {
     /**
      * This is 100,000,000 bytes in decimal units, about 95.4 MiB, for the "img" subdirectory of
@@ -40,7 +42,7 @@ public class GlideConfiguration extends AppGlideModule {
     @Override
     public void registerComponents(@NonNull Context context, @NonNull Glide glide, @NonNull Registry registry) {
         // Lets Glide load a SkinModel as an InputStream.
-        registry.append(SkinModel.class, InputStream.class, new SkinModelLoader.Factory());
+        registry.append(SkinModel.class, InputStream.class, new SkinModelLoader.Factory(context));
     }
 
     /**

@@ -6,7 +6,7 @@ import android.support.annotation.NonNull;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Registry;
 import com.bumptech.glide.module.AppGlideModule;
-import pelmezo.mobilemusic.skin.SkinModel;
+import pelmezo.mobilemusic.renascence.skin.SkinModel;
 import pelmezo.mobilemusic.renascence.skin.SkinModelLoader;
 
 import java.io.InputStream;
@@ -17,6 +17,6 @@ import java.io.InputStream;
 public class SkinGlideConfiguration extends AppGlideModule {
     @Override
     public void registerComponents(@NonNull Context context, @NonNull Glide glide, @NonNull Registry registry) {
-        registry.append(SkinModel.class, InputStream.class, new SkinModelLoader.Factory());
+        registry.append(SkinModel.class, InputStream.class, new SkinModelLoader.Factory(context));
     }
 }

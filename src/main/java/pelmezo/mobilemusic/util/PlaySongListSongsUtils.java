@@ -42,6 +42,9 @@ public class PlaySongListSongsUtils {
             @Override
             public void onSuccess(GeDanRecommandBean response) {
                 songList.clear();
+                if (response != null && response.getList() != null) {
+                    songList.addAll(response.getList());
+                }
                 if (response != null && !songList.isEmpty()) {
                     PlayListBusinessUtils.clickPlayList(songList, songList.get(0), false);
                 }
@@ -82,8 +85,11 @@ public class PlaySongListSongsUtils {
                                 return;
                             }
                             List<Song> songList = new ArrayList<>();
+                            if (original.getList() != null) {
+                                songList.addAll(original.getList());
+                            }
                             if (songList.size() > 0) {
-                                PlayListBusinessUtils.clickPlayList(songList, PlaySongListSongsUtils.songList.get(0), true);
+                                PlayListBusinessUtils.clickPlayList(songList, songList.get(0), true);
                                 RxBus.getInstance().post(1073741830L, "");
                             }
                         } else {

@@ -106,7 +106,7 @@ public class SkinResourceCache {
 
     public void setCacheDir(Context context, String dir) {
         this.cacheDir = dir;
-        if (context != null && TextUtils.isEmpty(this.cacheDir)) {
+        if (context != null && !TextUtils.isEmpty(this.cacheDir)) {
             String dexPath = context.getCacheDir().getAbsolutePath();
             loadAllResourceTypes(dexPath);
         }

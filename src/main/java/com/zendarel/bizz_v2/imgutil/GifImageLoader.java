@@ -13,7 +13,7 @@ import com.zendarel.imgloader.ImgException;
 import com.zendarel.imgloader.MiguImgLoader;
 
 import pl.droidsonroids.gif.GifImageView;
-import pl.droidsonroids.gif.d;
+import pl.droidsonroids.gif.GifDrawable;
 
 /**
  * 图片加载器
@@ -48,9 +48,9 @@ public class GifImageLoader {
         imageView.setImageDrawable(null);
         if(!TextUtils.isEmpty(imageUrl)) {
             MiguImgLoader.with(mContext).asGif().load(imageUrl)
-                    .diskCacheStrategy(DiskCacheStrategy.DATA).into(new ITargetListener<d>() {
+                    .diskCacheStrategy(DiskCacheStrategy.DATA).into(new ITargetListener<GifDrawable>() {
                 @Override
-                public void onSuccess(d resource) {
+                public void onSuccess(GifDrawable resource) {
                     try {
                         // imageUrl is not null here because of the isEmpty check above.
                         if (imageUrl.equals(imageView.getTag(R.id.gif_image_load))) {
@@ -96,9 +96,9 @@ public class GifImageLoader {
         }
         imageView.setTag(R.id.gif_image_load, imageUrl);
         MiguImgLoader.with(mContext).asGif().load(imageUrl).diskCacheStrategy(DiskCacheStrategy.DATA)
-                .into(new ITargetListener<d>() {
+                .into(new ITargetListener<GifDrawable>() {
                     @Override
-                    public void onSuccess(d resource) {
+                    public void onSuccess(GifDrawable resource) {
                         try {
                             // This overload does not check for an empty URL, so imageUrl may be
                             // null here.

@@ -162,9 +162,9 @@ public class IMiguPlayerImpl extends IMiguPlayer.Stub {
         } else {
             //后台播放
             if (BinderManager.getInstance().isOppoForeground() || !BaseApplication.getApplication().isBackground()) {
-                UserBindUtils.checkVipPermission(null, 4 ,new UserBindUtils.VipPermissionCallback() {
+                UserBindUtils.checkVipPermission(null, 4 ,new UserBindUtils.CheckUserCallBack() {
                     @Override
-                    public void onPermissionResult(boolean isVip) {
+                    public void onCheckUserVip(boolean isVip) {
                         if (isVip){
                             MiniPlayUtils.startMiniPlay(miguId, quality);
                         }else {
@@ -190,9 +190,9 @@ public class IMiguPlayerImpl extends IMiguPlayer.Stub {
         } else {
             //后台播放
             if (BinderManager.getInstance().isOppoForeground() || !BaseApplication.getApplication().isBackground()) {
-                UserBindUtils.checkVipPermission(null, 4 ,new UserBindUtils.VipPermissionCallback() {
+                UserBindUtils.checkVipPermission(null, 4 ,new UserBindUtils.CheckUserCallBack() {
                     @Override
-                    public void onPermissionResult(boolean isVip) {
+                    public void onCheckUserVip(boolean isVip) {
                         if (isVip){
                             MiniPlayUtils.startMiniPlay(miguId, quality, seekTime);
                         }else {
@@ -222,19 +222,19 @@ public class IMiguPlayerImpl extends IMiguPlayer.Stub {
                 }
                 return;
             }
-            UserBindUtils.checkVipPermission(BaseApplication.getApplication().getTopActivity(), 2, new UserBindUtils.VipPermissionCallback() {
+            UserBindUtils.checkVipPermission(BaseApplication.getApplication().getTopActivity(), 2, new UserBindUtils.CheckUserCallBack() {
                 @Override
-                public void onPermissionResult(boolean isVip) {
+                public void onCheckUserVip(boolean isVip) {
                     if (isVip){
-                        MiniSongDownloadUtils.queryDownloadUrl(songMiguId, level, new MiniSongDownloadUtils.DownloadUrlCallBack() {
+                        MiniSongDownloadUtils.queryDownloadUrl(songMiguId, level, new MiniSongDownloadUtils.DownloadInfoCallBack() {
                             @Override
-                            public void onDownloadUrlResult(MiguVipInfo miguVipInfo, String msg, boolean isLiquidToken) {
+                            public void onDownloadInfo(DownloadInfo downloadInfo, String code, String msg) {
                                 try {
-                                    if (miguVipInfo != null){
-                                        callback.onDownloadUrl(msg, isLiquidToken, miguVipInfo);
+                                    if (downloadInfo != null){
+                                        callback.onDownloadUrl(downloadInfo.getDownloadQuality().getDownloadUrl(), false, null);
                                     } else {
                                         if (!TextUtils.isEmpty(msg)) {
-                                            callback.onDownloadUrl(msg, isLiquidToken, null);
+                                            callback.onDownloadUrl(msg, false, null);
                                         }
                                     }
                                 } catch (RemoteException e) {

@@ -226,7 +226,7 @@ public class MiniSongFormatUtils {
                         return new HashMap<>(LyricLine.getRequestHeaders());
                     }
                 })
-                .addDataModule(DownloadUrlResult.class)
+                .addDataModule(H5SongItem.class)
                 .addNetworkInterceptor(BaseInterceptorManager.createInterceptor(BaseApplication.getApplication())))
                 .syncRequest(true))
                 .addCallBack(new SimpleCallBack<H5SongItem>() {

@@ -18,7 +18,7 @@ public class OverseaCopyrightUtils {
         if (TextUtils.isEmpty(mOverseaIp)) {
             RobotActionResult response = RobotSdk.getInstance().request(BaseApplication.getApplication(),"migu://com.zendarel.config:auto/config/sync?key=oversea");
             if(response != null){
-                mOverseaIp = response.getData();
+                mOverseaIp = (String) response.getData();
             }
         }
         // The config value is accepted both bare and as a JSON-quoted string.

@@ -25,7 +25,7 @@ import com.zendarel.music.bean.UserBindQueryBean;
 import com.zendarel.music.bean.UserBindQueryResponse;
 import com.zendarel.music.bean.UserBindResponse;
 import com.zendarel.music.constant.MiniLibRequestUrl;
-import com.zendarel.music.utils.SecurityInterceptor;
+import com.zendarel.bizz_v2.interceptor.EncryptBodyInterceptor;
 import com.zendarel.netcofig.HttpPublicHeader;
 import com.zendarel.netcofig.NetConstants;
 import com.zendarel.staticparam.ConfigSettingParameter;
@@ -55,7 +55,7 @@ public class UserBindUtils {
      */
     private static Handler mHandler = new Handler(Looper.getMainLooper());
     public static String mMiguBindUid;
-    private static SecurityInterceptor mInterceptor = new SecurityInterceptor();
+    private static EncryptBodyInterceptor mInterceptor = EncryptBodyInterceptor.createInterceptor();
     public static CheckLoginCallBack mLoginCallback;
     /**查询性质  1 - 仅查询 2 - 查询并绑定 3 - 查询并且未开通不提示 4 - 查询并校验会员*/
     private static int queryType;

@@ -2,8 +2,8 @@ package com.zendarel.music.dialog;
 
 import android.text.TextUtils;
 
-import pelmezo.mobilemusic.bean.ButtonInfoBean;
-import pelmezo.mobilemusic.bean.DialogInfoBean;
+import com.zendarel.music.entity.listen.ButtonInfoBean;
+import com.zendarel.music.entity.listen.DialogInfoBean;
 
 import com.zendarel.bizz_v2.util.ListUtils;
 import com.zendarel.dialog.CommonDialog;

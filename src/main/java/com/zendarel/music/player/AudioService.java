@@ -613,7 +613,7 @@ public class AudioService extends CThreadSafeCmdService implements d_2, OnPlaySt
                 //播放的时候更新歌词，更新歌曲ContentID等信息
                 boolean lrcUpdata = ConvertSongUtils.lyricUpdata(song, listenUrlData.getSongItem());
                 ConvertSongUtils.updateSongListenData(song, listenUrlData.getSongItem());
-                BinderManager.getInstance().notifyMiguSongLrcUrlInfo(song.getLrcUrl(), song.getMrcUrl());
+                BinderManager.getInstance().notifyMiguSongLrcUrlInfo(song.getSongId(), song.getLrcUrl());
                 if (lrcUpdata) {
                     LrcManager.getLrcIntance().switchSongUpdateLrc();
                 }
@@ -745,7 +745,7 @@ public class AudioService extends CThreadSafeCmdService implements d_2, OnPlaySt
         LogUtils.d("musicplay startPlay song getDownloadQuality = " + song.getDownloadToneQuality());
         //初始化播放器
         if (mMiguPlayer == null) {
-            mMiguPlayer = PlayerBuilder.build(AudioService.this, getLooper(), 0);
+            mMiguPlayer = new MiguPlayerCreator(AudioService.this, getLooper(), 0).create();
             mMiguPlayer.setPlayStatusListener(AudioService.this);
         }
 
@@ -1324,10 +1324,10 @@ public class AudioService extends CThreadSafeCmdService implements d_2, OnPlaySt
 
     @Override
     public void onCacheAvailable(File file, String url, int percentsAvailable, int cachingCount) {
-        // A file is added to the cache list only at exactly this value and only while it carries
+        // A file is added to the cache list only at exactly this value and only once it has lost
         // the temp postfix.
         if (percentsAvailable == 1000 &&
-                CacheProxyManager.withTempPostfix(file)) {
+                CacheProxyManager.withoutTempPostfix(file)) {
             CacheMusicManager.getInsatance().addCacheList(file);
         }
     }

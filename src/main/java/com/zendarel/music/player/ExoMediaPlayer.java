@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.Format;
@@ -15,7 +16,8 @@ import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.source.BehindLiveWindowException;
 import com.google.android.exoplayer2.source.MediaSource;
-import com.google.android.exoplayer2.source.MediaSourceEventListener;
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.UnrecognizedInputFormatException;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
@@ -455,9 +457,9 @@ public class ExoMediaPlayer extends BasePlayer {
             @Override
             public void onTimelineChanged(EventTime eventTime, int reason) {
                 LogUtils.d("musicplay onTimelineChanged reason = " + reason);
-                //m3u8在PREPARED时、其他源在DYNAMIC时视为准备完成
-                if (mIsM3u8 && reason == Player.TIMELINE_CHANGE_REASON_PREPARED) {
-                } else if (!mIsM3u8 && reason == Player.TIMELINE_CHANGE_REASON_DYNAMIC) {
+                //m3u8在源更新时、其他源在源更新且时长已知时视为准备完成
+                if (mIsM3u8 && reason == Player.TIMELINE_CHANGE_REASON_SOURCE_UPDATE) {
+                } else if (!mIsM3u8 && reason == Player.TIMELINE_CHANGE_REASON_SOURCE_UPDATE && mExoPlayer.getDuration() != C.TIME_UNSET) {
                 } else {
                     return;
                 }
@@ -518,7 +520,7 @@ public class ExoMediaPlayer extends BasePlayer {
                     } else {
                         mErrorType = 101;
                     }
-                } else if (error.type == ExoPlaybackException.TYPE_RENDERER || error.type == ExoPlaybackException.TYPE_OUT_OF_MEMORY || error.type == ExoPlaybackException.TYPE_UNEXPECTED) {
+                } else if (error.type == ExoPlaybackException.TYPE_RENDERER || error.type == ExoPlaybackException.TYPE_UNEXPECTED) {
                     mErrorType = 103;
                 } else if (error.type == ExoPlaybackException.TYPE_REMOTE) {
                     mErrorType = 102;
@@ -561,7 +563,7 @@ public class ExoMediaPlayer extends BasePlayer {
             }
 
             @Override
-            public void onLoadError(EventTime eventTime, MediaSourceEventListener.LoadEventInfo loadEventInfo, MediaSourceEventListener.MediaLoadData mediaLoadData, IOException error, boolean wasCanceled) {
+            public void onLoadError(EventTime eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException error, boolean wasCanceled) {
                 if (null != error) {
                     LogUtils.d("musicplay onLoadError error = " + error.toString());
                 }

@@ -13,7 +13,7 @@ import com.zendarel.bizz_v2.util.ListUtils;
 import com.zendarel.bizz_v2.widget.MiguToast;
 import com.zendarel.dialog.CommonDialog;
 import com.zendarel.music.aidl.BinderManager;
-import com.zendarel.music.control.MusicHandler;
+import com.zendarel.music.utils.MusicHandler;
 import com.zendarel.music.entity.Song;
 import com.zendarel.music.entity.listen.ButtonInfoBean;
 import com.zendarel.music.entity.listen.DialogInfoBean;
@@ -760,7 +760,7 @@ public class PlayerController {
             @Override
             public void onNext(Song value) {
                 RxBus.getInstance().post(1008749L, "");
-                EventBus.getDefault().d("");
+                EventBus.getDefault().post("");
             }
 
             @Override

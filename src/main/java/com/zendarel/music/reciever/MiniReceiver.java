@@ -103,9 +103,9 @@ public class MiniReceiver extends BroadcastReceiver {
             LogUtils.d("musicplay onReceive OPPO_PLAY_LOGIN ");
             if (Utils.isUIAlive(context)) {
                 if (BinderManager.getInstance().supportAssociatedVip()) {
-                    UserBindUtils.queryUserBindInfo(null, 1, new UserBindUtils.UserBindStatusListener() {
+                    UserBindUtils.queryUserBindInfo(null, 1, new UserBindUtils.CheckUserCallBack() {
                         @Override
-                        public void onBindStatus(boolean isBindSuccess) {
+                        public void onCheckUserVip(boolean isBindSuccess) {
                             if (!isBindSuccess) {
                                 UserServiceManager.asyncAutoLogin();
                             }

@@ -71,7 +71,7 @@ public class ActivityUtils {
 
     public static boolean isFullPlayerActivity(Activity activity) {
         try {
-            Class key = Class.forName("com.zendarel.music.ui.fullplayer.FullPlayerActivity");
+            Class key = Class.forName("com.zendarel.music.fullplayer.main.FullPlayerActivity");
 
             if (key == null) {
                 return false;

@@ -18,10 +18,14 @@ import java.io.InputStream;
 public class SkinModelLoader implements ModelLoader<SkinModel, InputStream> {
 
     public static class Factory implements ModelLoaderFactory<SkinModel, InputStream> {
+        public Factory(Context context) {
+            appContext = context.getApplicationContext();
+        }
+
         @NonNull
         @Override
         public ModelLoader<SkinModel, InputStream> build(@NonNull MultiModelLoaderFactory multiFactory) {
-            // Reuses the static application context stored by the constructor.
+            // Reuses the static application context stored by the factory or a loader.
             return new SkinModelLoader(appContext);
         }
 

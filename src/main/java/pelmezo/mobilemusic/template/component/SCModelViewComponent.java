@@ -3,7 +3,7 @@ package pelmezo.mobilemusic.template.component;
 import android.view.View;
 
 import pelmezo.mobilemusic.template.data.SCGroup;
-import pelmezo.mobilemusic.template.mvp.LyricContainer;
+import pelmezo.mobilemusic.template.mvp.TemplateMvp;
 import pelmezo.mobilemusic.textutil.StringUtil;
 
 import com.google.gson.JsonDeserializationContext;
@@ -22,7 +22,7 @@ public abstract class SCModelViewComponent<T extends SCGroup<?>> implements SCVi
   private static final String TAG = "a";
 
   @Override
-  public View build(LyricContainer container, View convertView, int position, SCGroup<?> g, JsonObject jo) {
+  public View build(TemplateMvp container, View convertView, int position, SCGroup<?> g, JsonObject jo) {
     try {
       // By erasure this cast is not checked here. A wrong group type fails inside the subclass's
       // buildView, and is caught below.
@@ -77,5 +77,5 @@ public abstract class SCModelViewComponent<T extends SCGroup<?>> implements SCVi
     throw new RuntimeException("Do specify @T as Model if inheriting SCModelViewComponent.");
   }
 
-  public abstract View buildView(LyricContainer container, View convertView, int position, T t, JsonObject jo);
+  public abstract View buildView(TemplateMvp container, View convertView, int position, T t, JsonObject jo);
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import pelmezo.mobilemusic.template.data.SCGroup;
-import pelmezo.mobilemusic.template.mvp.LyricContainer;
+import pelmezo.mobilemusic.template.mvp.TemplateMvp;
 
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonElement;
@@ -34,7 +34,7 @@ public interface SCViewComponent {
     return new View(context);
   }
 
-  View build(LyricContainer container, View convertView, int position, SCGroup<?> scGroup, JsonObject jo);
+  View build(TemplateMvp container, View convertView, int position, SCGroup<?> scGroup, JsonObject jo);
 
   /**
    * Defaults to the group's view field, which may be null.
@@ -46,7 +46,7 @@ public interface SCViewComponent {
   /**
    * Delegates to the Context overload, so overriding only create(Context) also changes this path.
    */
-  default View create(LyricContainer container) {
+  default View create(TemplateMvp container) {
     return create(container.getContext());
   }
 

@@ -5,7 +5,7 @@ import android.widget.Space;
 
 import pelmezo.mobilemusic.template.data.SCGroup;
 import pelmezo.mobilemusic.template.data.SimpleGroup;
-import pelmezo.mobilemusic.template.mvp.LyricContainer;
+import pelmezo.mobilemusic.template.mvp.TemplateMvp;
 
 import com.google.gson.JsonObject;
 
@@ -24,17 +24,17 @@ public class SpaceComponent extends SCModelViewComponent {
   }
 
   @Override
-  public View buildView(final LyricContainer container, View convertView, int position, SCGroup g, JsonObject jo) {
+  public View buildView(final TemplateMvp container, View convertView, int position, SCGroup g, JsonObject jo) {
     // The group must be a SimpleGroup, or this cast throws ClassCastException.
     return buildSimpleView(container, convertView, position, (SimpleGroup) g, jo);
   }
 
   @Override
-  public View create(LyricContainer container) {
+  public View create(TemplateMvp container) {
     return new Space(container.getContext());
   }
 
-  public View buildSimpleView(final LyricContainer container, View convertView, int position, SimpleGroup g, JsonObject jo) {
+  public View buildSimpleView(final TemplateMvp container, View convertView, int position, SimpleGroup g, JsonObject jo) {
     // Reuses convertView when given; otherwise creates a new empty Space.
     return convertView == null ? create(container) : convertView;
   }

@@ -13,7 +13,7 @@ import pelmezo.mobilemusic.template.data.SCData;
 import pelmezo.mobilemusic.template.data.SCGroup;
 import pelmezo.mobilemusic.template.data.SCResponse;
 import pelmezo.mobilemusic.template.mvp.SCViewAdapter;
-import pelmezo.mobilemusic.template.mvp.LyricContainer;
+import pelmezo.mobilemusic.template.mvp.TemplateMvp;
 
 import com.zendarel.bizz_v2.BaseApplication;
 import com.zendarel.bizz_v2.manager.BaseInterceptorManager;
@@ -42,7 +42,7 @@ import java.util.Map;
  * Loads the zone's template groups from the server and shows them through SCViewAdapter.
  * EmptyLayout shows the offline and failure states.
  */
-public  class  MusicArrondiFragmentNew extends BaseFragment implements LyricContainer {
+public  class  MusicArrondiFragmentNew extends BaseFragment implements TemplateMvp {
     @BindView(R.id.arrondi_recycler)
     RecyclerView mRecyclerView;
     @BindView(R.id.empty_view)

@@ -28,7 +28,7 @@ import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 
 import pelmezo.mobilemusic.R;
-import pelmezo.mobilemusic.util.FontUtil;
+import com.zendarel.music.lyrics.utils.FontUtil;
 
 import com.zendarel.android.MiGuHandler;
 import com.zendarel.android.util.DeviceUtils;

@@ -1,0 +1,5 @@
+package com.zendarel.music.player.listener;
+
+public interface OnDiracPauseListener {
+    void onDiracPause();
+}

@@ -1,0 +1,7 @@
+package com.zendarel.router.exception;
+
+public class HandlerException extends RuntimeException {
+    public HandlerException(String detailMessage) {
+        super(detailMessage);
+    }
+}

@@ -1,0 +1,7 @@
+package com.zendarel.router.exception;
+
+public class NoRouteFoundException extends RuntimeException {
+    public NoRouteFoundException(String detailMessage) {
+        super(detailMessage);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for AndroidVideoCache's ProxyCacheException (obfuscated fork com.danikula.videocache, not served).
+package com.danikula.videocache;
+
+public class ProxyCacheException extends Exception {
+
+    public ProxyCacheException(String message) {
+        super(message);
+    }
+
+    public ProxyCacheException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}
