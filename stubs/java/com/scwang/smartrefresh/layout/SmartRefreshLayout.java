@@ -45,26 +45,23 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     @Override
-    protected void onFinishInflate() {
-        super.onFinishInflate();
-        for (int index = 0; index < getChildCount(); index++) {
-            View child = getChildAt(index);
-            if (child instanceof RefreshFooter && mFooter == null) {
-                mFooter = (RefreshFooter) child;
-            } else if (mContent == null) {
-                mContent = child;
-            }
-        }
-        mScrollable = findScrollable(mContent);
-        if (mScrollable instanceof RecyclerView) {
-            ((RecyclerView) mScrollable).addOnScrollListener(new RecyclerView.OnScrollListener() {
-                @Override
-                public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-                    if (dy > 0 && !recyclerView.canScrollVertically(1)) {
-                        startLoadMore();
+    public void onViewAdded(View child) {
+        super.onViewAdded(child);
+        if (child instanceof RefreshFooter && mFooter == null) {
+            mFooter = (RefreshFooter) child;
+        } else if (mContent == null) {
+            mContent = child;
+            mScrollable = findScrollable(child);
+            if (mScrollable instanceof RecyclerView) {
+                ((RecyclerView) mScrollable).addOnScrollListener(new RecyclerView.OnScrollListener() {
+                    @Override
+                    public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                        if (dy > 0 && !recyclerView.canScrollVertically(1)) {
+                            startLoadMore();
+                        }
                     }
-                }
-            });
+                });
+            }
         }
     }
 

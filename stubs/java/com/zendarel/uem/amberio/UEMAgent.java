@@ -1,6 +1,7 @@
 // Stand-in for the UEM (user-experience monitoring) agent: the app reports clicks, list items,
 // seek bars and fragment lifecycle to it. This stand-in only writes each report to the log and
-// changes no behaviour; performClick still performs the click.
+// changes no behaviour; performClick still performs the click
+// (through the view's click listener).
 package com.zendarel.uem.amberio;
 
 import android.content.DialogInterface;
@@ -25,9 +26,13 @@ public class UEMAgent {
         record("long click", view);
     }
 
-    public static void performClick(View view) {
+    /**
+     * Performs the click by calling the view's click listener. View.performClick is not called,
+     * because views call this from their own performClick override.
+     */
+    public static boolean performClick(View view) {
         record("perform click", view);
-        view.performClick();
+        return view.callOnClick();
     }
 
     public static void addRecyclerViewClick(RecyclerView.ViewHolder holder) {

@@ -1,6 +1,7 @@
 package com.zendarel.cache.request;
 
 import com.zendarel.cache.api.ApiService;
+import com.zendarel.rx.lifecycle.ILifeCycle;
 
 import java.util.Map;
 
@@ -17,10 +18,10 @@ public class BuildRequest extends BaseRequest<BuildRequest> {
     }
 
     /**
-     * The only caller (SceneDataLoader) is handed a null life cycle, so the request is not bound
-     * to one.
+     * ILifeCycle offers nothing to bind to, and the only caller (SceneDataLoader) is handed a null
+     * one, so the request is not tied to it.
      */
-    public BuildRequest addRxLifeCycle(Object lifeCycle) {
+    public BuildRequest addRxLifeCycle(ILifeCycle lifeCycle) {
         return this;
     }
 

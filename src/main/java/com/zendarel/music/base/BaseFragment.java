@@ -89,7 +89,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     protected void bindView(View v) {
-        unbinder = ButterKnife.a(this, v);
+        unbinder = ButterKnife.bind(this, v);
     }
 
     /**

@@ -15,6 +15,7 @@ import com.j256.ormlite.field.DataType;
 import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.table.DatabaseTable;
 import com.zendarel.bizz_v2.entity.OPNumitem;
+import com.zendarel.bizz_v2.entity.SingerInfo;
 import com.zendarel.bizz_v2.uicard.entity.PressedLogIdBean;
 import com.zendarel.bizz_v2.util.FileUtils;
 import com.zendarel.bizz_v2.util.ListUtils;

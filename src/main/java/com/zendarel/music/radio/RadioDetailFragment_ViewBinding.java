@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import com.zendarel.bizz_v2.util.Utils;
+import butterknife.internal.Utils;
 
 import com.ctetin.expandabletextviewlibrary.ExpandableTextView;
 import com.zendarel.android.widget.CustomMarqueeTextView;

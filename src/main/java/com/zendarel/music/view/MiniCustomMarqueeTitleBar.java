@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.zendarel.design.navigation.CustomMarqueeTextView;
+import com.zendarel.android.widget.CustomMarqueeTextView;
 import com.zendarel.design.navigation.SkinImageView;
 import com.zendarel.design.toast.ScreenUtil;
 import com.zendarel.music.R;

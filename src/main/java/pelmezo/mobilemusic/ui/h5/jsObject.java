@@ -743,7 +743,7 @@ public class jsObject {
 	 */
 	@JavascriptInterface
 	public boolean isNetAvailable() {
-		return NetUtil.getCurrentNetType() == 999;
+		return NetUtil.getCurrentNetType() != 999;
 	}
 
 	/**

@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;
-import com.zendarel.bizz_v2.util.Utils;
+import butterknife.internal.Utils;
 
 import com.zendarel.bizz_v2.widget.EmptyLayout;
 import com.zendarel.music.R;

@@ -1,0 +1,160 @@
+package com.zendarel.music.arrondi;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.zendarel.bizz_v2.manager.RouteServiceManager;
+import com.zendarel.bizz_v2.widget.EmptyLayout;
+import com.zendarel.cache.NetLoader;
+import com.zendarel.dev_options.module.DevOption;
+import com.zendarel.music.R;
+import com.zendarel.music.album.AlbumActivity;
+import com.zendarel.music.cards_v7.widget.MusicHomePageHeaderCardView;
+import com.zendarel.music.cards_v7.widget.MusicHomePageTopBannerCardView;
+import com.zendarel.music.player.PlayerController;
+import com.zendarel.music.radio.RadioDetailActivity;
+import com.zendarel.music.songsheet.SongSheetActivity;
+import com.zendarel.netcofig.NetConfig;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import stubs.server.MusicBackendServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The zone home and the pages its cards open, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ZonePagesTest {
+
+    @Before
+    public void setUp() {
+        Application app = RuntimeEnvironment.getApplication();
+        MusicBackendServer.start(0);
+        MusicBackendServer.reset();
+        DevOption.getInstance().setServerType(DevOption.HOST_TYPE_PRE_CUSTOME);
+        DevOption.getInstance().setCurrentScheme("http");
+        DevOption.getInstance().setCustomDomain(MusicBackendServer.hostAndPort());
+        NetConfig.resetTheEnv(app, DevOption.HOST_TYPE_PRE_CUSTOME);
+        NetLoader.clearCache();
+    }
+
+    @After
+    public void tearDown() {
+        MusicBackendServer.start(0);
+    }
+
+    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(10);
+        }
+        fail("condition not reached");
+    }
+
+    private static <T extends Activity> T open(Class<T> page, String id) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), page).putExtra("id", id);
+        return Robolectric.buildActivity(page, intent).setup().get();
+    }
+
+    private static int rows(Activity activity, int recyclerId) {
+        RecyclerView recycler = activity.findViewById(recyclerId);
+        return recycler == null || recycler.getAdapter() == null ? -1 : recycler.getAdapter().getItemCount();
+    }
+
+    /**
+     * Opens the zone home and lays out its loaded groups.
+     */
+    private static RecyclerView zoneHome() throws InterruptedException {
+        Activity activity = Robolectric.buildActivity(MusicArrondiActivity.class).setup().get();
+        waitUntil(() -> rows(activity, R.id.arrondi_recycler) > 0);
+        RecyclerView recycler = activity.findViewById(R.id.arrondi_recycler);
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        recycler.layout(0, 0, 1080, 4000);
+        return recycler;
+    }
+
+    @Test
+    public void zoneHomeShowsTheCardGroupsOfThePage() throws Exception {
+        RecyclerView recycler = zoneHome();
+        assertTrue(recycler.findViewHolderForAdapterPosition(0).itemView instanceof MusicHomePageTopBannerCardView);
+        assertTrue(recycler.findViewHolderForAdapterPosition(1).itemView instanceof MusicHomePageHeaderCardView);
+        assertEquals(EmptyLayout.HIDE_LAYOUT,
+                ((EmptyLayout) ((Activity) recycler.getContext()).findViewById(R.id.empty_view)).getErrorState());
+    }
+
+    @Test
+    public void theSongCardsPlayAllPlaysTheSongs() throws Exception {
+        RecyclerView recycler = zoneHome();
+        ((MusicHomePageHeaderCardView) recycler.findViewHolderForAdapterPosition(1).itemView).imgPlayAll.performClick();
+        waitUntil(() -> PlayerController.getUseSong() != null);
+        assertEquals("600100000001", PlayerController.getUseSong().getContentId());
+    }
+
+    @Test
+    public void aCardActionOpensItsPageWithTheId() {
+        Activity activity = Robolectric.buildActivity(MusicArrondiActivity.class).setup().get();
+        RouteServiceManager.routeToAllPage(activity, "album-info?id=2001", "", 0, true, false, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(AlbumActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("2001", next.getStringExtra("id"));
+    }
+
+    @Test
+    public void albumPageListsTheAlbumTracks() throws Exception {
+        AlbumActivity activity = open(AlbumActivity.class, "2001");
+        waitUntil(() -> rows(activity, R.id.recyclerView) > 0);
+        assertEquals(3, rows(activity, R.id.recyclerView));
+    }
+
+    @Test
+    public void songSheetPageListsTheSongsAndLoadMoreStopsAtTheEnd() throws Exception {
+        SongSheetActivity activity = open(SongSheetActivity.class, "3001");
+        waitUntil(() -> rows(activity, R.id.song_sheet_recycler) == 6);
+        assertEquals("50", MusicBackendServer.lastRequest("/user/queryMusicListSongs.do").params.get("pageSize"));
+        assertEquals("1", MusicBackendServer.lastRequest("/user/queryMusicListSongs.do").params.get("pageNo"));
+    }
+
+    @Test
+    public void radioPageListsTheEpisodes() throws Exception {
+        RadioDetailActivity activity = open(RadioDetailActivity.class, "4001");
+        waitUntil(() -> rows(activity, R.id.radio_recycler) > 0);
+        assertEquals(3, rows(activity, R.id.radio_recycler));
+    }
+
+    @Test
+    public void withTheServerStoppedThePageShowsItsErrorAndRetryLoads() throws Exception {
+        MusicBackendServer.stop();
+        Activity activity = Robolectric.buildActivity(MusicArrondiActivity.class).setup().get();
+        EmptyLayout empty = activity.findViewById(R.id.empty_view);
+        waitUntil(() -> empty.getErrorState() == EmptyLayout.NODATA_ENABLE_CLICK);
+        MusicBackendServer.start(0);
+        DevOption.getInstance().setCustomDomain(MusicBackendServer.hostAndPort());
+        NetConfig.resetTheEnv(RuntimeEnvironment.getApplication(), DevOption.HOST_TYPE_PRE_CUSTOME);
+        empty.performClick();
+        waitUntil(() -> rows(activity, R.id.arrondi_recycler) > 0);
+    }
+}

@@ -1,0 +1,38 @@
+package com.zendarel.music.control;
+
+import com.google.gson.Gson;
+import com.zendarel.music.entity.Song;
+import com.zendarel.music.entity.listen.CanListenResponseItem;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+
+/** A list played from a page keeps only the songs the server says can be listened to. */
+@RunWith(RobolectricTestRunner.class)
+public class CanListenUrlUtilsTest {
+
+    private static Song song(String contentId) {
+        Song song = new Song();
+        song.setSongId("s" + contentId);
+        song.setContentId(contentId);
+        return song;
+    }
+
+    @Test
+    public void aSongMarkedUnplayableIsLeftOut() {
+        List<CanListenResponseItem> items = Arrays.asList(new Gson().fromJson(
+                "[{\"contentId\":\"c1\",\"canListen\":true},{\"contentId\":\"c2\",\"canListen\":false}]",
+                CanListenResponseItem[].class));
+
+        List<Song> playable = CanListenUrlUtils.filterCanlistenSong(Arrays.asList(song("c1"), song("c2"), song("c3")), items);
+
+        assertEquals(Arrays.asList("c1", "c3"), Arrays.asList(playable.get(0).getContentId(), playable.get(1).getContentId()));
+        assertEquals(2, playable.size());
+    }
+}

@@ -1,0 +1,104 @@
+package pelmezo.mobilemusic.skin.attrhandler;
+
+import android.app.Application;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.widget.ListView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.zendarel.skin.AppResourceManager;
+import com.zendarel.skin.IResourceManager;
+import com.zendarel.skin.entity.SkinAttr;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.InputStream;
+
+import pelmezo.mobilemusic.R;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
+
+/**
+ * Switching to a skin recolours the views that carry skin attributes, and the default skin brings
+ * the app's own colours back; a handler leaves other attributes and other views alone.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SkinAttrHandlerTest {
+    private static final int SKIN_COLOR = 0xFFFF0000;
+
+    /** A downloaded skin that gives every colour its own value. */
+    private final IResourceManager redSkin = new IResourceManager() {
+        @Override
+        public int getColor(int resId, String resName) {
+            return SKIN_COLOR;
+        }
+
+        @Override
+        public ColorStateList getColorStateList(int resId, String resName) {
+            return ColorStateList.valueOf(SKIN_COLOR);
+        }
+
+        @Override
+        public Drawable getDrawable(int resId, String resName) {
+            return new ColorDrawable(SKIN_COLOR);
+        }
+
+        @Override
+        public InputStream openRawResource(int resId, String resName) {
+            return null;
+        }
+    };
+
+    private final IResourceManager defaultSkin = new AppResourceManager(RuntimeEnvironment.getApplication().getResources());
+    private final int appColor = RuntimeEnvironment.getApplication().getResources().getColor(R.color.skin_MGBoundaryLineColor);
+
+    private SkinAttr colorAttr(String name) {
+        return new SkinAttr(name, R.color.skin_MGBoundaryLineColor, "skin_MGBoundaryLineColor", "color");
+    }
+
+    @Test
+    public void dividerFollowsTheSkinAndComesBack() {
+        ListView listView = new ListView(RuntimeEnvironment.getApplication());
+        DividerHandler handler = new DividerHandler();
+
+        handler.apply(listView, colorAttr(DividerHandler.DIVIDER_ATTR), redSkin);
+        assertEquals(SKIN_COLOR, ((ColorDrawable) listView.getDivider()).getColor());
+
+        handler.apply(listView, colorAttr(DividerHandler.DIVIDER_ATTR), defaultSkin);
+        assertEquals(appColor, ((ColorDrawable) listView.getDivider()).getColor());
+    }
+
+    @Test
+    public void seekBarThumbFollowsTheSkinAndComesBack() {
+        SeekBar seekBar = new SeekBar(RuntimeEnvironment.getApplication());
+        ThumbHandler handler = new ThumbHandler();
+
+        handler.apply(seekBar, colorAttr(ThumbHandler.THUMB_ATTR), redSkin);
+        assertEquals(SKIN_COLOR, ((ColorDrawable) seekBar.getThumb()).getColor());
+
+        handler.apply(seekBar, colorAttr(ThumbHandler.THUMB_ATTR), defaultSkin);
+        assertEquals(appColor, ((ColorDrawable) seekBar.getThumb()).getColor());
+    }
+
+    @Test
+    public void otherAttributesAndViewsAreLeftAlone() {
+        SeekBar seekBar = new SeekBar(RuntimeEnvironment.getApplication());
+        Drawable thumb = seekBar.getThumb();
+        new ThumbHandler().apply(seekBar, colorAttr("textColor"), redSkin);
+        assertSame(thumb, seekBar.getThumb());
+
+        TextView textView = new TextView(RuntimeEnvironment.getApplication());
+        new ThumbHandler().apply(textView, colorAttr(ThumbHandler.THUMB_ATTR), redSkin);
+        new DividerHandler().apply(textView, colorAttr(DividerHandler.DIVIDER_ATTR), redSkin);
+        assertNotEquals(SKIN_COLOR, textView.getCurrentTextColor());
+    }
+}

@@ -1,0 +1,1027 @@
+/*
+ * Stand-in for the music backend's HTTP API (the hosts behind NetConfig/NetConstants/MiGuURL): a
+ * small server on 127.0.0.1 over the JDK's com.sun.net.httpserver that answers each endpoint the
+ * app requests from BackendData, computing every answer from the request (lookups by id, paging,
+ * collect state per user, play counts, not-VIP membership, flow chain), with the result envelopes
+ * the app's parsers expect (code "000000" on success). It checks the sign headers when a request
+ * carries them, serves lyric files and generates each song's audio as PCM WAV.
+ *
+ * Start it and point the app at it:
+ *   String base = MusicBackendServer.start(0);            // "http://127.0.0.1:<free port>"
+ *   DevOption.getInstance().setServerType(DevOption.HOST_TYPE_PRE_CUSTOME);
+ *   DevOption.getInstance().setCurrentScheme("http");
+ *   DevOption.getInstance().setCustomDomain(MusicBackendServer.hostAndPort());
+ *   DevOption.getInstance().storeDevoptions(context);
+ *   NetConfig.resetTheEnv(context, DevOption.HOST_TYPE_PRE_CUSTOME);
+ * or start(DEFAULT_PORT) before the application starts: the config asset's server_host names it.
+ */
+package stubs.server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import com.zendarel.bizz_v2.interceptor.EncryptBodyInterceptor;
+import com.zendarel.security.SecurityNative;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executors;
+
+public final class MusicBackendServer {
+
+    /** The port the config asset's server_host names. */
+    public static final int DEFAULT_PORT = 18930;
+
+    public static final String CODE_OK = "000000";
+    public static final String CODE_PARAM_ERROR = "100003";
+    public static final String CODE_NOT_LOGGED_IN = "100001";
+    public static final String CODE_TOKEN_INVALID = "100002";
+    public static final String CODE_NOT_FOUND = "200001";
+    public static final String CODE_ACCOUNT_ASSOCIATED = "200002";
+    public static final String CODE_VIP_REQUIRED = "300002";
+    public static final String CODE_SIGN_ERROR = "999009";
+    public static final String CODE_NOT_ORDERED = "999998";
+
+    /** One request as the server received it. */
+    public static final class RecordedRequest {
+        public final String method;
+        public final String path;
+        public final String query;
+        public final Map<String, String> headers;
+        public final Map<String, String> params;
+        /** null when the request carried no sign header. */
+        public final Boolean signValid;
+
+        RecordedRequest(String method, String path, String query, Map<String, String> headers,
+                        Map<String, String> params, Boolean signValid) {
+            this.method = method;
+            this.path = path;
+            this.query = query;
+            this.headers = headers;
+            this.params = params;
+            this.signValid = signValid;
+        }
+
+        public String header(String name) {
+            return headers.get(name.toLowerCase(Locale.ROOT));
+        }
+    }
+
+    private static HttpServer server;
+    private static String baseUrl;
+    private static final List<RecordedRequest> REQUESTS = new CopyOnWriteArrayList<>();
+    private static final Gson GSON = new Gson();
+
+    /** Starts the server (port 0 picks a free one) and returns its base url; a running one is kept. */
+    public static synchronized String start(int port) {
+        if (server != null) {
+            return baseUrl;
+        }
+        try {
+            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        } catch (IOException e) {
+            throw new IllegalStateException("backend stand-in cannot listen on port " + port, e);
+        }
+        server.createContext("/", MusicBackendServer::handle);
+        server.setExecutor(Executors.newCachedThreadPool(runnable -> {
+            Thread thread = new Thread(runnable, "music-backend");
+            thread.setDaemon(true);
+            return thread;
+        }));
+        server.start();
+        baseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
+        return baseUrl;
+    }
+
+    public static synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+            baseUrl = null;
+        }
+    }
+
+    public static synchronized String baseUrl() {
+        return baseUrl;
+    }
+
+    /** "127.0.0.1:port", the form DevOption's custom domain takes. */
+    public static synchronized String hostAndPort() {
+        return baseUrl == null ? null : baseUrl.substring("http://".length());
+    }
+
+    public static List<RecordedRequest> requests() {
+        return Collections.unmodifiableList(REQUESTS);
+    }
+
+    /** The last request whose path ends with pathEnd, or null. */
+    public static RecordedRequest lastRequest(String pathEnd) {
+        for (int i = REQUESTS.size() - 1; i >= 0; i--) {
+            if (REQUESTS.get(i).path.endsWith(pathEnd)) {
+                return REQUESTS.get(i);
+            }
+        }
+        return null;
+    }
+
+    /** Forgets the recorded requests, the collect state, play counts and bindings. */
+    public static void reset() {
+        REQUESTS.clear();
+        BackendData.COLLECTED.clear();
+        BackendData.CONCERTS.clear();
+        BackendData.PLAYS.clear();
+        BackendData.BINDINGS.clear();
+    }
+
+    // ------------------------------------------------------------------ request handling
+
+    private static final class Call {
+        final HttpExchange exchange;
+        final String path;
+        final Map<String, String> params = new LinkedHashMap<>();
+        final Map<String, String> headers = new LinkedHashMap<>();
+        byte[] body;
+        JsonObject json;
+        boolean encrypted;
+
+        Call(HttpExchange exchange) {
+            this.exchange = exchange;
+            this.path = exchange.getRequestURI().getRawPath();
+        }
+
+        String param(String name) {
+            String value = params.get(name);
+            return value == null ? "" : value;
+        }
+
+        String header(String name) {
+            String value = headers.get(name.toLowerCase(Locale.ROOT));
+            return value == null ? "" : value;
+        }
+
+        /** The user the token header names, or "guest". */
+        String userKey() {
+            BackendData.User user = BackendData.userByToken(header("token"));
+            return user != null ? user.uid : "guest";
+        }
+    }
+
+    private static void handle(HttpExchange exchange) throws IOException {
+        try {
+            Call call = new Call(exchange);
+            for (Map.Entry<String, List<String>> entry : exchange.getRequestHeaders().entrySet()) {
+                call.headers.put(entry.getKey().toLowerCase(Locale.ROOT), entry.getValue().get(0));
+            }
+            call.body = readAll(exchange.getRequestBody());
+            parseParams(exchange.getRequestURI().getRawQuery(), call.params);
+            readBodyParams(call);
+            Boolean signValid = checkSign(call);
+            REQUESTS.add(new RecordedRequest(exchange.getRequestMethod(), call.path, exchange.getRequestURI().getRawQuery(),
+                    Collections.unmodifiableMap(new LinkedHashMap<>(call.headers)),
+                    Collections.unmodifiableMap(new LinkedHashMap<>(call.params)), signValid));
+            exchange.getResponseHeaders().add("timestamp", String.valueOf(System.currentTimeMillis()));
+            if (Boolean.FALSE.equals(signValid) && !call.path.contains("/log/")) {
+                sendJson(call, envelope(CODE_SIGN_ERROR, "sign check failed"));
+                return;
+            }
+            route(call);
+        } catch (RuntimeException e) {
+            byte[] text = ("{\"code\":\"999999\",\"info\":\"" + e + "\"}").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(500, text.length);
+            exchange.getResponseBody().write(text);
+        } finally {
+            exchange.close();
+        }
+    }
+
+    private static void route(Call call) throws IOException {
+        String path = call.path;
+        if (path.startsWith("/audio/")) {
+            serveAudio(call, stripSuffix(path.substring("/audio/".length()), ".wav"));
+        } else if (path.startsWith("/lyric/")) {
+            serveLyric(call, stripSuffix(path.substring("/lyric/".length()), ".lrc"));
+        } else if (path.endsWith("/content/resourceinfo.do")) {
+            sendJson(call, resourceInfo(call));
+        } else if (path.endsWith("/user/queryMusicListSongs.do")) {
+            sendJson(call, musicListSongs(call));
+        } else if (path.endsWith("/content/listen-url")) {
+            sendJson(call, listenUrl(call));
+        } else if (path.endsWith("/music/can-listen")) {
+            sendJson(call, canListen(call));
+        } else if (path.endsWith("/download-url/by-songid/v1.0")) {
+            sendJson(call, downloadUrl(call));
+        } else if (path.endsWith("/content/querySongBySongId.do")) {
+            sendJson(call, songBySongId(call));
+        } else if (path.endsWith("/content/inMusicLists.do")) {
+            sendJson(call, inMusicLists(call));
+        } else if (path.endsWith("/user/updateMusicList.do")) {
+            sendJson(call, updateMusicList(call));
+        } else if (path.endsWith("/content/shareInfo.do")) {
+            sendJson(call, shareInfo(call));
+        } else if (path.endsWith("/queryOPNumItemsAction.do")) {
+            sendJson(call, opNumItems(call));
+        } else if (path.startsWith("/bmw/page-data/")) {
+            sendJson(call, zonePage(call));
+        } else if (path.contains("/template/radioMingXingDetail/")) {
+            sendJson(call, radioDetail(call));
+        } else if (path.endsWith("/user/external-account-bind-uid/v1.0")) {
+            sendJson(call, accountBind(call));
+        } else if (path.endsWith("/user/tokenvalidate.do")) {
+            sendJson(call, tokenValidate(call));
+        } else if (path.contains("/user/userservicesand-list/")) {
+            sendJson(call, membership(call));
+        } else if (path.endsWith("/user/collections.do")) {
+            sendJson(call, concertCollections(call));
+        } else if (path.endsWith("/user/add_collection.do") || path.endsWith("/user/del_collection.do")) {
+            sendJson(call, changeConcertCollection(call, path.endsWith("/add_collection.do")));
+        } else if (path.endsWith("/property/getZySign.do")) {
+            sendJson(call, flowSign(call));
+        } else if (path.endsWith("/property/getPseudoCode.do")) {
+            sendJson(call, flowPseudoCode(call));
+        } else if (path.endsWith("/property/getZyFlowOrderInfo.do")) {
+            sendJson(call, flowOrderInfo(call));
+        } else if (path.endsWith("/property/getZyFlowThreshold.do")) {
+            sendJson(call, flowThreshold(call));
+        } else if (path.endsWith("/user/getExtOwner.do") || path.endsWith("/user/delUserInfo.do")
+                || path.endsWith("/content/reportPushInfo.do") || path.endsWith("/update_check.do")
+                || path.endsWith("/oprRecord.do") || path.startsWith("/log/")) {
+            sendJson(call, envelope(CODE_OK, "received"));
+        } else {
+            byte[] text = "no such interface".getBytes(StandardCharsets.UTF_8);
+            call.exchange.sendResponseHeaders(404, text.length);
+            call.exchange.getResponseBody().write(text);
+        }
+    }
+
+    // ------------------------------------------------------------------ content
+
+    private static JsonObject resourceInfo(Call call) {
+        String type = call.param("resourceType");
+        String[] ids = call.param("resourceId").split(",");
+        JsonArray resource = new JsonArray();
+        if ("2003".equals(type)) {
+            BackendData.Album album = BackendData.album(ids[0]);
+            if (album != null) {
+                resource.add(albumJson(album));
+            }
+        } else if ("2021".equals(type)) {
+            BackendData.SongSheet sheet = BackendData.sheet(!call.param("musicListId").isEmpty() ? call.param("musicListId") : ids[0]);
+            if (sheet != null) {
+                resource.add(sheetJson(sheet));
+            }
+        } else if ("2002".equals(type)) {
+            for (String id : ids) {
+                if (BackendData.SINGERS.containsKey(id)) {
+                    resource.add(singerJson(id));
+                }
+            }
+        } else if (type.isEmpty()) {
+            return envelope(CODE_PARAM_ERROR, "resourceType is missing");
+        } else {
+            for (String id : ids) {
+                BackendData.Song song = BackendData.song(id.trim());
+                if (song != null) {
+                    resource.add(songJson(song));
+                }
+            }
+        }
+        if (resource.size() == 0) {
+            return envelope(CODE_NOT_FOUND, "resource not found");
+        }
+        JsonObject answer = envelope(CODE_OK, "成功");
+        answer.add("resource", resource);
+        return answer;
+    }
+
+    private static JsonObject musicListSongs(Call call) {
+        BackendData.SongSheet sheet = BackendData.sheet(call.param("musicListId"));
+        if (sheet == null) {
+            return envelope(CODE_NOT_FOUND, "song sheet not found");
+        }
+        int pageNo = parseInt(call.param("pageNo"), 1);
+        int pageSize = parseInt(call.param("pageSize"), 20);
+        if (pageNo < 1 || pageSize < 1) {
+            return envelope(CODE_PARAM_ERROR, "bad paging");
+        }
+        JsonArray list = new JsonArray();
+        int from = (pageNo - 1) * pageSize;
+        for (int i = from; i < Math.min(sheet.contentIds.size(), from + pageSize); i++) {
+            list.add(songJson(BackendData.song(sheet.contentIds.get(i))));
+        }
+        JsonObject answer = envelope(CODE_OK, "成功");
+        answer.add("list", list);
+        answer.addProperty("totalCount", sheet.contentIds.size());
+        answer.addProperty("pageNo", pageNo);
+        return answer;
+    }
+
+    private static JsonObject listenUrl(Call call) {
+        BackendData.Song song = BackendData.song(call.param("songId"));
+        if (song == null) {
+            song = BackendData.song(call.param("contentId"));
+        }
+        if (song == null) {
+            return envelope(CODE_NOT_FOUND, "song not found");
+        }
+        BackendData.PLAYS.merge(song.songId, 1, Integer::sum);
+        JsonObject data = new JsonObject();
+        data.addProperty("url", baseUrl + "/audio/" + song.songId + ".wav");
+        // Not a member: every quality above PQ is answered with the PQ file.
+        data.addProperty("formatType", "PQ");
+        data.addProperty("version", "1");
+        data.add("songItem", songJson(song));
+        JsonObject answer = envelope(CODE_OK, "成功");
+        answer.add("data", data);
+        return answer;
+    }
+
+    private static JsonObject canListen(Call call) {
+        if (call.json == null || !call.json.has("canListenItemList")) {
+            return envelope(CODE_PARAM_ERROR, "canListenItemList is missing");
+        }
+        JsonArray items = JsonParser.parseString(call.json.get("canListenItemList").getAsString()).getAsJsonArray();
+        JsonArray result = new JsonArray();
+        for (JsonElement element : items) {
+            String contentId = element.getAsJsonObject().has("contentId") ? element.getAsJsonObject().get("contentId").getAsString() : "";
+            result.add(canListenItem(contentId));
+        }
+        JsonObject data = new JsonObject();
+        data.add("canListenRespItemList", result);
+        String current = call.json.has("curPlayItem") ? call.json.get("curPlayItem").getAsString() : "";
+        if (!current.isEmpty()) {
+            JsonObject item = JsonParser.parseString(current).getAsJsonObject();
+            data.add("curPlayResp", canListenItem(item.has("contentId") ? item.get("contentId").getAsString() : ""));
+        }
+        JsonObject answer = envelope(CODE_OK, "成功");
+        answer.add("data", data);
+        return answer;
+    }
+
+    private static JsonObject canListenItem(String contentId) {
+        JsonObject item = new JsonObject();
+        item.addProperty("contentId", contentId);
+        item.addProperty("canListen", BackendData.song(contentId) != null);
+        return item;
+    }
+
+    private static JsonObject downloadUrl(Call call) {
+        BackendData.Song song = BackendData.song(call.param("songId"));
+        if (song == null) {
+            return envelope(CODE_NOT_FOUND, "song not found");
+        }
+        String format = call.param("formatType").isEmpty() ? "PQ" : call.param("formatType");
+        if (!"PQ".equals(format)) {
+            return envelope(CODE_VIP_REQUIRED, "this quality needs a membership");
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("contentId", song.contentId);
+        data.addProperty("songId", song.songId);
+        data.addProperty("formatId", format);
+        data.addProperty("url", baseUrl + "/audio/" + song.songId + ".wav");
+        data.addProperty("suffix", "wav");
+        data.addProperty("size", String.valueOf(BackendData.wav(song).length));
+        JsonObject answer = envelope(CODE_OK, "成功");
+        answer.add("data", data);
+        return answer;
+    }
+
+    private static JsonObject songBySongId(Call call) {
+        JsonArray resource = new JsonArray();
+        for (String id : call.param("songId").split(",")) {
+            BackendData.Song song = BackendData.song(id.trim());
+            if (song != null) {
+                resource.add(songJson(song));
+            }
+        }
+        if (resource.size() == 0) {
+            return envelope(CODE_NOT_FOUND, "song not found");
+        }
+        JsonObject answer = envelope(CODE_OK, "成功");
+        answer.add("resource", resource);
+        return answer;
+    }
+
+    private static JsonObject inMusicLists(Call call) {
+        Set<String> collected = BackendData.collected(call.userKey());
+        JsonArray list = new JsonArray();
+        for (String id : call.param("contentId").split(",")) {
+            if (id.isEmpty()) {
+                continue;
+            }
+            JsonObject item = new JsonObject();
+            item.addProperty("contentId", id);
+            item.addProperty("isInfavor", collected.contains(id) ? "1" : "0");
+            list.add(item);
+        }
+        if (list.size() == 0) {
+            return envelope(CODE_PARAM_ERROR, "contentId is missing");
+        }
+        JsonObject answer = envelope(CODE_OK, "成功");
+        answer.add("isInfavors", list);
+        return answer;
+    }
+
+    private static JsonObject updateMusicList(Call call) {
+        String contentId = call.param("contentId");
+        String flag = call.param("songflag");
+        if (BackendData.song(contentId) == null) {
+            return envelope(CODE_NOT_FOUND, "song not found");
+        }
+        Set<String> collected = BackendData.collected(call.userKey());
+        if ("1".equals(flag)) {
+            collected.add(contentId);
+        } else if ("2".equals(flag)) {
+            collected.remove(contentId);
+        } else {
+            return envelope(CODE_PARAM_ERROR, "songflag must be 1 or 2");
+        }
+        JsonObject answer = envelope(CODE_OK, "成功");
+        answer.addProperty("songflag", flag);
+        return answer;
+    }
+
+    private static JsonObject shareInfo(Call call) {
+        String contentId = call.param("contentId");
+        String type = call.param("resourceType");
+        boolean known = "2003".equals(type) ? BackendData.album(contentId) != null : BackendData.song(contentId) != null;
+        if (!known) {
+            return envelope(CODE_NOT_FOUND, "resource not found");
+        }
+        JsonObject answer = envelope(CODE_OK, "分享" + call.param("contentName"));
+        answer.addProperty("url", baseUrl + "/share/" + type + "/" + contentId);
+        return answer;
+    }
+
+    private static JsonObject opNumItems(Call call) {
+        String ids = call.param("id");
+        if (ids.isEmpty()) {
+            ids = call.param("ids").isEmpty() ? call.param("resourceId") : call.param("ids");
+        }
+        JsonArray list = new JsonArray();
+        for (String id : ids.split(",")) {
+            if (id.isEmpty()) {
+                continue;
+            }
+            JsonObject item = new JsonObject();
+            item.addProperty("id", id);
+            item.add("opNumItem", opNumJson(id));
+            list.add(item);
+        }
+        if (list.size() == 0) {
+            return envelope(CODE_PARAM_ERROR, "id is missing");
+        }
+        JsonObject answer = envelope(CODE_OK, "成功");
+        answer.add("userOpNums", list);
+        return answer;
+    }
+
+    private static JsonObject zonePage(Call call) {
+        JsonArray groups = new JsonArray();
+        groups.add(group("ZJ-Banner", block("ZJ-Banner", "Lin Yue Radio", "", "star-radio?id=4001", "4001", "5")));
+        groups.add(group("ZJ-Title", block("ZJ-Title", "单曲推荐", "", "", "", "")));
+        JsonArray songs = new JsonArray();
+        for (BackendData.Song song : BackendData.SONGS) {
+            songs.add(block("ZJ-Song-Scroll", song.name, song.singer, "song-player?id=" + song.contentId, song.contentId, "2"));
+        }
+        groups.add(group("ZJ-Song-Scroll", songs));
+        JsonArray albums = new JsonArray();
+        for (BackendData.Album album : BackendData.ALBUMS) {
+            albums.add(block("ZJ-Album-Scroll", album.title, album.singer, "album-info?id=" + album.id, album.id, "2003"));
+        }
+        groups.add(group("ZJ-Album-Scroll", albums));
+        JsonArray sheets = new JsonArray();
+        for (BackendData.SongSheet sheet : BackendData.SHEETS) {
+            sheets.add(block("ZJ-SongList-Scroll", sheet.title, sheet.owner, "song-list-info?id=" + sheet.id, sheet.id, "2021"));
+        }
+        groups.add(group("ZJ-SongList-Scroll", sheets));
+        JsonArray radios = new JsonArray();
+        for (BackendData.Radio radio : BackendData.RADIOS) {
+            JsonObject block = block("ZJ-Radio-Scroll", radio.title, radio.summary, "star-radio?id=" + radio.columnId, radio.columnId, "5");
+            block.addProperty("actionImageUrl", "star-radio?id=" + radio.columnId);
+            radios.add(block);
+        }
+        groups.add(group("ZJ-Radio-Scroll", radios));
+        JsonObject data = new JsonObject();
+        data.add("contents", groups);
+        JsonObject answer = envelope(CODE_OK, "成功");
+        answer.add("data", data);
+        return answer;
+    }
+
+    private static JsonObject radioDetail(Call call) {
+        BackendData.Radio radio = BackendData.radio(call.param("columnId"));
+        if (radio == null) {
+            return envelope(CODE_NOT_FOUND, "radio not found");
+        }
+        JsonArray list = new JsonArray();
+        for (BackendData.Song song : BackendData.songsOfSinger(radio.singerId)) {
+            list.add(songJson(song));
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("columnId", radio.columnId);
+        data.addProperty("title", radio.title);
+        data.addProperty("summary", radio.summary);
+        data.addProperty("columnPicUrl", baseUrl + "/img/radio/" + radio.columnId + ".png");
+        data.addProperty("totalCount", list.size());
+        data.add("list", list);
+        JsonObject answer = envelope(CODE_OK, "成功");
+        answer.add("data", data);
+        return answer;
+    }
+
+    // ------------------------------------------------------------------ users
+
+    private static JsonObject accountBind(Call call) {
+        String account = call.json != null && call.json.has("account") ? call.json.get("account").getAsString() : call.param("account");
+        if (account.isEmpty()) {
+            return envelope(CODE_PARAM_ERROR, "account is missing");
+        }
+        JsonObject data = new JsonObject();
+        if ("POST".equals(call.exchange.getRequestMethod())) {
+            BackendData.User user = BackendData.userByToken(call.header("token"));
+            String uid = user != null ? user.uid : call.json != null && call.json.has("userId")
+                    ? call.json.get("userId").getAsString() : "";
+            String bound = BackendData.BINDINGS.putIfAbsent(account, uid);
+            if (bound != null && !bound.equals(uid)) {
+                return envelope(CODE_ACCOUNT_ASSOCIATED, "account is bound to another user");
+            }
+            data.addProperty("uid", uid);
+        } else {
+            String uid = BackendData.BINDINGS.get(account);
+            if (uid == null) {
+                return envelope(CODE_NOT_FOUND, "account not bound");
+            }
+            data.addProperty("uid", uid);
+            data.addProperty("msisdn", "");
+            // Not a member: no music bag.
+            data.addProperty("orderMusicBag", false);
+        }
+        JsonObject answer = envelope(CODE_OK, "成功");
+        answer.add("data", data);
+        return answer;
+    }
+
+    private static JsonObject tokenValidate(Call call) {
+        BackendData.User user = BackendData.userByToken(call.param("tokenId"));
+        if (user == null) {
+            return envelope(CODE_TOKEN_INVALID, "token is invalid");
+        }
+        JsonObject userInfo = new JsonObject();
+        userInfo.addProperty("uid", user.uid);
+        userInfo.addProperty("nickName", user.nickName);
+        userInfo.addProperty("phone", user.phone);
+        JsonObject answer = envelope(CODE_OK, "成功");
+        answer.addProperty("uid", user.uid);
+        answer.addProperty("mobileType", 1);
+        answer.add("userInfo", userInfo);
+        return answer;
+    }
+
+    /** Membership lists: every user is answered as not a member. */
+    private static JsonObject membership(Call call) {
+        JsonObject answer = envelope(CODE_OK, "成功");
+        answer.add("otherClubuserInfo", new JsonArray());
+        answer.add("userServices", new JsonArray());
+        answer.addProperty("rightUrl", "");
+        answer.addProperty("isFree", "0");
+        return answer;
+    }
+
+    private static JsonObject concertCollections(Call call) {
+        if (BackendData.userByToken(call.header("token")) == null) {
+            return envelope(CODE_NOT_LOGGED_IN, "please log in");
+        }
+        JsonArray list = new JsonArray();
+        for (String id : BackendData.CONCERTS.getOrDefault(call.userKey(), Collections.<String>emptySet())) {
+            JsonObject item = new JsonObject();
+            item.addProperty("concertId", id);
+            list.add(item);
+        }
+        JsonObject answer = envelope(CODE_OK, "成功");
+        answer.add("collections", list);
+        return answer;
+    }
+
+    private static JsonObject changeConcertCollection(Call call, boolean add) {
+        if (BackendData.userByToken(call.header("token")) == null) {
+            return envelope(CODE_NOT_LOGGED_IN, "please log in");
+        }
+        String id = call.param("resourceId");
+        if (id.isEmpty()) {
+            return envelope(CODE_PARAM_ERROR, "resourceId is missing");
+        }
+        Set<String> set = BackendData.CONCERTS.computeIfAbsent(call.userKey(),
+                key -> Collections.newSetFromMap(new ConcurrentHashMap<>()));
+        if (add) {
+            set.add(id);
+        } else {
+            set.remove(id);
+        }
+        return envelope(CODE_OK, "成功");
+    }
+
+    // ------------------------------------------------------------------ free-data flow
+
+    private static JsonObject flowSign(Call call) {
+        String reqJson = call.param("reqJson");
+        if (reqJson.isEmpty()) {
+            return envelope(CODE_PARAM_ERROR, "reqJson is missing");
+        }
+        JsonObject request = JsonParser.parseString(reqJson).getAsJsonObject();
+        String msgId = request.has("msgId") ? request.get("msgId").getAsString() : "";
+        JsonObject answer = envelope(CODE_OK, "成功");
+        answer.addProperty("sign", "zy" + md5("sign|" + msgId));
+        return answer;
+    }
+
+    private static JsonObject flowPseudoCode(Call call) {
+        String sign = call.param("sign");
+        JsonObject answer = new JsonObject();
+        answer.addProperty("msgId", call.param("msgId"));
+        answer.addProperty("systemTime", String.valueOf(System.currentTimeMillis()));
+        if (!sign.startsWith("zy")) {
+            answer.addProperty("resultcode", "1");
+            answer.addProperty("desc", "sign is invalid");
+            return answer;
+        }
+        answer.addProperty("resultcode", "0");
+        answer.addProperty("desc", "success");
+        answer.addProperty("pcId", "pc" + md5(sign).substring(0, 16));
+        return answer;
+    }
+
+    private static JsonObject flowOrderInfo(Call call) {
+        String pcId = call.param("userPseudoCode");
+        if (!pcId.startsWith("pc")) {
+            return envelope(CODE_NOT_ORDERED, "no flow product ordered");
+        }
+        JsonObject answer = envelope(CODE_OK, "成功");
+        answer.addProperty("productId", "flow-" + pcId.substring(2, 8));
+        answer.addProperty("productName", "Music data pack");
+        answer.addProperty("leftPercent", String.valueOf(leftPercent(pcId)));
+        answer.addProperty("thresholdInfo", "Data pack " + leftPercent(pcId) + "% left");
+        JsonObject alert = new JsonObject();
+        alert.addProperty("title", "Music data pack");
+        alert.addProperty("picUrl", baseUrl + "/img/flow/alert.png");
+        alert.addProperty("actionUrl", "");
+        alert.add("actions", new JsonArray());
+        answer.add("alert", alert);
+        return answer;
+    }
+
+    private static JsonObject flowThreshold(Call call) {
+        String pcId = call.param("userPseudoCode");
+        if (!pcId.startsWith("pc") || call.param("productId").isEmpty()) {
+            return envelope(CODE_NOT_ORDERED, "no flow product ordered");
+        }
+        JsonObject answer = envelope(CODE_OK, "成功");
+        answer.addProperty("data", leftPercent(pcId) + "%");
+        return answer;
+    }
+
+    private static int leftPercent(String pcId) {
+        return Math.abs(pcId.hashCode()) % 100;
+    }
+
+    // ------------------------------------------------------------------ files
+
+    private static void serveAudio(Call call, String songId) throws IOException {
+        BackendData.Song song = BackendData.song(songId);
+        if (song == null) {
+            call.exchange.sendResponseHeaders(404, -1);
+            return;
+        }
+        byte[] wav = BackendData.wav(song);
+        int from = 0;
+        String range = call.header("range");
+        if (range.startsWith("bytes=")) {
+            String start = range.substring("bytes=".length()).split("-")[0];
+            from = Math.min(parseInt(start, 0), wav.length);
+        }
+        call.exchange.getResponseHeaders().add("Content-Type", "audio/wav");
+        call.exchange.getResponseHeaders().add("Accept-Ranges", "bytes");
+        if (from > 0) {
+            call.exchange.getResponseHeaders().add("Content-Range", "bytes " + from + "-" + (wav.length - 1) + "/" + wav.length);
+            call.exchange.sendResponseHeaders(206, wav.length - from);
+        } else {
+            call.exchange.sendResponseHeaders(200, wav.length);
+        }
+        if ("HEAD".equals(call.exchange.getRequestMethod())) {
+            return;
+        }
+        call.exchange.getResponseBody().write(wav, from, wav.length - from);
+    }
+
+    private static void serveLyric(Call call, String songId) throws IOException {
+        BackendData.Song song = BackendData.song(songId);
+        if (song == null) {
+            call.exchange.sendResponseHeaders(404, -1);
+            return;
+        }
+        byte[] text = BackendData.lyric(song).getBytes(StandardCharsets.UTF_8);
+        call.exchange.getResponseHeaders().add("Content-Type", "text/plain; charset=utf-8");
+        call.exchange.sendResponseHeaders(200, text.length);
+        call.exchange.getResponseBody().write(text);
+    }
+
+    // ------------------------------------------------------------------ json of the data set
+
+    static JsonObject songJson(BackendData.Song song) {
+        BackendData.Album album = BackendData.album(song.albumId);
+        JsonObject json = new JsonObject();
+        json.addProperty("resourceType", "2");
+        json.addProperty("contentId", song.contentId);
+        json.addProperty("copyrightId", song.copyrightId);
+        json.addProperty("songId", song.songId);
+        json.addProperty("songName", song.name);
+        json.addProperty("title", song.name);
+        json.addProperty("singer", song.singer);
+        json.addProperty("singerId", song.singerId);
+        json.addProperty("singerid", song.singerId);
+        json.addProperty("album", album.title);
+        json.addProperty("albumId", album.id);
+        json.addProperty("duration", song.seconds);
+        json.addProperty("copyright", 1);
+        json.addProperty("vipType", "");
+        json.addProperty("toneControl", "110000");
+        json.addProperty("lrcUrl", baseUrl + "/lyric/" + song.songId + ".lrc");
+        json.addProperty("mrcUrl", "");
+        json.addProperty("trcUrl", "");
+        JsonArray images = new JsonArray();
+        images.add(image("01", baseUrl + "/img/album/" + album.id + ".png"));
+        json.add("albumImgs", images);
+        JsonArray formats = new JsonArray();
+        formats.add(format(song, "PQ", "020007"));
+        formats.add(format(song, "HQ", "020010"));
+        json.add("rateFormats", formats);
+        json.add("newRateFormats", formats);
+        json.add("opNumItem", opNumJson(song.contentId));
+        return json;
+    }
+
+    private static JsonObject albumJson(BackendData.Album album) {
+        JsonObject json = new JsonObject();
+        json.addProperty("resourceType", "2003");
+        json.addProperty("albumId", album.id);
+        json.addProperty("contentId", album.id);
+        json.addProperty("title", album.title);
+        json.addProperty("singer", album.singer);
+        json.addProperty("singerId", album.singerId);
+        json.addProperty("summary", album.summary);
+        json.addProperty("publishTime", album.publishTime);
+        JsonArray images = new JsonArray();
+        images.add(image("03", baseUrl + "/img/album/" + album.id + ".png"));
+        json.add("imgItems", images);
+        json.add("opNumItem", opNumJson(album.id));
+        JsonArray songs = new JsonArray();
+        for (BackendData.Song song : BackendData.songsOfAlbum(album.id)) {
+            songs.add(songJson(song));
+        }
+        json.add("songItems", songs);
+        json.addProperty("totalCount", songs.size());
+        return json;
+    }
+
+    private static JsonObject sheetJson(BackendData.SongSheet sheet) {
+        JsonObject json = new JsonObject();
+        json.addProperty("resourceType", "2021");
+        json.addProperty("musicListId", sheet.id);
+        json.addProperty("contentId", sheet.id);
+        json.addProperty("title", sheet.title);
+        json.addProperty("ownerName", sheet.owner);
+        json.addProperty("summary", sheet.summary);
+        json.addProperty("musicNum", sheet.contentIds.size());
+        JsonArray images = new JsonArray();
+        images.add(image("03", baseUrl + "/img/sheet/" + sheet.id + ".png"));
+        json.add("imgItems", images);
+        json.add("opNumItem", opNumJson(sheet.id));
+        return json;
+    }
+
+    private static JsonObject singerJson(String singerId) {
+        JsonObject json = new JsonObject();
+        json.addProperty("resourceType", "2002");
+        json.addProperty("singerId", singerId);
+        json.addProperty("singer", BackendData.SINGERS.get(singerId));
+        json.addProperty("songCount", BackendData.songsOfSinger(singerId).size());
+        JsonArray images = new JsonArray();
+        images.add(image("03", baseUrl + "/img/singer/" + singerId + ".png"));
+        json.add("imgs", images);
+        return json;
+    }
+
+    private static JsonObject opNumJson(String id) {
+        int plays = 0;
+        BackendData.Song song = BackendData.song(id);
+        if (song != null) {
+            plays = BackendData.PLAYS.getOrDefault(song.songId, 0);
+        } else {
+            for (BackendData.Song albumSong : BackendData.songsOfAlbum(id)) {
+                plays += BackendData.PLAYS.getOrDefault(albumSong.songId, 0);
+            }
+        }
+        int keeps = BackendData.keepCount(id);
+        JsonObject json = new JsonObject();
+        json.addProperty("playNum", plays);
+        json.addProperty("playNumDesc", String.valueOf(plays));
+        json.addProperty("keepNum", keeps);
+        json.addProperty("keepNumDesc", String.valueOf(keeps));
+        json.addProperty("commentNum", 0);
+        json.addProperty("commentNumDesc", "0");
+        json.addProperty("shareNum", 0);
+        json.addProperty("shareNumDesc", "0");
+        return json;
+    }
+
+    private static JsonObject format(BackendData.Song song, String formatType, String format) {
+        JsonObject json = new JsonObject();
+        json.addProperty("resourceType", "2");
+        json.addProperty("formatType", formatType);
+        json.addProperty("format", formatType);
+        json.addProperty("androidFormat", format);
+        json.addProperty("size", String.valueOf(BackendData.wav(song).length));
+        json.addProperty("androidSize", String.valueOf(BackendData.wav(song).length));
+        json.addProperty("fileType", "wav");
+        return json;
+    }
+
+    private static JsonObject image(String sizeType, String url) {
+        JsonObject json = new JsonObject();
+        json.addProperty("imgSizeType", sizeType);
+        json.addProperty("img", url);
+        return json;
+    }
+
+    private static JsonObject group(String view, JsonElement blocks) {
+        JsonObject json = new JsonObject();
+        json.addProperty("view", view);
+        if (blocks.isJsonArray()) {
+            json.add("contents", blocks);
+        } else {
+            JsonArray array = new JsonArray();
+            array.add(blocks);
+            json.add("contents", array);
+        }
+        return json;
+    }
+
+    private static JsonObject block(String view, String txt, String txt2, String action, String resId, String resType) {
+        JsonObject json = new JsonObject();
+        json.addProperty("view", view);
+        json.addProperty("txt", txt);
+        json.addProperty("txt2", txt2);
+        json.addProperty("action", action);
+        json.addProperty("resId", resId);
+        json.addProperty("resType", resType);
+        json.addProperty("img", baseUrl + "/img/block/" + resType + "-" + resId + ".png");
+        return json;
+    }
+
+    static JsonObject envelope(String code, String info) {
+        JsonObject json = new JsonObject();
+        json.addProperty("code", code);
+        json.addProperty("info", info);
+        return json;
+    }
+
+    // ------------------------------------------------------------------ plumbing
+
+    private static void sendJson(Call call, JsonObject json) throws IOException {
+        String text = GSON.toJson(json);
+        if (call.encrypted) {
+            text = SecurityNative.encode(EncryptBodyInterceptor.KEY, text);
+        }
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        call.exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        call.exchange.sendResponseHeaders(200, bytes.length);
+        call.exchange.getResponseBody().write(bytes);
+    }
+
+    /**
+     * Form bodies and JSON bodies add to the params; a body that is neither is taken as the
+     * encrypted body of EncryptBodyInterceptor, and so is a query that is only "p".
+     */
+    private static void readBodyParams(Call call) {
+        String contentType = call.header("content-type").toLowerCase(Locale.ROOT);
+        String text = new String(call.body, StandardCharsets.UTF_8).trim();
+        if (call.params.size() == 1 && call.params.containsKey("p")) {
+            String query = SecurityNative.decode(EncryptBodyInterceptor.KEY, call.params.remove("p"));
+            parseParams(query, call.params);
+            call.encrypted = true;
+        }
+        if (text.isEmpty()) {
+            return;
+        }
+        if (contentType.startsWith("application/x-www-form-urlencoded")) {
+            parseParams(text, call.params);
+        } else if (text.startsWith("{")) {
+            call.json = JsonParser.parseString(text).getAsJsonObject();
+        } else if (!contentType.startsWith("multipart/")) {
+            String plain = SecurityNative.decode(EncryptBodyInterceptor.KEY, text);
+            if (plain.startsWith("{")) {
+                call.json = JsonParser.parseString(plain).getAsJsonObject();
+                call.encrypted = true;
+            }
+        }
+    }
+
+    /**
+     * BaseInterceptor's sign: the MD5 of path?query, aversionid, timestamp and the body (or
+     * without the body when the request excluded it).
+     */
+    private static Boolean checkSign(Call call) {
+        String sign = call.header("sign");
+        if (sign.isEmpty()) {
+            return null;
+        }
+        String rawQuery = call.exchange.getRequestURI().getRawQuery();
+        String head = call.path + (rawQuery == null || rawQuery.isEmpty() ? "" : "?" + rawQuery)
+                + call.header("aversionid") + call.header("timestamp");
+        byte[] headBytes = head.getBytes(StandardCharsets.UTF_8);
+        byte[] withBody = new byte[headBytes.length + call.body.length];
+        System.arraycopy(headBytes, 0, withBody, 0, headBytes.length);
+        System.arraycopy(call.body, 0, withBody, headBytes.length, call.body.length);
+        return sign.equals(md5(withBody)) || sign.equals(md5(headBytes));
+    }
+
+    private static void parseParams(String text, Map<String, String> params) {
+        if (text == null || text.isEmpty()) {
+            return;
+        }
+        for (String pair : text.split("&")) {
+            int equals = pair.indexOf('=');
+            String key = decode(equals < 0 ? pair : pair.substring(0, equals));
+            String value = equals < 0 ? "" : decode(pair.substring(equals + 1));
+            if (!params.containsKey(key)) {
+                params.put(key, value);
+            }
+        }
+    }
+
+    private static String decode(String text) {
+        try {
+            return URLDecoder.decode(text, "UTF-8");
+        } catch (Exception e) {
+            return text;
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        int count;
+        while ((count = in.read(buffer)) != -1) {
+            out.write(buffer, 0, count);
+        }
+        return out.toByteArray();
+    }
+
+    private static int parseInt(String text, int fallback) {
+        try {
+            return Integer.parseInt(text.trim());
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    private static String stripSuffix(String text, String suffix) {
+        return text.endsWith(suffix) ? text.substring(0, text.length() - suffix.length()) : text;
+    }
+
+    static String md5(String text) {
+        return md5(text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    static String md5(byte[] bytes) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(bytes)) {
+                hex.append(String.format("%02x", b & 0xff));
+            }
+            return hex.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private MusicBackendServer() {
+    }
+}
