@@ -18,6 +18,7 @@
 package stubs.server;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -88,7 +89,7 @@ public final class MusicBackendServer {
     private static HttpServer server;
     private static String baseUrl;
     private static final List<RecordedRequest> REQUESTS = new CopyOnWriteArrayList<>();
-    private static final Gson GSON = new Gson();
+    private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     /** Starts the server (port 0 picks a free one) and returns its base url; a running one is kept. */
     public static synchronized String start(int port) {
@@ -923,7 +924,7 @@ public final class MusicBackendServer {
         String contentType = call.header("content-type").toLowerCase(Locale.ROOT);
         String text = new String(call.body, StandardCharsets.UTF_8).trim();
         if (call.params.size() == 1 && call.params.containsKey("p")) {
-            String query = SecurityNative.decode(EncryptBodyInterceptor.KEY, call.params.remove("p"));
+            String query = SecurityNative.decode(EncryptBodyInterceptor.KEY, call.params.remove("p").replace(' ', '+'));
             parseParams(query, call.params);
             call.encrypted = true;
         }

@@ -196,7 +196,7 @@ public class MIGUFullScreenAd extends AdLayout {
 	public void destroyAd(){
 		if (null != mAdView) {
 			// Only asks the view to drop its ad. mAdView and mInstance stay set, unlike destroy().
-			mAdView.destoryAd();
+			mAdView.destroyAd();
 		}
 	}
 	

@@ -172,7 +172,7 @@ public class MIGUInterstitialAd extends AdLayout {
 	 */
 	public void destroyAd(){
 		if (null != mAdView) {
-			mAdView.destoryAd();
+			mAdView.destroyAd();
 		}
 	}
 	

@@ -26,7 +26,6 @@ import com.zendarel.utils.net.NetStateUtil;
 
 import java.util.ArrayList;
 
-import org.apache.http.util.EncodingUtils;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -452,7 +451,7 @@ public class MIGUVideoAd {
                 // sent.
                 if (data != null) {
                     // 返回数据
-                    tmp = EncodingUtils.getString(data, "utf-8");
+                    tmp = new String(data, "utf-8");
                     // The static testData replaces the server reply, but only in debug builds.
                     if (!TextUtils.isEmpty(testData) && MIGUAdKeys.IS_DEBUG) {
                         tmp = testData;

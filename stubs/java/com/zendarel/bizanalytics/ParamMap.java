@@ -4,4 +4,11 @@ package com.zendarel.bizanalytics;
 import java.util.HashMap;
 
 public class ParamMap extends HashMap<String, Object> {
+
+    /**
+     * The parameters themselves.
+     */
+    public ParamMap getMap() {
+        return this;
+    }
 }

@@ -32,7 +32,7 @@ class BlurUtil(val context:Context) {
         val matrix = Matrix()
         // Shrinks drawing so the whole view fits the smaller bitmap.
         matrix.preScale(scale, scale)
-        canvas.matrix = (matrix)
+        canvas.setMatrix(matrix)
         view.draw(canvas)
         return blurBitmap(bitmap, radius)
     }

@@ -46,10 +46,10 @@ public class RobotSdk {
     }
 
     /**
-     * Like request, for callers that want no answer.
+     * Like request; most callers want no answer.
      */
-    public void post(Context context, String url, Object requestObject) {
-        request(context, url, requestObject);
+    public RobotActionResult post(Context context, String url, Object requestObject) {
+        return request(context, url, requestObject);
     }
 
     public void requestAsync(Context context, String url, RouterCallback callback) {

@@ -26,7 +26,9 @@ public abstract class BaseDialogFragment extends DialogFragment {
 
     protected abstract int getLayoutId();
 
-    protected abstract void initBind(View view);
+    /** Binds the views of the inflated layout; subclasses bind their own fields. */
+    protected void initBind(View view) {
+    }
 
     protected abstract int getAnimId();
 

@@ -48,8 +48,9 @@ public class MiguImgLoader {
         return new Request<>(sFactory.create(fragment), Request.TYPE_DRAWABLE);
     }
 
+    /** Cancels the view's load; through the application's manager, which works while an activity is destroyed. */
     public static void clear(ImageView imageView) {
-        Glide.with(imageView.getContext()).clear(imageView);
+        Glide.with(imageView.getContext().getApplicationContext()).clear(imageView);
     }
 
     /** Must run off the main thread. */

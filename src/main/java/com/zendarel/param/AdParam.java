@@ -72,10 +72,10 @@ public class AdParam {
 	}
 
 	/**
-	 * Only the SPLASH type gets "1"; every other type, null included, gets "0".
+	 * The SPLASH and BOOTSCREEN types get "1"; every other type, null included, gets "0".
 	 */
 	public void setIsBoot() {
-		if (AdEnum.AdType.SPLASH.equals(mAdType)) {
+		if (AdEnum.AdType.SPLASH.equals(mAdType) || AdEnum.AdType.BOOTSCREEN.equals(mAdType)) {
 			mParams.putParam("isboot", "1");
 		} else {
 			mParams.putParam("isboot", "0");

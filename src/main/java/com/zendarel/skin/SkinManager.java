@@ -214,6 +214,9 @@ public class SkinManager {
      */
     private void installFactory(LayoutInflater inflater) {
         LayoutInflater.Factory2 existing = inflater.getFactory2();
+        if (existing instanceof RecordingFactory) {
+            return;
+        }
         RecordingFactory factory = new RecordingFactory(existing);
         if (inflater.getFactory() == null) {
             inflater.setFactory2(factory);

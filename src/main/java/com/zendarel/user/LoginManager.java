@@ -269,7 +269,7 @@ public class LoginManager {
                     authnHelper.setLogo(R.drawable.logo_music_xxxhdpi);
                 }
             }
-        }).subscribeOn(Schedulers.io()).subscribe(new Consumer<Object>() {
+        }).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
 

@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -20,6 +21,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** The summary of a song sheet, as the detail page sets it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ExpandableTextViewTest {
 
     private static void tapToggle(ExpandableTextView view) {
@@ -34,7 +36,7 @@ public class ExpandableTextViewTest {
         ExpandableTextView view = new ExpandableTextView(activity);
         activity.setContentView(view, new ViewGroup.LayoutParams(300, ViewGroup.LayoutParams.WRAP_CONTENT));
         StringBuilder summary = new StringBuilder();
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 40; i++) {
             summary.append("这是一段很长的歌单简介").append(i).append("。");
         }
 

@@ -2,7 +2,10 @@ package com.zendarel.skin;
 
 import android.app.Application;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
+import android.support.v7.app.AppCompatActivity;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -10,6 +13,7 @@ import com.velnerel.skin.SkinUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -50,5 +54,30 @@ public class SkinManagerTest {
         SkinManager.getInstance().applySkin(root, true);
         assertEquals(Color.RED, title.getCurrentTextColor());
         assertTrue(handled.isEmpty());
+    }
+
+    /** An activity's layout records its colour attributes, so a later applySkin restores them. */
+    @Test
+    public void layoutColoursAreRecordedWhileInflating() {
+        Application app = RuntimeEnvironment.getApplication();
+        SkinManager.getInstance().init(app, Collections.emptyList());
+        AppCompatActivity activity = Robolectric.buildActivity(PlainActivity.class).create().get();
+        activity.setContentView(pelmezo.mobilemusic.R.layout.custom_histroy_tag_item);
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        TextView tag = (TextView) ((ViewGroup) content.getChildAt(0)).getChildAt(0);
+        int layoutColor = tag.getCurrentTextColor();
+
+        tag.setTextColor(Color.MAGENTA);
+        SkinManager.getInstance().applySkin(content, true);
+
+        assertEquals(layoutColor, tag.getCurrentTextColor());
+    }
+
+    public static class PlainActivity extends AppCompatActivity {
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            setTheme(android.support.v7.appcompat.R.style.Theme_AppCompat_Light);
+            super.onCreate(savedInstanceState);
+        }
     }
 }

@@ -31,7 +31,7 @@ class DashLineView(context: Context?, attributeSet: AttributeSet?) :
         }
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         // Integer division puts the line on the vertical centre, rounded down for odd heights.
         val h = height / 2
         path.reset()

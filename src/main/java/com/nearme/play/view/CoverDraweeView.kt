@@ -69,7 +69,7 @@ class CoverDraweeView : SimpleDraweeView {
     override fun onTouchEvent(event: MotionEvent?): Boolean {
         // Every touch goes to the gesture detector. A null detector reports the event as
         // unhandled, so no later events of that gesture arrive.
-        return gestureDetector?.onTouchEvent(event) ?: false
+        return event?.let { gestureDetector?.onTouchEvent(it) } ?: false
     }
 
     /**
@@ -116,7 +116,7 @@ class CoverDraweeView : SimpleDraweeView {
                 // The listener gets an RGB_565 copy of the scaled bitmap before the blur runs, on
                 // the postprocessor's thread.
                 viewRef.get()?.loadCompleteListener?.onComplete(bitmap.copy(Bitmap.Config.RGB_565, false), true)
-                val blurBitmap: Bitmap = blurUtil.blurBitmap(bitmap, 3f)
+                val blurBitmap: Bitmap? = blurUtil.blurBitmap(bitmap, 3f)
                 viewRef.get()?.blurredBitmap = blurBitmap
             } catch (th: Throwable) {
             }

@@ -30,7 +30,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import org.apache.http.util.EncodingUtils;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -345,7 +344,7 @@ public class RealtimeAd {
                 String parseData;
                 // A null body is treated as a failed response with code 70500.
                 if (null != result) {
-                    String tmpData = EncodingUtils.getString(result, "utf-8");
+                    String tmpData = new String(result, "utf-8");
                     if (!TextUtils.isEmpty(testData) && MIGUAdKeys.IS_DEBUG)
                         tmpData = testData;
                     parseData = tmpData;

@@ -1019,7 +1019,7 @@ public class RenderImgData implements Parcelable, MIGUAdDataRef, MIGUNativeAdDat
         imageView.setLayoutParams(layoutParamsImg);
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
         imageView.setId(IdUtil.generateViewId());
-        Glide.with(mViewContext).load_4(image).into(imageView);
+        Glide.with(mViewContext).load(image).into(imageView);
         rootLayout.addView(imageView);
     }
 
@@ -1040,7 +1040,7 @@ public class RenderImgData implements Parcelable, MIGUAdDataRef, MIGUNativeAdDat
         imageView.setLayoutParams(layoutParamsImg);
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
         imageView.setId(IdUtil.generateViewId());
-        Glide.with(mViewContext).load_4(image).into(imageView);
+        Glide.with(mViewContext).load(image).into(imageView);
         rootLayout.addView(imageView);
 
 
@@ -1110,7 +1110,7 @@ public class RenderImgData implements Parcelable, MIGUAdDataRef, MIGUNativeAdDat
         imageView.setLayoutParams(layoutParamsImg);
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
         imageView.setId(IdUtil.generateViewId());
-        Glide.with(mViewContext).load_4(image).into(imageView);
+        Glide.with(mViewContext).load(image).into(imageView);
         rootLayout.addView(imageView);
 
         FrameLayout layout = new FrameLayout(mViewContext);

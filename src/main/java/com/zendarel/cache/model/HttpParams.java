@@ -1,11 +1,12 @@
 package com.zendarel.cache.model;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class HttpParams {
 
-    public LinkedHashMap<String, String> urlParamsMap = new LinkedHashMap<>();
+    /** Shared by the common headers/params, so it is read and changed from several threads. */
+    public final Map<String, String> urlParamsMap = new ConcurrentHashMap<>();
 
     public void put(String key, String value) {
         if (key != null && value != null) {

@@ -19,7 +19,7 @@ import com.zendarel.bizz_v2.BizzSettingParameter;
 import com.zendarel.bizz_v2.util.ListUtils;
 import com.zendarel.music.database.base.BaseSongDao;
 import com.zendarel.music.entity.Song;
-import com.zendarel.music.entity.SongListVo;
+import pelmezo.mobilemusic.bean.SongListVo;
 import com.pinyinsearch.a.b;
 import com.pinyinsearch.model.PinyinSearchUnit;
 

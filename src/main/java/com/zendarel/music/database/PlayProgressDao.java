@@ -220,7 +220,7 @@ public class PlayProgressDao {
                 updateBuilder.where().eq(keyStrings[0], keyStrings[1]);
                 updateBuilder.updateColumnValue("songId", info.getSongId());
                 updateBuilder.updateColumnValue("contentId", info.getContentId());
-                updateBuilder.updateColumnValue("fileMd5", info.getFileMd5());
+                updateBuilder.updateColumnValue("mLocalPathMd5", info.getFileMd5());
                 updateBuilder.updateColumnValue("percent", info.getPercent());
                 updateBuilder.updateColumnValue("position", info.getPosition());
                 updateBuilder.updateColumnValue("duration", info.getDuration());
@@ -278,7 +278,7 @@ public class PlayProgressDao {
         } else if (!TextUtils.isEmpty(info.getContentId()) && isExistByContentId(info.getContentId())) {
             keyArray = new String[]{"contentId", info.getContentId()};
         } else if (!TextUtils.isEmpty(info.getFileMd5()) && isExistByMd5(info.getFileMd5())) {
-            keyArray = new String[]{"filePathMd5", info.getFileMd5()};
+            keyArray = new String[]{"mLocalPathMd5", info.getFileMd5()};
         }
         return keyArray;
     }

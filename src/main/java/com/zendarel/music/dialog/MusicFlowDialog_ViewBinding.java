@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import com.zendarel.bizz_v2.util.Utils;
+import butterknife.internal.Utils;
 
 import com.zendarel.music.R;
 import com.zendarel.uem.amberio.UEMAgent;

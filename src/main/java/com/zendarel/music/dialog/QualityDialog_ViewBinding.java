@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
-import com.zendarel.bizz_v2.util.Utils;
+import butterknife.internal.Utils;
 
 import com.zendarel.music.R;
 

@@ -7,6 +7,10 @@ import java.util.Map;
 
 public class TextUtils {
 
+    public static boolean isEmpty(CharSequence cs) {
+        return cs == null || cs.length() == 0;
+    }
+
     /**
      * The query parameters of the uri, decoded; empty when it has none.
      */

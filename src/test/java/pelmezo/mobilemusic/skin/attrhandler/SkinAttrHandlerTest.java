@@ -6,10 +6,12 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.widget.ListView;
 import android.widget.SeekBar;
+import android.view.View;
 import android.widget.TextView;
 
 import com.zendarel.skin.AppResourceManager;
 import com.zendarel.skin.IResourceManager;
+import com.zendarel.skin.ISkinAttrHandler;
 import com.zendarel.skin.entity.SkinAttr;
 
 import org.junit.Test;
@@ -21,14 +23,16 @@ import org.robolectric.annotation.Config;
 import java.io.InputStream;
 
 import pelmezo.mobilemusic.R;
+import pelmezo.mobilemusic.skin.SkinConfigProvider;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 
 /**
- * Switching to a skin recolours the views that carry skin attributes, and the default skin brings
- * the app's own colours back; a handler leaves other attributes and other views alone.
+ * Switching to a skin recolours, through the app's skin configuration, the views that carry skin
+ * attributes, and the default skin brings the app's own colours back; the handlers leave other
+ * attributes and other views alone.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -65,27 +69,32 @@ public class SkinAttrHandlerTest {
         return new SkinAttr(name, R.color.skin_MGBoundaryLineColor, "skin_MGBoundaryLineColor", "color");
     }
 
+    /** What the skin manager does for one recorded attribute of a view. */
+    private static void applySkin(View view, SkinAttr attr, IResourceManager skin) {
+        for (ISkinAttrHandler handler : SkinConfigProvider.getSkinConfig()) {
+            handler.apply(view, attr, skin);
+        }
+    }
+
     @Test
     public void dividerFollowsTheSkinAndComesBack() {
         ListView listView = new ListView(RuntimeEnvironment.getApplication());
-        DividerHandler handler = new DividerHandler();
 
-        handler.apply(listView, colorAttr(DividerHandler.DIVIDER_ATTR), redSkin);
+        applySkin(listView, colorAttr(DividerHandler.DIVIDER_ATTR), redSkin);
         assertEquals(SKIN_COLOR, ((ColorDrawable) listView.getDivider()).getColor());
 
-        handler.apply(listView, colorAttr(DividerHandler.DIVIDER_ATTR), defaultSkin);
+        applySkin(listView, colorAttr(DividerHandler.DIVIDER_ATTR), defaultSkin);
         assertEquals(appColor, ((ColorDrawable) listView.getDivider()).getColor());
     }
 
     @Test
     public void seekBarThumbFollowsTheSkinAndComesBack() {
         SeekBar seekBar = new SeekBar(RuntimeEnvironment.getApplication());
-        ThumbHandler handler = new ThumbHandler();
 
-        handler.apply(seekBar, colorAttr(ThumbHandler.THUMB_ATTR), redSkin);
+        applySkin(seekBar, colorAttr(ThumbHandler.THUMB_ATTR), redSkin);
         assertEquals(SKIN_COLOR, ((ColorDrawable) seekBar.getThumb()).getColor());
 
-        handler.apply(seekBar, colorAttr(ThumbHandler.THUMB_ATTR), defaultSkin);
+        applySkin(seekBar, colorAttr(ThumbHandler.THUMB_ATTR), defaultSkin);
         assertEquals(appColor, ((ColorDrawable) seekBar.getThumb()).getColor());
     }
 
@@ -93,12 +102,12 @@ public class SkinAttrHandlerTest {
     public void otherAttributesAndViewsAreLeftAlone() {
         SeekBar seekBar = new SeekBar(RuntimeEnvironment.getApplication());
         Drawable thumb = seekBar.getThumb();
-        new ThumbHandler().apply(seekBar, colorAttr("textColor"), redSkin);
+        applySkin(seekBar, colorAttr("textColor"), redSkin);
         assertSame(thumb, seekBar.getThumb());
 
         TextView textView = new TextView(RuntimeEnvironment.getApplication());
-        new ThumbHandler().apply(textView, colorAttr(ThumbHandler.THUMB_ATTR), redSkin);
-        new DividerHandler().apply(textView, colorAttr(DividerHandler.DIVIDER_ATTR), redSkin);
+        applySkin(textView, colorAttr(ThumbHandler.THUMB_ATTR), redSkin);
+        applySkin(textView, colorAttr(DividerHandler.DIVIDER_ATTR), redSkin);
         assertNotEquals(SKIN_COLOR, textView.getCurrentTextColor());
     }
 }

@@ -1,10 +1,11 @@
-// Stand-in for the sign-in SDK's entry point (com.cmcc.migusso MiguAuthApi): one local test account.
-// The "login page" signs that account in on this device (kept in the stand-in's own preferences
-// file, as the SDK keeps its SSO session) and hands the app a token through the TokenProcess; the app
-// validates the token against the backend (the P4 stand-in reads the account out of the token:
-// "sso.<account>.<random>"). Token requests answer a new token while the account is signed in, and
-// RESULT_NOT_SIGNED_IN (one of UserConst.LOGIN_FAIL_CODE) after cleanSSO. Pages the stand-in has
-// none of (bind phone, cancel account, change password) answer RESULT_CANCELLED.
+// Stand-in for the sign-in SDK's entry point (com.cmcc.migusso MiguAuthApi): one local test account,
+// the first user of the backend stand-in (stubs.server.BackendData), whose token the backend's
+// tokenvalidate.do knows. The "login page" signs that account in on this device (kept in the
+// stand-in's own preferences file, as the SDK keeps its SSO session) and hands the app its token
+// through the TokenProcess; the app validates it against the backend. Token requests for the
+// account answer its token while it is signed in, and RESULT_NOT_SIGNED_IN (one of
+// UserConst.LOGIN_FAIL_CODE) after cleanSSO. Pages the stand-in has none of (bind phone, cancel
+// account, change password) answer RESULT_CANCELLED.
 package com.cmcc.migusso.sdk.auth;
 
 import android.app.Activity;
@@ -19,11 +20,9 @@ import com.cmcc.migusso.sdk.common.TokenProcess;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import java.util.UUID;
-
 public class MiguAuthApi {
-    public static final String TEST_ACCOUNT = "13900000001";
+    private static final String TEST_ACCOUNT = "13800000001";
+    private static final String TEST_ACCOUNT_TOKEN = "token-91000001";
     public static final String RESULT_SUCCESS = "102000";
     public static final String RESULT_NOT_SIGNED_IN = "103203";
     public static final String RESULT_CANCELLED = "102121";
@@ -78,7 +77,7 @@ public class MiguAuthApi {
     public void getAccessTokenByCondition(String appId, String appKey, int loginAccountType,
                                           String userName, String password, TokenListener listener) {
         mPreferences.edit().putString(KEY_SIGNED_IN, TEST_ACCOUNT).commit();
-        mTokenProcess.parseToken(newToken(TEST_ACCOUNT));
+        mTokenProcess.parseToken(TEST_ACCOUNT_TOKEN);
     }
 
     /**
@@ -100,9 +99,7 @@ public class MiguAuthApi {
      * Exchanges a token of another app for one of this app.
      */
     public void getAccessTokenByExSso(String appId, String appKey, String exSsoToken, String exSsoType, TokenListener listener) {
-        String account = signedInAccount();
-        boolean known = account != null && exSsoToken != null && exSsoToken.startsWith("sso." + account + ".");
-        listener.onGetTokenComplete(tokenResult(known ? account : null));
+        listener.onGetTokenComplete(tokenResult(TEST_ACCOUNT_TOKEN.equals(exSsoToken) ? TEST_ACCOUNT : null));
     }
 
     public void qrcodeScaned(String appId, String appKey, String userName, String sessionId, String qrcodeUrl, TokenListener listener) {
@@ -180,12 +177,8 @@ public class MiguAuthApi {
             return result(RESULT_NOT_SIGNED_IN);
         }
         JSONObject json = result(RESULT_SUCCESS);
-        put(json, "token", newToken(userName));
+        put(json, "token", TEST_ACCOUNT_TOKEN);
         return json;
-    }
-
-    private static String newToken(String account) {
-        return "sso." + account + "." + UUID.randomUUID().toString().replace("-", "");
     }
 
     private static JSONObject result(String resultCode) {

@@ -66,42 +66,42 @@ import java.util.concurrent.TimeUnit;
 public class BottomFragmentNew extends BaseFragment implements WifiObservable.WifiObserver {
 
     private MusicListManagerFragment musicListManagerFragment;
-    @BindView(R2.id.iv_loading)
+    @BindView(R2.id.loading)
     public ImageView mLoadingView;
-    @BindView(R2.id.colloect_view)
+    @BindView(R2.id.collect_view_top)
     public MiguCollcetView mCollectView;// 收藏歌曲
-    @BindView(R2.id.colloect_view_bottom)
+    @BindView(R2.id.collect_view_bottom)
     public MiguCollcetView mCollectViewBottom;// 个性电台收藏歌曲
     @BindView(R2.id.dislike_view_bottom)
     public ImageView mDislikeViewBottom;// 个性电台不喜欢
     @BindView(R2.id.comment_view)
     public CommentView mCommentView;
-    @BindView(R2.id.share_iv)
+    @BindView(R2.id.iv_share)
     public ImageView mShareIV;
-    @BindView(R2.id.download_view)
+    @BindView(R2.id.iv_download)
     public ImageView mDownloadView;// 下载
-    @BindView(R2.id.more_view)
+    @BindView(R2.id.iv_more)
     public ImageView mMoreView;// 更多
 
-    @BindView(R2.id.iv_play_mode_bottom)
+    @BindView(R2.id.player_mode_bottom)
     public ImageView mPlayModeBottom;
-    @BindView(R2.id.iv_play_mode_top)
+    @BindView(R2.id.player_mode_top)
     public ImageView mPlayerModeTop;
 
-    @BindView(R2.id.tv_play_time)
+    @BindView(R2.id.play_time)
     public TextView mPlayTimeView;
-    @BindView(R2.id.tv_total_time)
+    @BindView(R2.id.total_time)
     public TextView mTotalTimeView;
-    @BindView(R2.id.seek_bar)
+    @BindView(R2.id.player_seek_bar)
     public BreatheSeekBar mSeekBar;
 
-    @BindView(R2.id.iv_pre)
+    @BindView(R2.id.iv_player_pre)
     public ImageView mPlayPreView;
-    @BindView(R2.id.iv_play)
+    @BindView(R2.id.iv_player_play)
     public ImageView mPlayView;
-    @BindView(R2.id.iv_next)
+    @BindView(R2.id.iv_player_next)
     public ImageView mPlayNextView;
-    @BindView(R2.id.iv_play_list_bottom)
+    @BindView(R2.id.player_list_bottom)
     public ImageView mPlayListBottom;
     private Animation rotateAnimation;
     @BindView(R2.id.layout_bottom)
@@ -253,7 +253,7 @@ public class BottomFragmentNew extends BaseFragment implements WifiObservable.Wi
     /**
      * 播放模式
      */
-    @OnClick({R2.id.iv_play_mode_bottom, R2.id.iv_play_mode_top})
+    @OnClick({R2.id.player_mode_bottom, R2.id.player_mode_top})
     public void onPlayModeClick() {
         changePlayMode();
     }
@@ -277,7 +277,7 @@ public class BottomFragmentNew extends BaseFragment implements WifiObservable.Wi
     /**
      * 分享
      */
-    @OnClick(R2.id.share_iv)
+    @OnClick(R2.id.iv_share)
     public void onShareClick() {
         // Reporting happens before the song check, so it is sent even with no current song.
         BinderManager.getInstance().postMiniData("share");
@@ -299,7 +299,7 @@ public class BottomFragmentNew extends BaseFragment implements WifiObservable.Wi
     /**
      * 下载
      */
-    @OnClick(R2.id.download_view)
+    @OnClick(R2.id.iv_download)
     public void onDownloadClick() {
         if (Utils.isFastDoubleClick()) {
             return;
@@ -329,9 +329,9 @@ public class BottomFragmentNew extends BaseFragment implements WifiObservable.Wi
                                 .getString(R.string.song_is_downloading));
             } else {
                 // If the member check returns false, the click ends here silently.
-                UserBindUtils.checkVipPermission(getActivity(), 2, new UserBindUtils.VipPermisionCallback() {
+                UserBindUtils.checkVipPermission(getActivity(), 2, new UserBindUtils.CheckUserCallBack() {
                     @Override
-                    public void checkVipPermission(boolean isVip) {
+                    public void onCheckUserVip(boolean isVip) {
                         LogUtils.d("musicplay onDownloadClick isVip = " + isVip);
                         if (isVip) {
                             final String level = BinderManager.getInstance()
@@ -355,7 +355,7 @@ public class BottomFragmentNew extends BaseFragment implements WifiObservable.Wi
                                                 mMusicFlowDialog.show(mActivity);
                                                 mMusicFlowDialog.setMusicFlowClickCallback(new MusicFlowDialog.MusicFlowClickCallback() {
                                                     @Override
-                                                    public void musicFlowCallback() {
+                                                    public void onContinueDownload() {
                                                         mDownloadView
                                                                 .setImageResource(R.drawable.musicplayer_icon_downloaded_22_co4);
                                                         MiguToast.showCustomToast(mActivity, BaseApplication.getApplication()
@@ -394,7 +394,7 @@ public class BottomFragmentNew extends BaseFragment implements WifiObservable.Wi
     /**
      * 播放列表
      */
-    @OnClick(R2.id.iv_play_list_bottom)
+    @OnClick(R2.id.player_list_bottom)
     public void onPlayListClick() {
         if (Utils.isFastDoubleClick()) {
             return;
@@ -406,7 +406,7 @@ public class BottomFragmentNew extends BaseFragment implements WifiObservable.Wi
     /**
      * 更多
      */
-    @OnClick(R2.id.more_view)
+    @OnClick(R2.id.iv_more)
     public void onMoreClick() {
         BinderManager.getInstance().postMiniData("more");
         if (PlayerController.getUseSong() != null) {
@@ -420,7 +420,7 @@ public class BottomFragmentNew extends BaseFragment implements WifiObservable.Wi
     /**
      * 上一首
      */
-    @OnClick(R2.id.iv_pre)
+    @OnClick(R2.id.iv_player_pre)
     public void onPlayPreClick() {
         playPre();
         setOperationChangeSong();
@@ -429,7 +429,7 @@ public class BottomFragmentNew extends BaseFragment implements WifiObservable.Wi
     /**
      * 播放
      */
-    @OnClick(R2.id.iv_play)
+    @OnClick(R2.id.iv_player_play)
     public void onPlayClick() {
         play();
     }
@@ -437,7 +437,7 @@ public class BottomFragmentNew extends BaseFragment implements WifiObservable.Wi
     /**
      * 下一首
      */
-    @OnClick(R2.id.iv_next)
+    @OnClick(R2.id.iv_player_next)
     public void onNextClick() {
         playNext();
         setOperationChangeSong();
@@ -1087,9 +1087,9 @@ public class BottomFragmentNew extends BaseFragment implements WifiObservable.Wi
                 return;
             }
             UserBindUtils.checkVipPermission(mActivity, 3,
-                    new UserBindUtils.VipPermisionCallback() {
+                    new UserBindUtils.CheckUserCallBack() {
                         @Override
-                        public void checkVipPermission(boolean isVip) {
+                        public void onCheckUserVip(boolean isVip) {
                             if (!Utils.isUIAlive(mActivity)) {
                                 return;
                             }

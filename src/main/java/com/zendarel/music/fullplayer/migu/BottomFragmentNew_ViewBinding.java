@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import com.zendarel.bizz_v2.util.Utils;
+import butterknife.internal.Utils;
 
 import com.zendarel.music.R;
 import com.zendarel.music.collect.MiguCollcetView;
@@ -58,11 +58,11 @@ public class BottomFragmentNew_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mCollectView = Utils.b(source, R.id.collect_view_top, "field 'mCollectView'", MiguCollcetView.class);
-    target.mCollectViewBottom = Utils.b(source, R.id.collect_view_bottom, "field 'mCollectViewBottom'", MiguCollcetView.class);
+    target.mCollectView = Utils.findRequiredViewAsType(source, R.id.collect_view_top, "field 'mCollectView'", MiguCollcetView.class);
+    target.mCollectViewBottom = Utils.findRequiredViewAsType(source, R.id.collect_view_bottom, "field 'mCollectViewBottom'", MiguCollcetView.class);
     // The same view fills the field and receives the click, so one lookup serves both.
     view = Utils.findRequiredView(source, R.id.comment_view, "field 'mCommentView' and method 'onCommentClick'");
-    target.mCommentView = Utils.c(view, R.id.comment_view, "field 'mCommentView'", CommentView.class);
+    target.mCommentView = Utils.castView(view, R.id.comment_view, "field 'mCommentView'", CommentView.class);
     commentClickView = view;
     // The debouncing listener drops a tap that arrives while an earlier one is still pending.
     // UEMAgent is told of each accepted click before the fragment handler runs.
@@ -74,7 +74,7 @@ public class BottomFragmentNew_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_download, "field 'mDownloadView' and method 'onDownloadClick'");
-    target.mDownloadView = Utils.c(view, R.id.iv_download, "field 'mDownloadView'", ImageView.class);
+    target.mDownloadView = Utils.castView(view, R.id.iv_download, "field 'mDownloadView'", ImageView.class);
     downloadClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -84,7 +84,7 @@ public class BottomFragmentNew_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_more, "field 'mMoreView' and method 'onMoreClick'");
-    target.mMoreView = Utils.c(view, R.id.iv_more, "field 'mMoreView'", ImageView.class);
+    target.mMoreView = Utils.castView(view, R.id.iv_more, "field 'mMoreView'", ImageView.class);
     moreClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -93,14 +93,14 @@ public class BottomFragmentNew_ViewBinding implements Unbinder {
         target.onMoreClick();
       }
     });
-    target.mPlayTimeView = Utils.b(source, R.id.play_time, "field 'mPlayTimeView'", TextView.class);
-    target.mTotalTimeView = Utils.b(source, R.id.total_time, "field 'mTotalTimeView'", TextView.class);
-    target.mLoadingView = Utils.b(source, R.id.loading, "field 'mLoadingView'", ImageView.class);
-    target.mSeekBar = Utils.b(source, R.id.player_seek_bar, "field 'mSeekBar'", BreatheSeekBar.class);
+    target.mPlayTimeView = Utils.findRequiredViewAsType(source, R.id.play_time, "field 'mPlayTimeView'", TextView.class);
+    target.mTotalTimeView = Utils.findRequiredViewAsType(source, R.id.total_time, "field 'mTotalTimeView'", TextView.class);
+    target.mLoadingView = Utils.findRequiredViewAsType(source, R.id.loading, "field 'mLoadingView'", ImageView.class);
+    target.mSeekBar = Utils.findRequiredViewAsType(source, R.id.player_seek_bar, "field 'mSeekBar'", BreatheSeekBar.class);
     // The bottom and top play-mode views both call onPlayModeClick, so that handler cannot tell
     // which one was tapped.
     view = Utils.findRequiredView(source, R.id.player_mode_bottom, "field 'mPlayModeBottom' and method 'onPlayModeClick'");
-    target.mPlayModeBottom = Utils.c(view, R.id.player_mode_bottom, "field 'mPlayModeBottom'", ImageView.class);
+    target.mPlayModeBottom = Utils.castView(view, R.id.player_mode_bottom, "field 'mPlayModeBottom'", ImageView.class);
     playModeBottomClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -110,7 +110,7 @@ public class BottomFragmentNew_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_player_pre, "field 'mPlayPreView' and method 'onPlayPreClick'");
-    target.mPlayPreView = Utils.c(view, R.id.iv_player_pre, "field 'mPlayPreView'", ImageView.class);
+    target.mPlayPreView = Utils.castView(view, R.id.iv_player_pre, "field 'mPlayPreView'", ImageView.class);
     playPreClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -120,7 +120,7 @@ public class BottomFragmentNew_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_player_play, "field 'mPlayView' and method 'onPlayClick'");
-    target.mPlayView = Utils.c(view, R.id.iv_player_play, "field 'mPlayView'", ImageView.class);
+    target.mPlayView = Utils.castView(view, R.id.iv_player_play, "field 'mPlayView'", ImageView.class);
     playClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -130,7 +130,7 @@ public class BottomFragmentNew_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_player_next, "field 'mPlayNextView' and method 'onNextClick'");
-    target.mPlayNextView = Utils.c(view, R.id.iv_player_next, "field 'mPlayNextView'", ImageView.class);
+    target.mPlayNextView = Utils.castView(view, R.id.iv_player_next, "field 'mPlayNextView'", ImageView.class);
     playNextClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -140,7 +140,7 @@ public class BottomFragmentNew_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.player_list_bottom, "field 'mPlayListBottom' and method 'onPlayListClick'");
-    target.mPlayListBottom = Utils.c(view, R.id.player_list_bottom, "field 'mPlayListBottom'", ImageView.class);
+    target.mPlayListBottom = Utils.castView(view, R.id.player_list_bottom, "field 'mPlayListBottom'", ImageView.class);
     playListClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -150,7 +150,7 @@ public class BottomFragmentNew_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.player_mode_top, "field 'mPlayerModeTop' and method 'onPlayModeClick'");
-    target.mPlayerModeTop = Utils.c(view, R.id.player_mode_top, "field 'mPlayerModeTop'", ImageView.class);
+    target.mPlayerModeTop = Utils.castView(view, R.id.player_mode_top, "field 'mPlayerModeTop'", ImageView.class);
     playModeTopClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -160,7 +160,7 @@ public class BottomFragmentNew_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.dislike_view_bottom, "field 'mDislikeViewBottom' and method 'onDisListClick'");
-    target.mDislikeViewBottom = Utils.c(view, R.id.dislike_view_bottom, "field 'mDislikeViewBottom'", ImageView.class);
+    target.mDislikeViewBottom = Utils.castView(view, R.id.dislike_view_bottom, "field 'mDislikeViewBottom'", ImageView.class);
     disLikeClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -173,7 +173,7 @@ public class BottomFragmentNew_ViewBinding implements Unbinder {
     // click-view fields.
     target.layoutBottom = Utils.findRequiredView(source, R.id.layout_bottom, "field 'layoutBottom'");
     view = Utils.findRequiredView(source, R.id.iv_share, "field 'mShareIV' and method 'onShareClick'");
-    target.mShareIV = Utils.c(view, R.id.iv_share, "field 'mShareIV'", ImageView.class);
+    target.mShareIV = Utils.castView(view, R.id.iv_share, "field 'mShareIV'", ImageView.class);
     shareClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import com.zendarel.bizz_v2.util.Utils;
+import butterknife.internal.Utils;
 
 import com.zendarel.music.R;
 import com.zendarel.uem.amberio.UEMAgent;
@@ -30,7 +30,7 @@ public class MGPlayerDelegate_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = Utils.c(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     backClickView = view;
     // Both buttons pass the tapped view to onViewClicked, which picks the action by id.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -41,7 +41,7 @@ public class MGPlayerDelegate_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_share, "field 'ivShare' and method 'onViewClicked'");
-    target.ivShare = Utils.c(view, R.id.iv_share, "field 'ivShare'", ImageView.class);
+    target.ivShare = Utils.castView(view, R.id.iv_share, "field 'ivShare'", ImageView.class);
     shareClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,7 +50,7 @@ public class MGPlayerDelegate_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.content_rl = Utils.b(source, R.id.migu_full_player_content, "field 'content_rl'", RelativeLayout.class);
+    target.content_rl = Utils.findRequiredViewAsType(source, R.id.migu_full_player_content, "field 'content_rl'", RelativeLayout.class);
   }
 
   /**

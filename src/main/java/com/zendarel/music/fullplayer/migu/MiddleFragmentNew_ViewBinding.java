@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import com.zendarel.bizz_v2.util.Utils;
+import butterknife.internal.Utils;
 
 import com.zendarel.music.R;
 import com.zendarel.music.fullplayer.view.lrc.NormalLyricView;
@@ -42,17 +42,17 @@ public class MiddleFragmentNew_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.llTop = Utils.b(source, R.id.ll_top, "field 'llTop'", LinearLayout.class);
-    target.ivBackground = Utils.b(source, R.id.iv_background, "field 'ivBackground'", ImageView.class);
-    target.ivCoverAbove = Utils.b(source, R.id.iv_cover_above, "field 'ivCoverAbove'", RoundCornerImageView.class);
-    target.ivCoverBelow = Utils.b(source, R.id.iv_cover_below, "field 'ivCoverBelow'", RoundCornerImageView.class);
-    target.ivShadow = Utils.b(source, R.id.iv_shadow, "field 'ivShadow'", RoundCornerImageView.class);
-    target.rlCover = Utils.b(source, R.id.rl_cover, "field 'rlCover'", RelativeLayout.class);
-    target.rlTop = Utils.b(source, R.id.rl_top, "field 'rlTop'", RelativeLayout.class);
+    target.llTop = Utils.findRequiredViewAsType(source, R.id.ll_top, "field 'llTop'", LinearLayout.class);
+    target.ivBackground = Utils.findRequiredViewAsType(source, R.id.iv_background, "field 'ivBackground'", ImageView.class);
+    target.ivCoverAbove = Utils.findRequiredViewAsType(source, R.id.iv_cover_above, "field 'ivCoverAbove'", RoundCornerImageView.class);
+    target.ivCoverBelow = Utils.findRequiredViewAsType(source, R.id.iv_cover_below, "field 'ivCoverBelow'", RoundCornerImageView.class);
+    target.ivShadow = Utils.findRequiredViewAsType(source, R.id.iv_shadow, "field 'ivShadow'", RoundCornerImageView.class);
+    target.rlCover = Utils.findRequiredViewAsType(source, R.id.rl_cover, "field 'rlCover'", RelativeLayout.class);
+    target.rlTop = Utils.findRequiredViewAsType(source, R.id.rl_top, "field 'rlTop'", RelativeLayout.class);
     // The lyric view, middle area, singer, tone quality, logo and radio details all route to
     // onViewClicked. That handler must tell them apart by view id.
     view = Utils.findRequiredView(source, R.id.full_player_cover_lrcview, "field 'lrcView' and method 'onViewClicked'");
-    target.lrcView = Utils.c(view, R.id.full_player_cover_lrcview, "field 'lrcView'", NormalLyricView.class);
+    target.lrcView = Utils.castView(view, R.id.full_player_cover_lrcview, "field 'lrcView'", NormalLyricView.class);
     lrcClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,7 +62,7 @@ public class MiddleFragmentNew_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rl_middle, "field 'rlMiddle' and method 'onViewClicked'");
-    target.rlMiddle = Utils.c(view, R.id.rl_middle, "field 'rlMiddle'", RelativeLayout.class);
+    target.rlMiddle = Utils.castView(view, R.id.rl_middle, "field 'rlMiddle'", RelativeLayout.class);
     rlMiddleClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,7 +72,7 @@ public class MiddleFragmentNew_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_singer, "field 'tvSinger' and method 'onViewClicked'");
-    target.tvSinger = Utils.c(view, R.id.tv_singer, "field 'tvSinger'", MarqueeTextView.class);
+    target.tvSinger = Utils.castView(view, R.id.tv_singer, "field 'tvSinger'", MarqueeTextView.class);
     singerClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -82,7 +82,7 @@ public class MiddleFragmentNew_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_tone_quality, "field 'ivToneQuality' and method 'onViewClicked'");
-    target.ivToneQuality = Utils.c(view, R.id.iv_tone_quality, "field 'ivToneQuality'", ImageView.class);
+    target.ivToneQuality = Utils.castView(view, R.id.iv_tone_quality, "field 'ivToneQuality'", ImageView.class);
     toneQualityClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -91,7 +91,7 @@ public class MiddleFragmentNew_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mTvDesc = Utils.b(source, R.id.tv_desc, "field 'mTvDesc'", TextView.class);
+    target.mTvDesc = Utils.findRequiredViewAsType(source, R.id.tv_desc, "field 'mTvDesc'", TextView.class);
     // mViewDetails is bound as a plain View with no listener.
     target.mViewDetails = Utils.findRequiredView(source, R.id.ll_migu_radio_details, "field 'mViewDetails'");
     // logo_iv and radio_details are bound for clicks only. The target keeps no field for them, so

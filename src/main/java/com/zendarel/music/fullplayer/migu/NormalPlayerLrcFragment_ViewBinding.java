@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import com.zendarel.bizz_v2.util.Utils;
+import butterknife.internal.Utils;
 
 import com.zendarel.music.R;
 import com.zendarel.music.fullplayer.view.lrc.NormalLyricView;
@@ -24,17 +24,17 @@ public class NormalPlayerLrcFragment_ViewBinding implements Unbinder {
 	public NormalPlayerLrcFragment_ViewBinding(NormalPlayerLrcFragment target, View source) {
 		this.target = target;
 
-		target.rlLrc = Utils.b(source, R.id.rl_lrc, "field 'rlLrc'", RelativeLayout.class);
-		target.tvLrcTip = Utils.b(source, R.id.tv_lrc_tip, "field 'tvLrcTip'", TextView.class);
-		target.trcBtn = Utils.b(source, R.id.trc_btn, "field 'trcBtn'", ImageView.class);
-		target.lrcView = Utils.b(source, R.id.full_player_lyric_view, "field 'lrcView'", NormalLyricView.class);
-		target.timeLineLayout = Utils.b(source, R.id.full_player_timeline, "field 'timeLineLayout'", TimeLineLayout.class);
+		target.rlLrc = Utils.findRequiredViewAsType(source, R.id.rl_lrc, "field 'rlLrc'", RelativeLayout.class);
+		target.tvLrcTip = Utils.findRequiredViewAsType(source, R.id.tv_lrc_tip, "field 'tvLrcTip'", TextView.class);
+		target.trcBtn = Utils.findRequiredViewAsType(source, R.id.trc_btn, "field 'trcBtn'", ImageView.class);
+		target.lrcView = Utils.findRequiredViewAsType(source, R.id.full_player_lyric_view, "field 'lrcView'", NormalLyricView.class);
+		target.timeLineLayout = Utils.findRequiredViewAsType(source, R.id.full_player_timeline, "field 'timeLineLayout'", TimeLineLayout.class);
 		// Plain View fields use findRequiredView, with no cast.
 		target.layoutLrc = Utils.findRequiredView(source, R.id.lrc_layout, "field 'layoutLrc'");
-		target.mNoLrcTv = Utils.b(source, R.id.no_lrc_tv, "field 'mNoLrcTv'", TextView.class);
-		target.mRadioName = Utils.b(source, R.id.tv_radio_name, "field 'mRadioName'", TextView.class);
-		target.mRadioTime = Utils.b(source, R.id.tv_radio_time, "field 'mRadioTime'", TextView.class);
-		target.mRadioContent = Utils.b(source, R.id.tv_radio_content, "field 'mRadioContent'", TextView.class);
+		target.mNoLrcTv = Utils.findRequiredViewAsType(source, R.id.no_lrc_tv, "field 'mNoLrcTv'", TextView.class);
+		target.mRadioName = Utils.findRequiredViewAsType(source, R.id.tv_radio_name, "field 'mRadioName'", TextView.class);
+		target.mRadioTime = Utils.findRequiredViewAsType(source, R.id.tv_radio_time, "field 'mRadioTime'", TextView.class);
+		target.mRadioContent = Utils.findRequiredViewAsType(source, R.id.tv_radio_content, "field 'mRadioContent'", TextView.class);
 		target.mNormalFullDetails = Utils.findRequiredView(source, R.id.normal_full_details, "field 'mNormalFullDetails'");
 		target.mViewIncludeLrc = Utils.findRequiredView(source, R.id.include_lrc, "field 'mViewIncludeLrc'");
 	}

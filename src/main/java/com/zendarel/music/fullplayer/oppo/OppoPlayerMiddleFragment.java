@@ -266,7 +266,7 @@ public class OppoPlayerMiddleFragment extends BaseFragment{
         mLottieView.setVisibility(View.VISIBLE);
         mLottieView.setImageAssetsFolder("images/");
         mLottieView.setAnimation("loading.json");
-        mLottieView.g();
+        mLottieView.playAnimation();
     }
 
     private void showPlayerView(boolean show) {
@@ -311,7 +311,7 @@ public class OppoPlayerMiddleFragment extends BaseFragment{
         if(mLottieView == null){
             return;
         }
-        mLottieView.m();
+        mLottieView.cancelAnimation();
         mLottieView.setVisibility(View.GONE);
     }
 

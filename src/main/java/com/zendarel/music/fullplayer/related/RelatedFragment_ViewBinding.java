@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import com.zendarel.bizz_v2.util.Utils;
+import butterknife.internal.Utils;
 
 import com.zendarel.music.R;
 import com.zendarel.uem.amberio.UEMAgent;
@@ -35,18 +35,18 @@ public class RelatedFragment_ViewBinding implements Unbinder {
 		this.target = target;
 
 		View view;
-		target.mSingerRecycler = Utils.b(source, R.id.singer_recycler, "field 'mSingerRecycler'", RecyclerView.class);
-		target.mRelatedTv = Utils.b(source, R.id.related_tv, "field 'mRelatedTv'", TextView.class);
-		target.mSongSheetRecycler = Utils.b(source, R.id.song_sheet_recycler, "field 'mSongSheetRecycler'", RecyclerView.class);
-		target.mSongNameTv = Utils.b(source, R.id.song_name_tv, "field 'mSongNameTv'", TextView.class);
-		target.mSingerTv = Utils.b(source, R.id.singer_tv, "field 'mSingerTv'", TextView.class);
-		target.mSingerIv = Utils.b(source, R.id.singer_iv, "field 'mSingerIv'", CircleImageView.class);
-		target.mAlbumTv = Utils.b(source, R.id.album_tv, "field 'mAlbumTv'", TextView.class);
-		target.mAlbumIv = Utils.b(source, R.id.album_iv, "field 'mAlbumIv'", CircleImageView.class);
-		target.mRelatedLl = Utils.b(source, R.id.related_ll, "field 'mRelatedLl'", LinearLayout.class);
+		target.mSingerRecycler = Utils.findRequiredViewAsType(source, R.id.singer_recycler, "field 'mSingerRecycler'", RecyclerView.class);
+		target.mRelatedTv = Utils.findRequiredViewAsType(source, R.id.related_tv, "field 'mRelatedTv'", TextView.class);
+		target.mSongSheetRecycler = Utils.findRequiredViewAsType(source, R.id.song_sheet_recycler, "field 'mSongSheetRecycler'", RecyclerView.class);
+		target.mSongNameTv = Utils.findRequiredViewAsType(source, R.id.song_name_tv, "field 'mSongNameTv'", TextView.class);
+		target.mSingerTv = Utils.findRequiredViewAsType(source, R.id.singer_tv, "field 'mSingerTv'", TextView.class);
+		target.mSingerIv = Utils.findRequiredViewAsType(source, R.id.singer_iv, "field 'mSingerIv'", CircleImageView.class);
+		target.mAlbumTv = Utils.findRequiredViewAsType(source, R.id.album_tv, "field 'mAlbumTv'", TextView.class);
+		target.mAlbumIv = Utils.findRequiredViewAsType(source, R.id.album_iv, "field 'mAlbumIv'", CircleImageView.class);
+		target.mRelatedLl = Utils.findRequiredViewAsType(source, R.id.related_ll, "field 'mRelatedLl'", LinearLayout.class);
 		// album_ll is both a bound field and a click target. It must exist and be a LinearLayout.
 		view = Utils.findRequiredView(source, R.id.album_ll, "field 'mAlbumLl' and method 'onViewClicked'");
-		target.mAlbumLl = Utils.c(view, R.id.album_ll, "field 'mAlbumLl'", LinearLayout.class);
+		target.mAlbumLl = Utils.castView(view, R.id.album_ll, "field 'mAlbumLl'", LinearLayout.class);
 		view2131427404 = view;
 		// Each click goes to UEMAgent.onClick first, then to the fragment's handler.
 		view.setOnClickListener(new DebouncingOnClickListener() {
@@ -56,8 +56,8 @@ public class RelatedFragment_ViewBinding implements Unbinder {
 				target.onViewClicked(clickedView);
 			}
 		});
-		target.mRelatedCoordinatorLayout = Utils.b(source, R.id.related_coordinatorLayout, "field 'mRelatedCoordinatorLayout'", CoordinatorLayout.class);
-		target.mSmartRefreshLayout = Utils.b(source, R.id.smart_Refresh_Layout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+		target.mRelatedCoordinatorLayout = Utils.findRequiredViewAsType(source, R.id.related_coordinatorLayout, "field 'mRelatedCoordinatorLayout'", CoordinatorLayout.class);
+		target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smart_Refresh_Layout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
 		// singer_ll is only a click target, not a field.
 		view = Utils.findRequiredView(source, R.id.singer_ll, "method 'onViewClicked'");
 		view2131428029 = view;

@@ -7,7 +7,6 @@ import java.io.Serializable;
  */
 public class DelUserInfoResponse implements Serializable {
     private String code;
-    private String info;
 
     public String getCode() {
         return code;

@@ -11,7 +11,6 @@ import java.util.List;
  */
 public class GetUserServiceSand implements Serializable {
     private String code;
-    private String info;
     private ClubUserInfo clubuserInfo;
     private List<ClubUserInfo> otherClubuserInfo;
     private List<ServiceInfoAnd> userServices;

@@ -1,5 +1,8 @@
 package com.zendarel.user.bean.user;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -8,12 +11,12 @@ import java.util.List;
 /**
  * The "userInfo" block of the login answer.
  */
-public class UserInfoItem implements Serializable {
-    @SerializedName("userId")
+public class UserInfoItem implements Serializable, Parcelable {
+    @SerializedName("uid")
     private String mUserId;
     @SerializedName("nickName")
     private String mNickname;
-    @SerializedName("bindPhone")
+    @SerializedName("phone")
     private String mBindPhone;
     @SerializedName("smallIcon")
     private String mSmallIcon;
@@ -39,6 +42,64 @@ public class UserInfoItem implements Serializable {
     private List<UserMedalInfoItem> userMedalInfoList;
     @SerializedName("identityInfos")
     private List<UserIdentityInfoItem> mUserIdentityInfoItems;
+
+    public UserInfoItem() {
+    }
+
+    @SuppressWarnings("unchecked")
+    protected UserInfoItem(Parcel in) {
+        mUserId = in.readString();
+        mNickname = in.readString();
+        mBindPhone = in.readString();
+        mSmallIcon = in.readString();
+        iconUrl = in.readString();
+        avatarIcon = in.readString();
+        mBgpic = in.readString();
+        mSex = in.readString();
+        mBirthday = in.readString();
+        mAddress = in.readString();
+        mSignature = in.readString();
+        mUserLevelInfo = (UserLevelInfo) in.readSerializable();
+        mUserCreditInfo = (UserCreditInfo) in.readSerializable();
+        userMedalInfoList = (List<UserMedalInfoItem>) in.readSerializable();
+        mUserIdentityInfoItems = (List<UserIdentityInfoItem>) in.readSerializable();
+    }
+
+    public static final Creator<UserInfoItem> CREATOR = new Creator<UserInfoItem>() {
+        @Override
+        public UserInfoItem createFromParcel(Parcel in) {
+            return new UserInfoItem(in);
+        }
+
+        @Override
+        public UserInfoItem[] newArray(int size) {
+            return new UserInfoItem[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(mUserId);
+        dest.writeString(mNickname);
+        dest.writeString(mBindPhone);
+        dest.writeString(mSmallIcon);
+        dest.writeString(iconUrl);
+        dest.writeString(avatarIcon);
+        dest.writeString(mBgpic);
+        dest.writeString(mSex);
+        dest.writeString(mBirthday);
+        dest.writeString(mAddress);
+        dest.writeString(mSignature);
+        dest.writeSerializable(mUserLevelInfo);
+        dest.writeSerializable(mUserCreditInfo);
+        dest.writeSerializable((java.io.Serializable) userMedalInfoList);
+        dest.writeSerializable((java.io.Serializable) mUserIdentityInfoItems);
+    }
 
     public String getmUserId() {
         return mUserId;

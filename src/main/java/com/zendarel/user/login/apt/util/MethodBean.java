@@ -28,8 +28,4 @@ public class MethodBean {
     public Class[] getParamClasses() {
         return paramClasses;
     }
-
-    public boolean isNeedContext() {
-        return needContext;
-    }
 }

@@ -36,7 +36,7 @@ import com.zendarel.android.util.DisplayUtil;
 import com.zendarel.bizz_v2.BaseApplication;
 import com.zendarel.music.lyrics.LrcManager;
 import com.zendarel.music.lyrics.model.LyricsLineInfo;
-import com.zendarel.music.lyrics.view.OnclickListener;
+import com.zendarel.music.fullplayer.view.lrc.OnclickListener;
 import com.zendarel.music.player.PlayerController;
 import com.zendarel.rx.rxbus.RxBus;
 import com.zendarel.rx.rxbus.annotation.Subscribe;

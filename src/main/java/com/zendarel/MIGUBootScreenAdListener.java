@@ -1,0 +1,7 @@
+package com.zendarel;
+
+public interface MIGUBootScreenAdListener {
+    void onAdLoaded(MIGUBootScreenAdDataRef bootScreenAdDataRef);
+
+    void onAdFailed(MIGUAdError error);
+}

@@ -1,0 +1,206 @@
+package com.zendarel.bizz_v2.ad;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.zendarel.MIGUAdError;
+import com.zendarel.MIGUClickReturnDataRef;
+import com.zendarel.MIGUNativeAd;
+import com.zendarel.MIGUNativeAdDataRef;
+import com.zendarel.MIGUNativeAdListener;
+import com.zendarel.bizz_v2.BaseApplication;
+import com.zendarel.bizz_v2.MiguRobotExecutorInterface;
+import com.zendarel.param.Constants;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicReference;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import stubs.server.AdServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Ad requests, exposures and clicks made through AdTools as the pages make them, against the ad server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AdToolsTest.AdTestApplication.class)
+public class AdToolsTest {
+
+    /** The video request measures the screen through BaseApplication (until the app's own application compiles). */
+    public static class AdTestApplication extends BaseApplication {
+        @Override public boolean isDebug() { return false; }
+        @Override public void addActivity(Activity activity) { }
+        @Override public void removeActivity(Activity activity) { }
+        @Override public void finishAllActivity() { }
+        @Override public Activity getTopActivity() { return null; }
+        @Override public MiguRobotExecutorInterface getExecutorService() { return null; }
+        @Override public boolean isBackground() { return false; }
+        @Override public boolean isApplicationBroughtToBackground(Context context) { return false; }
+        @Override public boolean isSunshine_initialized() { return false; }
+        @Override public void setSunshine_initialized(boolean initialized) { }
+    }
+
+    private static final String BOOT_UNIT = "BOOT_UNIT_1";
+    private static final String BANNER_UNIT = "299D1082AEE26A0B54F4B765DF8F0CEC";
+    private static final String VIDEO_UNIT = "VIDEO_UNIT_1";
+
+    private Application app;
+    private final List<MIGUClickReturnDataRef> browserOpened = new ArrayList<>();
+    private final List<String> uploads = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        Constants.URL_SERVER = AdServer.start(0) + AdServer.REQUEST_PATH;
+        AdServer.reset();
+        PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        if (info.applicationInfo.metaData == null) {
+            info.applicationInfo.metaData = new Bundle();
+        }
+        info.applicationInfo.metaData.putString("MIGU_APPKEY_AD", "YOUR_AD_APP_KEY");
+        AdTools.setAdBiz(new IAdBiz() {
+            @Override
+            public String getPhoneNumber() {
+                return "13800000000";
+            }
+
+            @Override
+            public void gotoBrowser(Context context, MIGUClickReturnDataRef clickReturnDataRef) {
+                browserOpened.add(clickReturnDataRef);
+            }
+
+            @Override
+            public void adUpload(String adUnitId, int type) {
+                uploads.add(adUnitId + ":" + type);
+            }
+        });
+    }
+
+    @After
+    public void tearDown() {
+        AdServer.start(0);
+    }
+
+    @Test
+    public void bootScreenAdIsShownCountedAndClickedThroughToTheBrowser() throws Exception {
+        NativeAd ad = await(emitter -> AdTools.requestBootScreenAd(app, BOOT_UNIT, emitter, false));
+
+        assertNotNull(ad.mMiguBootScreenAdData);
+        assertEquals(BOOT_UNIT, ad.mAdUnitId);
+        assertEquals("1", AdServer.requests().get(0).getString("isboot"));
+        assertEquals("{\"pnumber\":\"13800000000\"}", AdServer.requests().get(0).getString("ext"));
+        View view = shownView();
+        AdTools.exposureBootScreenAd(view.getContext(), view, ad);
+        assertTrue(ad.mHasExposured);
+        waitFor(() -> AdServer.count("impr", BOOT_UNIT) == 1);
+
+        AdTools.onClickBootScreenAd(view.getContext(), view, ad, null);
+        assertTrue(ad.mHasClicked);
+        assertEquals(1, browserOpened.size());
+        assertEquals(AdServer.start(0) + "/landing/" + BOOT_UNIT, browserOpened.get(0).getLandingUrl());
+        waitFor(() -> AdServer.count("click", BOOT_UNIT) == 1);
+    }
+
+    @Test
+    public void zoneHomeBannerNativeAdIsExposedOnce() throws Exception {
+        NativeAd ad = await(emitter -> AdTools.requestNativeAd(app, BANNER_UNIT, "600907000000", emitter, true));
+
+        assertNotNull(ad.getMiguNativeDefaultImgDataRef());
+        assertTrue(ad.getMiguNativeDefaultImgDataRef().getTitle().contains(BANNER_UNIT));
+        View view = shownView();
+        AdTools.exposureNativeAd(view.getContext(), view, ad);
+        AdTools.exposureNativeAd(view.getContext(), view, ad);
+        waitFor(() -> AdServer.count("impr", BANNER_UNIT) == 1);
+        assertEquals(1, uploads.size());
+        assertEquals("600907000000", AdServer.requests().get(0).getString("contentId"));
+    }
+
+    @Test
+    public void videoAdReportsItsStartAndProgress() throws Exception {
+        NativeAd ad = await(emitter -> AdTools.requestVideoAd(app, VIDEO_UNIT, null, emitter, 5, 15, false));
+
+        assertNotNull(ad.mVideoAdData);
+        assertEquals("15", ad.mVideoAdData.getDuration());
+        View view = shownView();
+        AdTools.exposureVideoAd(view.getContext(), view, ad);
+        ad.mVideoAdData.onFirstQuartile();
+        ad.mVideoAdData.onMiddle();
+        ad.mVideoAdData.onOver();
+        waitFor(() -> AdServer.count("start", VIDEO_UNIT) == 1 && AdServer.count("firstquartile", VIDEO_UNIT) == 1
+                && AdServer.count("middle", VIDEO_UNIT) == 1 && AdServer.count("over", VIDEO_UNIT) == 1);
+    }
+
+    @Test
+    public void unreachableServerReportsAdError() throws Exception {
+        AdServer.stop();
+        AtomicReference<MIGUAdError> error = new AtomicReference<>();
+        new MIGUNativeAd(app, BANNER_UNIT, new MIGUNativeAdListener() {
+            @Override
+            public void onAdLoaded(List<MIGUNativeAdDataRef> nativeAdDataRefs) {
+            }
+
+            @Override
+            public void onAdFailed(MIGUAdError adError) {
+                error.set(adError);
+            }
+        }).loadAd(1);
+        waitFor(() -> error.get() != null);
+        assertEquals(71001, error.get().getErrorCode());
+
+        NativeAd ad = await(emitter -> AdTools.requestNativeAd(app, BANNER_UNIT, null, emitter, false));
+        assertNull(ad.mMiguNativeAdData);
+    }
+
+    private View shownView() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        View view = new View(activity);
+        FrameLayout root = new FrameLayout(activity);
+        root.addView(view, new FrameLayout.LayoutParams(200, 100));
+        activity.setContentView(root);
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 800);
+        return view;
+    }
+
+    private interface Request {
+        void start(ObservableEmitter<NativeAd> emitter);
+    }
+
+    private NativeAd await(Request request) throws Exception {
+        AtomicReference<NativeAd> result = new AtomicReference<>();
+        Observable.<NativeAd>create(request::start).subscribe(result::set);
+        waitFor(() -> result.get() != null);
+        return result.get();
+    }
+
+    /** Lets the background threads work and runs what they post to the main thread, up to 10 s. */
+    private static void waitFor(Callable<Boolean> condition) throws Exception {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!condition.call()) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline);
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package pelmezo.mobilemusic.ui.h5;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.webkit.WebView;
+
+import com.zendarel.dev_options.module.DevOption;
+import com.zendarel.music.entity.Song;
+import com.zendarel.music.player.PlayerController;
+import com.zendarel.netcofig.NetConfig;
+import com.zendarel.user.UserServiceManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.util.function.BooleanSupplier;
+
+import pelmezo.mobilemusic.R;
+import stubs.server.MusicBackendServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * An H5 page shown in TransparentH5 talks to the app through the "migumusicjs" bridge: it reads the
+ * login state and asks the app to play a song by its content id.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TransparentH5Test {
+    private jsObject bridge;
+
+    @Before
+    public void setUp() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        MusicBackendServer.start(0);
+        MusicBackendServer.reset();
+        DevOption.getInstance().setServerType(DevOption.HOST_TYPE_PRE_CUSTOME);
+        DevOption.getInstance().setCurrentScheme("http");
+        DevOption.getInstance().setCustomDomain(MusicBackendServer.hostAndPort());
+        NetConfig.resetTheEnv(app, DevOption.HOST_TYPE_PRE_CUSTOME);
+
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        TransparentH5 dialog = new TransparentH5(activity, 0, MusicBackendServer.baseUrl() + "/h5/page.html");
+        WebView webView = (WebView) dialog.findViewById(R.id.webview);
+        bridge = (jsObject) shadowOf(webView).getJavascriptInterface("migumusicjs");
+    }
+
+    @After
+    public void tearDown() {
+        UserServiceManager.logOut();
+    }
+
+    @Test
+    public void pageReadsTheLoginState() {
+        assertFalse(bridge.isLogin());
+
+        UserServiceManager.startLogin();
+        waitFor(UserServiceManager::isLoginSuccess);
+
+        assertTrue(bridge.isLogin());
+    }
+
+    @Test
+    public void pagePlaysASongByItsContentId() {
+        assertTrue(bridge.playMusic("{\"contentid\":\"600100000004\",\"singer\":\"Chen Bo\"}"));
+
+        waitFor(() -> {
+            Song song = PlayerController.getUseSong();
+            return song != null && "600100000004".equals(song.getContentId());
+        });
+        assertEquals("Night Train", PlayerController.getUseSong().getSongName());
+    }
+
+    @Test
+    public void pageSeesWhetherTheNetworkIsAvailable() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        assertFalse(bridge.isNetAvailable());
+
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        assertTrue(bridge.isNetAvailable());
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
