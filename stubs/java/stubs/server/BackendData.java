@@ -27,6 +27,8 @@ final class BackendData {
         final int seconds;
         final int toneHz;
         final String[] lyricLines;
+        /** false for a song the platform may not play (can-listen answers it as not listenable). */
+        boolean playable = true;
 
         Song(String contentId, String copyrightId, String songId, String name, String singer, String singerId,
              String albumId, int seconds, int toneHz, String... lyricLines) {
@@ -115,6 +117,7 @@ final class BackendData {
     static {
         SINGERS.put("1001", "Lin Yue");
         SINGERS.put("1002", "Chen Bo");
+        SINGERS.put("1003", "Mo Ran");
 
         SONGS.add(new Song("600100000001", "60010000001", "100000001", "Morning Light", "Lin Yue", "1001", "2001", 6, 440,
                 "[00:00.50]Morning light on the window", "[00:02.00]Coffee and a quiet street", "[00:04.00]The day begins again"));
@@ -128,14 +131,27 @@ final class BackendData {
                 "[00:00.60]Lines of the city", "[00:02.60]Drawn in the rain"));
         SONGS.add(new Song("600100000006", "60010000006", "100000006", "Quiet River", "Chen Bo", "1002", "2002", 6, 349,
                 "[00:00.20]A quiet river runs", "[00:02.20]Under the old bridge", "[00:04.20]Where we used to meet"));
+        song("600100000006").playable = false;
 
         ALBUMS.add(new Album("2001", "First Light", "Lin Yue", "1001", "Three songs about mornings and the sea.", "2020-03-01"));
         ALBUMS.add(new Album("2002", "City Lines", "Chen Bo", "1002", "Night songs of a busy city.", "2021-09-15"));
+        ALBUMS.add(new Album("2003", "Long Play", "Mo Ran", "1003", "A long run of short etudes.", "2022-05-20"));
 
         SHEETS.add(new SongSheet("3001", "Morning Mix", "Listener One", "Bright songs for the start of the day.",
                 "600100000001", "600100000004", "600100000002", "600100000005", "600100000003", "600100000006"));
         SHEETS.add(new SongSheet("3002", "Evening Calm", "Listener Two", "Slow songs for the night.",
                 "600100000006", "600100000004"));
+
+        // A long album and a song sheet of all its songs, more than one page of the song sheet page.
+        String[] longPlayIds = new String[120];
+        for (int i = 1; i <= longPlayIds.length; i++) {
+            Song song = new Song(String.format("6002%08d", i), String.format("6002%07d", i), String.format("2%08d", i),
+                    "Etude No. " + i, "Mo Ran", "1003", "2003", 3, 262 + i * 3,
+                    "[00:00.30]Etude number " + i, "[00:01.50]Once more from the top");
+            SONGS.add(song);
+            longPlayIds[i - 1] = song.contentId;
+        }
+        SHEETS.add(new SongSheet("3003", "Long Play", "Listener One", "Every etude of Long Play.", longPlayIds));
 
         RADIOS.add(new Radio("4001", "Lin Yue Radio", "1001", "All songs of Lin Yue."));
         RADIOS.add(new Radio("4002", "Chen Bo Radio", "1002", "All songs of Chen Bo."));
@@ -243,9 +259,15 @@ final class BackendData {
         return builder.toString();
     }
 
+    private static final int SAMPLE_RATE = 8000;
+
+    static int wavSize(Song song) {
+        return 44 + SAMPLE_RATE * song.seconds * 2;
+    }
+
     /** A mono 16-bit 8 kHz PCM WAV of the song's tone, fading in and out. */
     static byte[] wav(Song song) {
-        int sampleRate = 8000;
+        int sampleRate = SAMPLE_RATE;
         int samples = sampleRate * song.seconds;
         int dataSize = samples * 2;
         byte[] wav = new byte[44 + dataSize];

@@ -57,6 +57,10 @@ public final class MusicBackendServer {
     public static final String CODE_TOKEN_INVALID = "100002";
     public static final String CODE_NOT_FOUND = "200001";
     public static final String CODE_ACCOUNT_ASSOCIATED = "200002";
+    /** external-account-bind-uid: the account is already bound to this user (POST). */
+    public static final String CODE_ALREADY_BOUND = "200001";
+    /** external-account-bind-uid: the account has no binding (GET). */
+    public static final String CODE_NO_BINDING = "200002";
     public static final String CODE_VIP_REQUIRED = "300002";
     public static final String CODE_SIGN_ERROR = "999009";
     public static final String CODE_NOT_ORDERED = "999998";
@@ -276,7 +280,7 @@ public final class MusicBackendServer {
 
     private static JsonObject resourceInfo(Call call) {
         String type = call.param("resourceType");
-        String[] ids = call.param("resourceId").split(",");
+        String[] ids = call.param("resourceId").split("[|,]");
         JsonArray resource = new JsonArray();
         if ("2003".equals(type)) {
             BackendData.Album album = BackendData.album(ids[0]);
@@ -379,7 +383,11 @@ public final class MusicBackendServer {
     private static JsonObject canListenItem(String contentId) {
         JsonObject item = new JsonObject();
         item.addProperty("contentId", contentId);
-        item.addProperty("canListen", BackendData.song(contentId) != null);
+        BackendData.Song song = BackendData.song(contentId);
+        item.addProperty("canListen", song != null && song.playable);
+        if (song == null || !song.playable) {
+            item.addProperty("cannotMsg", "This song cannot be played here");
+        }
         return item;
     }
 
@@ -388,7 +396,8 @@ public final class MusicBackendServer {
         if (song == null) {
             return envelope(CODE_NOT_FOUND, "song not found");
         }
-        String format = call.param("formatType").isEmpty() ? "PQ" : call.param("formatType");
+        String level = call.param("formatType");
+        String format = level.isEmpty() || "128HIGH".equals(level) ? "PQ" : level;
         if (!"PQ".equals(format)) {
             return envelope(CODE_VIP_REQUIRED, "this quality needs a membership");
         }
@@ -398,7 +407,7 @@ public final class MusicBackendServer {
         data.addProperty("formatId", format);
         data.addProperty("url", baseUrl + "/audio/" + song.songId + ".wav");
         data.addProperty("suffix", "wav");
-        data.addProperty("size", String.valueOf(BackendData.wav(song).length));
+        data.addProperty("size", String.valueOf(BackendData.wavSize(song)));
         JsonObject answer = envelope(CODE_OK, "成功");
         answer.add("data", data);
         return answer;
@@ -406,7 +415,7 @@ public final class MusicBackendServer {
 
     private static JsonObject songBySongId(Call call) {
         JsonArray resource = new JsonArray();
-        for (String id : call.param("songId").split(",")) {
+        for (String id : call.param("songId").split("[|,]")) {
             BackendData.Song song = BackendData.song(id.trim());
             if (song != null) {
                 resource.add(songJson(song));
@@ -498,21 +507,26 @@ public final class MusicBackendServer {
         JsonArray groups = new JsonArray();
         groups.add(group("ZJ-Banner", block("ZJ-Banner", "Lin Yue Radio", "", "star-radio?id=4001", "4001", "5")));
         groups.add(group("ZJ-Title", block("ZJ-Title", "单曲推荐", "", "", "", "")));
+        // The song card lists the first song sheet; each section has its ZJ-Title group before it.
         JsonArray songs = new JsonArray();
-        for (BackendData.Song song : BackendData.SONGS) {
+        for (String contentId : BackendData.SHEETS.get(0).contentIds) {
+            BackendData.Song song = BackendData.song(contentId);
             songs.add(block("ZJ-Song-Scroll", song.name, song.singer, "song-player?id=" + song.contentId, song.contentId, "2"));
         }
         groups.add(group("ZJ-Song-Scroll", songs));
+        groups.add(group("ZJ-Title", block("ZJ-Title", "New Albums", "", "", "", "")));
         JsonArray albums = new JsonArray();
         for (BackendData.Album album : BackendData.ALBUMS) {
             albums.add(block("ZJ-Album-Scroll", album.title, album.singer, "album-info?id=" + album.id, album.id, "2003"));
         }
         groups.add(group("ZJ-Album-Scroll", albums));
+        groups.add(group("ZJ-Title", block("ZJ-Title", "Song Sheets", "", "", "", "")));
         JsonArray sheets = new JsonArray();
         for (BackendData.SongSheet sheet : BackendData.SHEETS) {
             sheets.add(block("ZJ-SongList-Scroll", sheet.title, sheet.owner, "song-list-info?id=" + sheet.id, sheet.id, "2021"));
         }
         groups.add(group("ZJ-SongList-Scroll", sheets));
+        groups.add(group("ZJ-Title", block("ZJ-Title", "Star Radio", "", "", "", "")));
         JsonArray radios = new JsonArray();
         for (BackendData.Radio radio : BackendData.RADIOS) {
             JsonObject block = block("ZJ-Radio-Scroll", radio.title, radio.summary, "star-radio?id=" + radio.columnId, radio.columnId, "5");
@@ -534,7 +548,13 @@ public final class MusicBackendServer {
         }
         JsonArray list = new JsonArray();
         for (BackendData.Song song : BackendData.songsOfSinger(radio.singerId)) {
-            list.add(songJson(song));
+            JsonObject map = new JsonObject();
+            map.add("songItem", songJson(song));
+            JsonObject episode = new JsonObject();
+            episode.addProperty("title", song.name);
+            episode.addProperty("publishTime", BackendData.album(song.albumId).publishTime);
+            episode.add("map", map);
+            list.add(episode);
         }
         JsonObject data = new JsonObject();
         data.addProperty("columnId", radio.columnId);
@@ -564,20 +584,32 @@ public final class MusicBackendServer {
             if (bound != null && !bound.equals(uid)) {
                 return envelope(CODE_ACCOUNT_ASSOCIATED, "account is bound to another user");
             }
+            if (bound != null) {
+                return envelope(CODE_ALREADY_BOUND, "account is already bound to this user");
+            }
             data.addProperty("uid", uid);
         } else {
             String uid = BackendData.BINDINGS.get(account);
             if (uid == null) {
-                return envelope(CODE_NOT_FOUND, "account not bound");
+                return envelope(CODE_NO_BINDING, "account not bound");
             }
             data.addProperty("uid", uid);
-            data.addProperty("msisdn", "");
+            data.addProperty("msisdn", phoneOf(uid));
             // Not a member: no music bag.
             data.addProperty("orderMusicBag", false);
         }
         JsonObject answer = envelope(CODE_OK, "成功");
         answer.add("data", data);
         return answer;
+    }
+
+    private static String phoneOf(String uid) {
+        for (BackendData.User user : BackendData.USERS) {
+            if (user.uid.equals(uid)) {
+                return user.phone;
+            }
+        }
+        return "";
     }
 
     private static JsonObject tokenValidate(Call call) {
@@ -591,6 +623,8 @@ public final class MusicBackendServer {
         userInfo.addProperty("phone", user.phone);
         JsonObject answer = envelope(CODE_OK, "成功");
         answer.addProperty("uid", user.uid);
+        answer.addProperty("accountName", user.phone);
+        answer.addProperty("passId", md5("passId|" + user.uid).substring(0, 16));
         answer.addProperty("mobileType", 1);
         answer.add("userInfo", userInfo);
         return answer;
@@ -622,6 +656,9 @@ public final class MusicBackendServer {
     }
 
     private static JsonObject changeConcertCollection(Call call, boolean add) {
+        if ("2003".equals(call.param("resourceType"))) {
+            return changeAlbumCollection(call, add);
+        }
         if (BackendData.userByToken(call.header("token")) == null) {
             return envelope(CODE_NOT_LOGGED_IN, "please log in");
         }
@@ -635,6 +672,21 @@ public final class MusicBackendServer {
             set.add(id);
         } else {
             set.remove(id);
+        }
+        return envelope(CODE_OK, "成功");
+    }
+
+    /** An album collected or uncollected by the user; inMusicLists.do reads it back. */
+    private static JsonObject changeAlbumCollection(Call call, boolean add) {
+        String albumId = call.param("resourceId");
+        if (BackendData.album(albumId) == null) {
+            return envelope(CODE_NOT_FOUND, "album not found");
+        }
+        Set<String> collected = BackendData.collected(call.userKey());
+        if (add) {
+            collected.add(albumId);
+        } else {
+            collected.remove(albumId);
         }
         return envelope(CODE_OK, "成功");
     }
@@ -761,6 +813,8 @@ public final class MusicBackendServer {
         json.addProperty("albumId", album.id);
         json.addProperty("duration", song.seconds);
         json.addProperty("copyright", 1);
+        // Auditions of the unplayable song are charged, so the app asks can-listen before playing it.
+        json.addProperty("chargeAuditions", song.playable ? 0 : 1);
         json.addProperty("vipType", "");
         json.addProperty("toneControl", "110000");
         json.addProperty("lrcUrl", baseUrl + "/lyric/" + song.songId + ".lrc");
@@ -858,8 +912,8 @@ public final class MusicBackendServer {
         json.addProperty("formatType", formatType);
         json.addProperty("format", formatType);
         json.addProperty("androidFormat", format);
-        json.addProperty("size", String.valueOf(BackendData.wav(song).length));
-        json.addProperty("androidSize", String.valueOf(BackendData.wav(song).length));
+        json.addProperty("size", String.valueOf(BackendData.wavSize(song)));
+        json.addProperty("androidSize", String.valueOf(BackendData.wavSize(song)));
         json.addProperty("fileType", "wav");
         return json;
     }

@@ -5,10 +5,10 @@ package com.pinyinsearch.model;
 import java.util.ArrayList;
 import java.util.List;
 
-public class PinyinSearchUnit {
+public class PinyinSearchUnit implements Cloneable {
 
     private final String mBaseData;
-    private final List<String> mPinyinUnits = new ArrayList<>();
+    private List<String> mPinyinUnits = new ArrayList<>();
 
     public PinyinSearchUnit(String baseData) {
         mBaseData = baseData;
@@ -20,5 +20,15 @@ public class PinyinSearchUnit {
 
     public List<String> getPinyinUnits() {
         return mPinyinUnits;
+    }
+
+    /**
+     * A copy with its own list of pinyin units.
+     */
+    @Override
+    public Object clone() throws CloneNotSupportedException {
+        PinyinSearchUnit copy = (PinyinSearchUnit) super.clone();
+        copy.mPinyinUnits = new ArrayList<>(mPinyinUnits);
+        return copy;
     }
 }

@@ -84,6 +84,13 @@ public abstract class BaseDialogFragment extends DialogFragment {
         return getDialog() != null && getDialog().isShowing();
     }
 
+    /** Whether a tap outside the window closes the dialog (once the dialog exists). */
+    protected void setOutsideCancel(boolean cancel) {
+        if (getDialog() != null) {
+            getDialog().setCanceledOnTouchOutside(cancel);
+        }
+    }
+
     public BaseDialogFragment show(FragmentManager manager) {
         super.show(manager, getClass().getSimpleName());
         return this;

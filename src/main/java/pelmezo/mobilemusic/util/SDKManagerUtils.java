@@ -9,6 +9,8 @@ import android.telephony.TelephonyManager;
 import android.webkit.WebView;
 
 import com.zendarel.bizz_v2.BaseApplication;
+import com.zendarel.bizz_v2.ad.AdBizImpl;
+import com.zendarel.bizz_v2.ad.AdTools;
 import com.zendarel.cache.NetLoader;
 import com.zendarel.netcofig.MobileMusicConfigLoader;
 import com.zendarel.router.launcher.ARouter;
@@ -106,6 +108,8 @@ public class SDKManagerUtils {
 
     public static void initAppSDKs(Application application, boolean isDebug) {
         LogUtils.d("musicplay initAppSDKs debug = " + isDebug);
+        AdTools.setAdBiz(new AdBizImpl());
+        AdTools.initAdUA(application);
     }
 
     /**

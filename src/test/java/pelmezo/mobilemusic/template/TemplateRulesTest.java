@@ -7,8 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.Space;
 
 import com.google.gson.Gson;
-import com.zendarel.music.cards_v7.component.MusicHomePageNewSongsComponent;
-import com.zendarel.music.songsheet.SongSheetActivity;
+import com.zendarel.music.cards_v7.component.MusicHomePageBannerComponent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,15 +36,15 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class TemplateRulesTest {
     private static final String PAGE = "{\"code\":\"000000\",\"data\":{\"contents\":["
-            + "{\"view\":\"ZJ-Song-Scroll\",\"contents\":[{\"txt\":\"Morning Light\",\"resId\":\"600100000001\"}]},"
+            + "{\"view\":\"ZJ-Banner\",\"contents\":[{\"txt\":\"Lin Yue Radio\",\"action\":\"star-radio?id=4001\"}]},"
             + "{\"view\":\"ZJ-Unknown\",\"contents\":[{\"txt\":\"x\"}]}]}}";
 
     @Test
     public void groupsAreReadAsTheirComponentsModelAndUnknownOnesShowAsSpace() {
         SCResponse response = new Gson().fromJson(PAGE, SCResponse.class);
         List<SCGroup<?>> groups = new ArrayList<>(response.data.contents);
-        assertTrue(groups.get(0) instanceof MusicHomePageNewSongsComponent.Model);
-        assertEquals("600100000001", ((MusicHomePageNewSongsComponent.Model) groups.get(0)).contents.get(0).resId);
+        assertTrue(groups.get(0) instanceof MusicHomePageBannerComponent.Model);
+        assertEquals("star-radio?id=4001", ((MusicHomePageBannerComponent.Model) groups.get(0)).contents.get(0).action);
         assertTrue(groups.get(1) instanceof SimpleGroup);
 
         Activity activity = Robolectric.setupActivity(Activity.class);
@@ -62,7 +61,8 @@ public class TemplateRulesTest {
             }
         }, groups);
         FrameLayout parent = new FrameLayout(activity);
-        assertTrue(adapter.onCreateViewHolder(parent, adapter.getItemViewType(1)).itemView instanceof Space);
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(parent, adapter.getItemViewType(1));
+        assertTrue(holder.itemView instanceof Space);
     }
 
     @Test
@@ -70,7 +70,7 @@ public class TemplateRulesTest {
         Activity activity = Robolectric.setupActivity(Activity.class);
         RoutePageUtil.routeToPage(activity, "mgmusic://song-list-info?id=3001", "", 0, false, null);
         Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(SongSheetActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("com.zendarel.music.songsheet.SongSheetActivity", next.getComponent().getClassName());
         assertEquals("3001", next.getStringExtra("id"));
     }
 }

@@ -1233,7 +1233,7 @@ public class AdTools {
      * 获取广告曝光点击需要的parameter
      * @return
      */
-    private static HashMap<String, String> getAdExposuredParam(String adUnitId, String urlType) {
+    static HashMap<String, String> getAdExposuredParam(String adUnitId, String urlType) {
         // urlType is "1" for a click and "2" for an exposure. Unit ids not listed get only urlType
         // and adId. Only the first two ids also get an index. adUnitId must be non-null, because
         // equals is called on it.

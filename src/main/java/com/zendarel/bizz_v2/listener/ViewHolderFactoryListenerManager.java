@@ -24,6 +24,10 @@ public class ViewHolderFactoryListenerManager {
         return listener;
     }
 
+    public void setListener(ViewHolderFactoryListener listener) {
+        this.listener = listener;
+    }
+
     public interface ViewHolderFactoryListener {
 
         Context getContext();

@@ -1,6 +1,8 @@
 package com.zendarel.bizz_v2.util;
 
+import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.support.v4.content.res.ResourcesCompat;
 import android.support.v4.graphics.drawable.DrawableCompat;
@@ -14,6 +16,15 @@ public class SkinChangeUtil {
 
     public static int getSkinColor(int colorId, String colorName) {
         return SkinManager.getInstance().getResourceManager().getColor(colorId, colorName);
+    }
+
+    /** A card style colour: "#AARRGGBB"/"#RRGGBB" as it is, or the name of a skin colour. */
+    public static int getSkinColor(Context context, String color) {
+        if (color.startsWith("#")) {
+            return Color.parseColor(color);
+        }
+        int colorId = context.getResources().getIdentifier(color, "color", context.getPackageName());
+        return getSkinColor(colorId, color);
     }
 
     public static Drawable getSkinDrawable(int drawableId) {

@@ -126,16 +126,17 @@ public class PlayListManager {
     }
 
     /**
-     * 随机模式下返回已播放列表中上一首播放的歌曲
+     * 随机模式下沿已播放列表往回走：当前歌曲移出已播放列表，返回并移出它之前播放的歌曲
      */
     public synchronized Song getPreSong(Song curSong, boolean isAuto) {
         if (mPlayList.isEmpty()) {
             return null;
         }
         if (mPlayMode == PLMode.PLAYLIST_MODE_RANDOM) {
+            mPlayedList.remove(curSong);
             for (int i = mPlayedList.size() - 1; i >= 0; i--) {
                 Song song = mPlayedList.get(i);
-                if (!song.equals(curSong) && mPlayList.contains(song)) {
+                if (mPlayList.contains(song)) {
                     mPlayedList.remove(i);
                     return song;
                 }

@@ -20,6 +20,7 @@ public class Warehouse {
             "com.zendarel.music.fullplayer.main.FullPlayerActivity",
             "com.zendarel.music.songsheet.SongSheetActivity",
             "com.zendarel.music.radio.RadioDetailActivity",
+            "pelmezo.mobilemusic.renascence.ui.activity.UniversalPageActivity",
             "com.zendarel.music.cards_v7.component.MusicHomePageBannerComponent",
             "com.zendarel.music.cards_v7.component.MusicHomePageHeaderComponent",
             "com.zendarel.music.cards_v7.component.MusicHomePageNewDiscsComponent",

@@ -75,7 +75,7 @@ public class VideoGestureController implements GestureDetector.OnDoubleTapListen
     public VideoGestureController(Context context) {
         mContext = context;
         mRootView = LayoutInflater.from(context).inflate(R.layout.mv_view_video_gesture, null);
-        ButterKnife.a(this, mRootView);
+        ButterKnife.bind(this, mRootView);
         mTvGestureText = (TextView) mRootView.findViewById(R.id.tv_gesture_text);
         mIvGestureIcon = (ImageView) mRootView.findViewById(R.id.iv_gesture_icon);
         mAudioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);

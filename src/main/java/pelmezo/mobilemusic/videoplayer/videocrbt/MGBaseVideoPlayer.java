@@ -694,7 +694,7 @@ public class MGBaseVideoPlayer extends FrameLayout implements MGVideoPlayInterfa
                             mController.setVolumeOpen(mOenVolume);
                         } else {
                             mOenVolume = false;
-                            mMediaPlayer.setMutePlay(mOenVolume);
+                            mMediaPlayer.setMutePlay(!mOenVolume);
                             mController.setVolumeOpen(false);
                         }
                     }

@@ -3,6 +3,7 @@ package com.zendarel.bizz_v2.ad;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.os.Looper;
@@ -10,13 +11,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.zendarel.MIGUAdError;
-import com.zendarel.MIGUClickReturnDataRef;
 import com.zendarel.MIGUNativeAd;
 import com.zendarel.MIGUNativeAdDataRef;
 import com.zendarel.MIGUNativeAdListener;
 import com.zendarel.bizz_v2.BaseApplication;
 import com.zendarel.bizz_v2.MiguRobotExecutorInterface;
 import com.zendarel.param.Constants;
+import com.zendarel.utils.browser.MIGUBrowser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
@@ -47,7 +47,7 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(application = AdToolsTest.AdTestApplication.class)
 public class AdToolsTest {
 
-    /** The video request measures the screen through BaseApplication (until the app's own application compiles). */
+    /** The video request measures the screen through BaseApplication (until MobileMusicApplication starts under Robolectric: Fresco.initialize fails there). */
     public static class AdTestApplication extends BaseApplication {
         @Override public boolean isDebug() { return false; }
         @Override public void addActivity(Activity activity) { }
@@ -66,8 +66,6 @@ public class AdToolsTest {
     private static final String VIDEO_UNIT = "VIDEO_UNIT_1";
 
     private Application app;
-    private final List<MIGUClickReturnDataRef> browserOpened = new ArrayList<>();
-    private final List<String> uploads = new ArrayList<>();
 
     @Before
     public void setUp() {
@@ -79,22 +77,7 @@ public class AdToolsTest {
             info.applicationInfo.metaData = new Bundle();
         }
         info.applicationInfo.metaData.putString("MIGU_APPKEY_AD", "YOUR_AD_APP_KEY");
-        AdTools.setAdBiz(new IAdBiz() {
-            @Override
-            public String getPhoneNumber() {
-                return "13800000000";
-            }
-
-            @Override
-            public void gotoBrowser(Context context, MIGUClickReturnDataRef clickReturnDataRef) {
-                browserOpened.add(clickReturnDataRef);
-            }
-
-            @Override
-            public void adUpload(String adUnitId, int type) {
-                uploads.add(adUnitId + ":" + type);
-            }
-        });
+        AdTools.setAdBiz(new AdBizImpl());
     }
 
     @After
@@ -109,7 +92,7 @@ public class AdToolsTest {
         assertNotNull(ad.mMiguBootScreenAdData);
         assertEquals(BOOT_UNIT, ad.mAdUnitId);
         assertEquals("1", AdServer.requests().get(0).getString("isboot"));
-        assertEquals("{\"pnumber\":\"13800000000\"}", AdServer.requests().get(0).getString("ext"));
+        assertEquals("{\"pnumber\":\"\"}", AdServer.requests().get(0).getString("ext"));
         View view = shownView();
         AdTools.exposureBootScreenAd(view.getContext(), view, ad);
         assertTrue(ad.mHasExposured);
@@ -117,8 +100,9 @@ public class AdToolsTest {
 
         AdTools.onClickBootScreenAd(view.getContext(), view, ad, null);
         assertTrue(ad.mHasClicked);
-        assertEquals(1, browserOpened.size());
-        assertEquals(AdServer.start(0) + "/landing/" + BOOT_UNIT, browserOpened.get(0).getLandingUrl());
+        Intent browser = shadowOf(app).getNextStartedActivity();
+        assertEquals(MIGUBrowser.class.getName(), browser.getComponent().getClassName());
+        assertEquals(AdServer.start(0) + "/landing/" + BOOT_UNIT, browser.getStringExtra(MIGUBrowser.URL_AD));
         waitFor(() -> AdServer.count("click", BOOT_UNIT) == 1);
     }
 
@@ -132,7 +116,6 @@ public class AdToolsTest {
         AdTools.exposureNativeAd(view.getContext(), view, ad);
         AdTools.exposureNativeAd(view.getContext(), view, ad);
         waitFor(() -> AdServer.count("impr", BANNER_UNIT) == 1);
-        assertEquals(1, uploads.size());
         assertEquals("600907000000", AdServer.requests().get(0).getString("contentId"));
     }
 

@@ -158,9 +158,11 @@ public class SongMoreDialogTest {
     public void skinChangeStoresThePlayerStyle() {
         new SkinChangeDialog().show(activity);
         shown(SkinChangeDialog.class).getView().findViewById(R.id.rl_oppo).performClick();
+        idle();
         assertEquals(FullPlayerManager.MODE_OPPO, FullPlayerManager.getMode());
         new SkinChangeDialog().show(activity);
         shown(SkinChangeDialog.class).getView().findViewById(R.id.rl_migu).performClick();
+        idle();
         assertEquals(FullPlayerManager.MODE_MG, FullPlayerManager.getMode());
     }
 

@@ -15,7 +15,6 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayListManagerTest {
@@ -34,11 +33,11 @@ public class PlayListManagerTest {
     @Before
     public void setUp() {
         mManager.setPlayList(Arrays.asList(mA, mB, mC));
+        mManager.setPlayMode(PLMode.PLAYLIST_MODE_CYCLE);
     }
 
     @Test
     public void cycleModeWrapsAroundBothWays() {
-        mManager.setPlayMode(PLMode.PLAYLIST_MODE_CYCLE);
         assertEquals(mA, mManager.autoGetSong(mC));
         assertEquals(mC, mManager.getPreSong(mA, false));
         assertEquals(mB, mManager.getNextSong(mA, false));
@@ -69,9 +68,12 @@ public class PlayListManagerTest {
             current = mManager.getNextSong(current, false);
             assertFalse(played.contains(current));
         }
+        // AudioService.pre() records the song it leaves before asking for the previous one.
         mManager.addSongToPlayedList(current);
-        assertEquals(played.get(1), mManager.getPreSong(current, false));
-        assertEquals(played.get(0), mManager.getPreSong(played.get(1), false));
+        Song back = mManager.getPreSong(current, false);
+        assertEquals(played.get(1), back);
+        mManager.addSongToPlayedList(back);
+        assertEquals(played.get(0), mManager.getPreSong(back, false));
     }
 
     @Test
@@ -80,6 +82,6 @@ public class PlayListManagerTest {
         mManager.addSong(outside);
         mManager.addSong(mA);
         assertEquals(Arrays.asList(mA, mB, mC, outside), mManager.getPLList());
-        assertTrue(mManager.getNextSong(mC, false) == outside);
+        assertEquals(outside, mManager.getNextSong(mC, false));
     }
 }

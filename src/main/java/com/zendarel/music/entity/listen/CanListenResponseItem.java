@@ -6,6 +6,7 @@ package com.zendarel.music.entity.listen;
 public class CanListenResponseItem {
     private String contentId;
     private boolean canListen;
+    private String cannotMsg;
 
     public String getContentId() {
         return contentId;
@@ -13,5 +14,12 @@ public class CanListenResponseItem {
 
     public boolean isCanListen() {
         return canListen;
+    }
+
+    /**
+     * The server's message for a list it does not let play.
+     */
+    public String getCannotMsg() {
+        return cannotMsg;
     }
 }

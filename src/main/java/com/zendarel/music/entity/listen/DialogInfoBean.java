@@ -19,6 +19,10 @@ public class DialogInfoBean implements Serializable {
         return buttonList;
     }
 
+    public void setShowType(String showType) {
+        this.showType = showType;
+    }
+
     public boolean isShowNone() {
         return "none".equals(showType);
     }

@@ -4,7 +4,9 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
+import com.zendarel.bizz_v2.BaseApplication;
 import com.zendarel.skin.ISkinAttrHandler;
+import com.zendarel.skin.SkinManager;
 
 import java.util.List;
 
@@ -25,6 +27,7 @@ public abstract class UIContainerActivity<T extends FragmentUIContainerDelegate>
 
     public static void setSkinConfig(List<ISkinAttrHandler> skinConfig) {
         sSkinConfig = skinConfig;
+        SkinManager.getInstance().init(BaseApplication.getApplication(), skinConfig);
     }
 
     public static void setExtensionUIContainer(AppExtensionUIContainer extensionUIContainer) {

@@ -92,6 +92,7 @@ public class RingPlayerView extends FrameLayout {
 
     public void setOnVideoPlayListener(MGVideoListController.VideoPlayListener videoPlayListener) {
         this.mVideoPlayListener = videoPlayListener;
+        mController.setOnVideoPlayListener(videoPlayListener);
     }
 
     /**

@@ -35,26 +35,26 @@ public class RowOneView_ViewBinding implements Unbinder {
 		this.target = target;
 
 		View view;
-		target.mMusicVoicIcon = Utils.a(source, R.id.img_row_one_icon, "field 'mMusicVoicIcon'", ImageView.class);
-		target.mVipIcon = Utils.a(source, R.id.iv_vip_row_one, "field 'mVipIcon'", ImageView.class);
-		target.mMusicDescription = Utils.a(source, R.id.tv_row_one_title, "field 'mMusicDescription'", TextView.class);
+		target.mMusicVoicIcon = Utils.findOptionalViewAsType(source, R.id.img_row_one_icon, "field 'mMusicVoicIcon'", ImageView.class);
+		target.mVipIcon = Utils.findOptionalViewAsType(source, R.id.iv_vip_row_one, "field 'mVipIcon'", ImageView.class);
+		target.mMusicDescription = Utils.findOptionalViewAsType(source, R.id.tv_row_one_title, "field 'mMusicDescription'", TextView.class);
 		// view_line is looked up with plain findViewById, so mMusicLine is null when the layout
 		// lacks it.
 		target.mMusicLine = source.findViewById(R.id.view_line);
-		target.mSubLeftImage = Utils.a(source, R.id.iv_row_one_subtitle_left_image, "field 'mSubLeftImage'", ImageView.class);
-		target.mSubtitle = Utils.a(source, R.id.tv_row_one_subtitle, "field 'mSubtitle'", TextView.class);
-		target.mSubtitle1 = Utils.a(source, R.id.tv_row_one_subtitle1, "field 'mSubtitle1'", TextView.class);
-		target.mSubtitle1Concert = Utils.a(source, R.id.tv_row_one_subtitle1_concert, "field 'mSubtitle1Concert'", TextView.class);
-		target.mImgMore = Utils.a(source, R.id.img_more, "field 'mImgMore'", ImageView.class);
-		target.mBarImage = Utils.a(source, R.id.tv_row_one_bar_image, "field 'mBarImage'", ImageView.class);
-		target.mBarNumber = Utils.a(source, R.id.tv_row_one_number, "field 'mBarNumber'", TextView.class);
-		target.mBar = Utils.a(source, R.id.tv_row_one_bar, "field 'mBar'", RelativeLayout.class);
-		target.mItemView = Utils.a(source, R.id.rl_row_one_view, "field 'mItemView'", RelativeLayout.class);
-		target.mConcertVrIcon = Utils.a(source, R.id.iv_concert_vr_icon, "field 'mConcertVrIcon'", ImageView.class);
+		target.mSubLeftImage = Utils.findOptionalViewAsType(source, R.id.iv_row_one_subtitle_left_image, "field 'mSubLeftImage'", ImageView.class);
+		target.mSubtitle = Utils.findOptionalViewAsType(source, R.id.tv_row_one_subtitle, "field 'mSubtitle'", TextView.class);
+		target.mSubtitle1 = Utils.findOptionalViewAsType(source, R.id.tv_row_one_subtitle1, "field 'mSubtitle1'", TextView.class);
+		target.mSubtitle1Concert = Utils.findOptionalViewAsType(source, R.id.tv_row_one_subtitle1_concert, "field 'mSubtitle1Concert'", TextView.class);
+		target.mImgMore = Utils.findOptionalViewAsType(source, R.id.img_more, "field 'mImgMore'", ImageView.class);
+		target.mBarImage = Utils.findOptionalViewAsType(source, R.id.tv_row_one_bar_image, "field 'mBarImage'", ImageView.class);
+		target.mBarNumber = Utils.findOptionalViewAsType(source, R.id.tv_row_one_number, "field 'mBarNumber'", TextView.class);
+		target.mBar = Utils.findOptionalViewAsType(source, R.id.tv_row_one_bar, "field 'mBar'", RelativeLayout.class);
+		target.mItemView = Utils.findOptionalViewAsType(source, R.id.rl_row_one_view, "field 'mItemView'", RelativeLayout.class);
+		target.mConcertVrIcon = Utils.findOptionalViewAsType(source, R.id.iv_concert_vr_icon, "field 'mConcertVrIcon'", ImageView.class);
 		// img_conner must exist because it carries a click handler. findRequiredView throws when
 		// it is missing.
 		view = Utils.findRequiredView(source, R.id.img_conner, "method 'onConnerClick'");
-		target.mImgConner = Utils.c(view, R.id.img_conner, "field 'mImgConner'", ImageView.class);
+		target.mImgConner = Utils.castView(view, R.id.img_conner, "field 'mImgConner'", ImageView.class);
 		// Click targets are kept so that unbind can remove their listeners.
 		view2131493050 = view;
 		// Rapid repeat clicks are debounced. Each click is reported to UEMAgent before the handler

@@ -31,7 +31,7 @@ public class RowThreeView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mRowThreeItemView = Utils.b(source, R.id.row_three_sciv, "field 'mRowThreeItemView'", SpecialColumnItemView.class);
+    target.mRowThreeItemView = Utils.findRequiredViewAsType(source, R.id.row_three_sciv, "field 'mRowThreeItemView'", SpecialColumnItemView.class);
     // row_three_rl must exist. Its clicks are debounced, reported to UEMAgent, then passed to
     // onItemClick.
     view = Utils.findRequiredView(source, R.id.row_three_rl, "method 'onItemClick'");

@@ -27,8 +27,8 @@ public class VideoStateGroupView_ViewBinding implements Unbinder {
   public VideoStateGroupView_ViewBinding(VideoStateGroupView target, View source) {
     this.target = target;
 
-    target.mBanner = Utils.b(source, R.id.view_state_banner, "field 'mBanner'", VerticalBannerView.class);
-    target.mGradualBanner = Utils.b(source, R.id.view_gradual_banner, "field 'mGradualBanner'", GradualBannerView.class);
+    target.mBanner = Utils.findRequiredViewAsType(source, R.id.view_state_banner, "field 'mBanner'", VerticalBannerView.class);
+    target.mGradualBanner = Utils.findRequiredViewAsType(source, R.id.view_gradual_banner, "field 'mGradualBanner'", GradualBannerView.class);
   }
 
   @CallSuper
