@@ -16,8 +16,8 @@ public class StartActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        CallUpAppUtils.doResume(this);
         Uri uri = getIntent().getData();
+        CallUpAppUtils.doResume(this);
         if (uri != null) {
             CallUpAppUtils.openActionPage(uri, this, false);
         } else {
