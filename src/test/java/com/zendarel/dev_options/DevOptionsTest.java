@@ -47,7 +47,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -71,7 +70,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The developer-option screens driven as a developer uses them. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DevOptionsTest {
 
     private Application app;

@@ -4,19 +4,16 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.View.MeasureSpec;
 
-import com.zendarel.permission.TopActivityApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TopActivityApplication.class)
 public class TitleBarTest {
 
     @Test

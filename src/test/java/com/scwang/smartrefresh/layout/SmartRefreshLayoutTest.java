@@ -1,6 +1,5 @@
 package com.scwang.smartrefresh.layout;
 
-import android.app.Application;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.FragmentActivity;
@@ -16,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -25,7 +23,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Load-more as the song sheet page drives it: a(listener), h() when a page arrived, a(false) at the end. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SmartRefreshLayoutTest {
 
     private static void pullUp(SmartRefreshLayout layout) {

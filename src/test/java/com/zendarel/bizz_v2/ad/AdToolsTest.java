@@ -2,7 +2,6 @@ package com.zendarel.bizz_v2.ad;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
@@ -14,8 +13,6 @@ import com.zendarel.MIGUAdError;
 import com.zendarel.MIGUNativeAd;
 import com.zendarel.MIGUNativeAdDataRef;
 import com.zendarel.MIGUNativeAdListener;
-import com.zendarel.bizz_v2.BaseApplication;
-import com.zendarel.bizz_v2.MiguRobotExecutorInterface;
 import com.zendarel.param.Constants;
 import com.zendarel.utils.browser.MIGUBrowser;
 
@@ -26,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -44,22 +40,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Ad requests, exposures and clicks made through AdTools as the pages make them, against the ad server stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AdToolsTest.AdTestApplication.class)
 public class AdToolsTest {
 
-    /** The video request measures the screen through BaseApplication (until MobileMusicApplication starts under Robolectric: Fresco.initialize fails there). */
-    public static class AdTestApplication extends BaseApplication {
-        @Override public boolean isDebug() { return false; }
-        @Override public void addActivity(Activity activity) { }
-        @Override public void removeActivity(Activity activity) { }
-        @Override public void finishAllActivity() { }
-        @Override public Activity getTopActivity() { return null; }
-        @Override public MiguRobotExecutorInterface getExecutorService() { return null; }
-        @Override public boolean isBackground() { return false; }
-        @Override public boolean isApplicationBroughtToBackground(Context context) { return false; }
-        @Override public boolean isSunshine_initialized() { return false; }
-        @Override public void setSunshine_initialized(boolean initialized) { }
-    }
 
     private static final String BOOT_UNIT = "BOOT_UNIT_1";
     private static final String BANNER_UNIT = "299D1082AEE26A0B54F4B765DF8F0CEC";

@@ -1,6 +1,5 @@
 package com.zendarel.bizz_v2.dialog;
 
-import android.app.Application;
 import android.app.Dialog;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -12,7 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +20,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MiguDialogUtilTest {
 
     @Test

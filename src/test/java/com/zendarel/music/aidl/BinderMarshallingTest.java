@@ -1,6 +1,5 @@
 package com.zendarel.music.aidl;
 
-import android.app.Application;
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -11,7 +10,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.List;
@@ -22,7 +20,6 @@ import static org.junit.Assert.assertEquals;
 
 /** The host is another process: calls cross as parcels through the Proxy to the Stub. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class BinderMarshallingTest {
 
     /** A binder of another process: no local interface, so asInterface hands out a Proxy. */

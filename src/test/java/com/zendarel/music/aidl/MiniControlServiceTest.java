@@ -1,21 +1,27 @@
 package com.zendarel.music.aidl;
 
+import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Looper;
 import android.os.RemoteException;
 
+import com.zendarel.music.player.AudioService;
 import com.zendarel.music.player.PlayerController;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import pelmezo.mobilemusic.StandIns;
+import pelmezo.mobilemusic.app.MobileMusicApplication;
 import pelmezo.mobilemusic.util.Constant;
 import stubs.host.HostApp;
 import stubs.host.HostPlayerControl;
@@ -33,11 +39,29 @@ public class MiniControlServiceTest {
 
     @Before
     public void bindHost() {
+        com.zendarel.utils.LogUtils.mEnable = true; org.robolectric.shadows.ShadowLog.stream = System.out;
         StandIns.start();
-        host = HostApp.install(RuntimeEnvironment.getApplication()).getControl();
+        // The app's AudioService answers the app's own bind, as on a device, so the player starts.
+        MobileMusicApplication app = (MobileMusicApplication) RuntimeEnvironment.getApplication();
+        Intent audio = new Intent(app, AudioService.class);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(audio,
+                new ComponentName(app, AudioService.class), Robolectric.setupService(AudioService.class).onBind(audio));
+        app.initService();
+        host = HostApp.install(app).getControl();
         BinderManager.getInstance().initBinder();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         player = host.getMiguPlayer();
+    }
+
+    /**
+     * Lets the app's own threads (player service, network) and the Robolectric clock run until the
+     * condition holds.
+     */
+    private static void runUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(20);
+        }
     }
 
     private static Song hostSong(String id) {
@@ -48,28 +72,29 @@ public class MiniControlServiceTest {
     }
 
     @Test
-    public void setDataSourcePlaysTheSongAndReportsToTheHost() throws RemoteException {
-        host.playAlbum("album1", "s1", Arrays.asList(hostSong("s1")));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+    public void setDataSourcePlaysTheSongAndReportsToTheHost() throws Exception {
+        host.playAlbum("2001", "100000001", Arrays.asList(hostSong("100000001")));
+        runUntil(() -> host.listenerEvents.contains("playStatus:true"));
 
-        assertEquals("s1", PlayerController.getUseSong().getSongId());
+        System.out.println("EVENTS " + host.listenerEvents);
+        assertEquals("100000001", PlayerController.getUseSong().getSongId());
         assertTrue(host.listenerEvents.contains("preparing"));
         assertTrue(host.listenerEvents.contains("prepared"));
         assertTrue(host.listenerEvents.contains("playStatus:true"));
     }
 
     @Test
-    public void vipQualityIsRefusedWhileNotVip() throws RemoteException {
-        player.setDataSourceWithQuality("s1", Constant.PLAY_LEVEL_SQ_HIGH);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    public void vipQualityIsRefusedWhileNotVip() throws Exception {
+        player.setDataSourceWithQuality("100000002", Constant.PLAY_LEVEL_SQ_HIGH);
+        runUntil(() -> PlayerController.getUseSong() != null && "100000002".equals(PlayerController.getUseSong().getSongId()));
 
         assertEquals(Constant.PLAY_LEVEL_128HIGH, PlayerController.getUseSong().getPlayToneQuality());
     }
 
     @Test
-    public void downloadSizesComeBackThroughTheCallback() throws RemoteException {
+    public void downloadSizesComeBackThroughTheCallback() throws Exception {
         final List<DownloadInfo>[] sizes = new List[1];
-        player.getDownLoadSize(Arrays.asList("s1"), new IDownloadCallback.Stub() {
+        player.getDownLoadSize(Arrays.asList("100000001"), new IDownloadCallback.Stub() {
             @Override
             public void onDownloadUrl(String url, boolean isLiquidToken, MiguVipInfo miguVipInfo) {
             }
@@ -79,9 +104,9 @@ public class MiniControlServiceTest {
                 sizes[0] = downloadInfos;
             }
         });
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        runUntil(() -> sizes[0] != null);
 
-        assertEquals("s1", sizes[0].get(0).getMiguSongId());
+        assertEquals("100000001", sizes[0].get(0).getMiguSongId());
         assertTrue(sizes[0].get(0).getQualityList().size() > 0);
     }
 

@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
+import stubs.host.HostApp;
 import stubs.server.MusicBackendServer;
 
 import static org.junit.Assert.assertEquals;
@@ -47,6 +48,7 @@ public class ZonePagesTest {
     @Before
     public void setUp() {
         Application app = RuntimeEnvironment.getApplication();
+        HostApp.install(app);
         MusicBackendServer.start(0);
         MusicBackendServer.reset();
         DevOption.getInstance().setServerType(DevOption.HOST_TYPE_PRE_CUSTOME);

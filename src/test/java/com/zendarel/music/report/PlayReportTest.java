@@ -2,14 +2,12 @@ package com.zendarel.music.report;
 
 import android.os.Looper;
 
-import com.zendarel.bizz_v2.ad.AdToolsTest;
 import com.zendarel.music.entity.Song;
 import com.zendarel.music.utils.MusicHandler;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
@@ -22,7 +20,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** A song's play start and play end go to the Amber statistics service through AmberListenReportUtils. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AdToolsTest.AdTestApplication.class)
 public class PlayReportTest {
 
     @Test

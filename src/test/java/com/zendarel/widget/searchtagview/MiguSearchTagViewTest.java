@@ -5,7 +5,6 @@ import android.support.v4.app.FragmentActivity;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.zendarel.permission.TopActivityApplication;
 import com.zendarel.widget.R;
 
 import org.junit.Test;
@@ -13,12 +12,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TopActivityApplication.class)
 public class MiguSearchTagViewTest {
 
     private static MiguSearchTagView newTagView(FragmentActivity activity) {

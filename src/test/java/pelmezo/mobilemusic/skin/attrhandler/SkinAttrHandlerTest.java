@@ -1,6 +1,5 @@
 package pelmezo.mobilemusic.skin.attrhandler;
 
-import android.app.Application;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -18,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.InputStream;
 
@@ -35,7 +33,6 @@ import static org.junit.Assert.assertSame;
  * attributes and other views alone.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SkinAttrHandlerTest {
     private static final int SKIN_COLOR = 0xFFFF0000;
 

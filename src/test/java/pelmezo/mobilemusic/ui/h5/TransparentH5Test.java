@@ -101,6 +101,7 @@ public class TransparentH5Test {
         long end = System.currentTimeMillis() + 10000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
+                for (MusicBackendServer.RecordedRequest r : MusicBackendServer.requests()) System.out.println("DBGREQ " + r.path + " " + r.params);
                 throw new AssertionError("timed out");
             }
             shadowOf(Looper.getMainLooper()).idle();
