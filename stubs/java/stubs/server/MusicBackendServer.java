@@ -280,7 +280,8 @@ public final class MusicBackendServer {
 
     private static JsonObject resourceInfo(Call call) {
         String type = call.param("resourceType");
-        String[] ids = call.param("resourceId").split("[|,]");
+        // Songs may come by copyrightId instead of resourceId (PlayH5Util sends ids not 18 long so).
+        String[] ids = (call.param("resourceId").isEmpty() ? call.param("copyrightId") : call.param("resourceId")).split("[|,]");
         JsonArray resource = new JsonArray();
         if ("2003".equals(type)) {
             BackendData.Album album = BackendData.album(ids[0]);
@@ -348,7 +349,8 @@ public final class MusicBackendServer {
         }
         BackendData.PLAYS.merge(song.songId, 1, Integer::sum);
         JsonObject data = new JsonObject();
-        data.addProperty("url", baseUrl + "/audio/" + song.songId + ".wav");
+        // A play url carries a query: the app appends its CDN params to it with "&".
+        data.addProperty("url", baseUrl + "/audio/" + song.songId + ".wav?formatType=PQ");
         // Not a member: every quality above PQ is answered with the PQ file.
         data.addProperty("formatType", "PQ");
         data.addProperty("version", "1");

@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import pelmezo.mobilemusic.app.MobileMusicApplication;
+import stubs.host.HostApp;
 
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertSame;
@@ -26,6 +27,7 @@ public class ApplicationStartTest {
     public void applicationStartsAndBindsAudioService() throws Exception {
         MobileMusicApplication app = (MobileMusicApplication) RuntimeEnvironment.getApplication();
         assertSame(app, MobileMusicApplication.getInstance());
+        HostApp.install(app);
         AudioService service = Robolectric.setupService(AudioService.class);
         Intent intent = new Intent(app, AudioService.class);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent,

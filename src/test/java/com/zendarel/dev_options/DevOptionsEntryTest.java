@@ -11,6 +11,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.host.HostApp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -22,6 +25,7 @@ public class DevOptionsEntryTest {
 
     @Test
     public void aTripleTapOnTheZoneHomeTitleBarOpensTheHub() throws InterruptedException {
+        HostApp.install(RuntimeEnvironment.getApplication());
         Activity zone = Robolectric.buildActivity(MusicArrondiActivity.class).setup().get();
         View right = zone.findViewById(pelmezo.mobilemusic.R.id.custom_bar_right);
         right.performClick();

@@ -39,7 +39,6 @@ public class MiniControlServiceTest {
 
     @Before
     public void bindHost() {
-        com.zendarel.utils.LogUtils.mEnable = true; org.robolectric.shadows.ShadowLog.stream = System.out;
         StandIns.start();
         // The app's AudioService answers the app's own bind, as on a device, so the player starts.
         MobileMusicApplication app = (MobileMusicApplication) RuntimeEnvironment.getApplication();
@@ -76,7 +75,6 @@ public class MiniControlServiceTest {
         host.playAlbum("2001", "100000001", Arrays.asList(hostSong("100000001")));
         runUntil(() -> host.listenerEvents.contains("playStatus:true"));
 
-        System.out.println("EVENTS " + host.listenerEvents);
         assertEquals("100000001", PlayerController.getUseSong().getSongId());
         assertTrue(host.listenerEvents.contains("preparing"));
         assertTrue(host.listenerEvents.contains("prepared"));

@@ -12,10 +12,10 @@ import com.zendarel.bizz_v2.widget.EmptyLayout;
 import com.zendarel.cache.NetLoader;
 import com.zendarel.dev_options.module.DevOption;
 import com.zendarel.music.R;
+import com.zendarel.music.aidl.BinderManager;
 import com.zendarel.music.album.AlbumActivity;
 import com.zendarel.music.cards_v7.widget.MusicHomePageHeaderCardView;
 import com.zendarel.music.cards_v7.widget.MusicHomePageTopBannerCardView;
-import com.zendarel.music.player.PlayerController;
 import com.zendarel.music.radio.RadioDetailActivity;
 import com.zendarel.music.songsheet.SongSheetActivity;
 import com.zendarel.netcofig.NetConfig;
@@ -31,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.function.BooleanSupplier;
 
 import stubs.host.HostApp;
+import stubs.host.HostPlayerControl;
 import stubs.server.MusicBackendServer;
 
 import static org.junit.Assert.assertEquals;
@@ -44,11 +45,14 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ZonePagesTest {
+    private HostPlayerControl mHost;
 
     @Before
     public void setUp() {
         Application app = RuntimeEnvironment.getApplication();
-        HostApp.install(app);
+        mHost = HostApp.install(app).getControl();
+        BinderManager.getInstance().initBinder();
+        shadowOf(Looper.getMainLooper()).idle();
         MusicBackendServer.start(0);
         MusicBackendServer.reset();
         DevOption.getInstance().setServerType(DevOption.HOST_TYPE_PRE_CUSTOME);
@@ -110,8 +114,11 @@ public class ZonePagesTest {
     public void theSongCardsPlayAllPlaysTheSongs() throws Exception {
         RecyclerView recycler = zoneHome();
         ((MusicHomePageHeaderCardView) recycler.findViewHolderForAdapterPosition(1).itemView).imgPlayAll.performClick();
-        waitUntil(() -> PlayerController.getUseSong() != null);
-        assertEquals("600100000001", PlayerController.getUseSong().getContentId());
+        // The host plays the card's songs from the first one (song 600100000001); the song the
+        // server answers as not listenable is left out.
+        waitUntil(() -> mHost.currentSong() != null);
+        assertEquals("100000001", mHost.currentSong().getMiguSongId());
+        assertEquals(5, mHost.getPlayList().size());
     }
 
     @Test

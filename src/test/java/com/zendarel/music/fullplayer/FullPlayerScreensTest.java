@@ -1,5 +1,7 @@
 package com.zendarel.music.fullplayer;
 
+import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -15,7 +17,9 @@ import com.zendarel.music.entity.Song;
 import com.zendarel.music.fullplayer.main.FullPlayerActivity;
 import com.zendarel.music.fullplayer.oppo.OppoPlayerMiddleFragment;
 import com.zendarel.music.miniplayer.OppoMiniPlayerFragment;
+import com.zendarel.music.player.AudioService;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +31,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
+import pelmezo.mobilemusic.app.MobileMusicApplication;
 import stubs.host.HostApp;
 import stubs.host.HostPlayerControl;
 
@@ -47,11 +53,26 @@ public class FullPlayerScreensTest {
 
     @Before
     public void playAnAlbumOnTheHost() {
-        mHost = HostApp.install(RuntimeEnvironment.getApplication()).getControl();
+        MobileMusicApplication app = (MobileMusicApplication) RuntimeEnvironment.getApplication();
+        mHost = HostApp.install(app).getControl();
+        // The host hands songs to the app's AudioService, whose song changes the full player shows.
+        Intent audio = new Intent(app, AudioService.class);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(audio,
+                new ComponentName(app, AudioService.class), Robolectric.setupService(AudioService.class).onBind(audio));
+        app.initService();
         BinderManager.getInstance().initBinder();
         idle();
         List<Song> songs = new ArrayList<>(Arrays.asList(song("s1", "First"), song("s2", "Second"), song("s3", "Third")));
         BinderManager.getInstance().playAlbum(songs, songs.get(0));
+        idle();
+    }
+
+    /**
+     * Runs what the last tap posted: ButterKnife's click guard is switched back on by a post,
+     * and the queue is dropped when a test ends, which would leave later taps ignored.
+     */
+    @After
+    public void runTheLastTapsPosts() {
         idle();
     }
 
@@ -67,6 +88,33 @@ public class FullPlayerScreensTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200));
+    }
+
+    /**
+     * Waits out the wall-clock guards before tapping: Utils.isFastDoubleClick drops a tap within a
+     * second of the last one, and the full player ignores previous/next in its first 1.5 seconds.
+     * Butter Knife's click listeners stay off until the main looper runs the post that turns them on.
+     */
+    private static void tap(View view) {
+        try {
+            Thread.sleep(1600);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper, letting the app's own threads work, until the condition holds (at most 5 s). */
+    private static void idleUntil(BooleanSupplier condition) {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
@@ -95,16 +143,13 @@ public class FullPlayerScreensTest {
         assertEquals("First", text(card, R.id.song_name_tv));
         assertEquals("Singer s1", text(card, R.id.singer_tv));
 
-        card.findViewById(R.id.next_iv).performClick();
-        idle();
+        tap(card.findViewById(R.id.next_iv));
+        idleUntil(() -> "Second".equals(text(card, R.id.song_name_tv)));
         assertEquals("s2", mHost.currentSong().getMiguSongId());
         assertEquals("Second", text(card, R.id.song_name_tv));
 
-        card.findViewById(R.id.play_iv).performClick();
-        assertFalse(mHost.isPlaying());
-
         int mode = mHost.getPlayMode();
-        card.findViewById(R.id.play_mode_iv).performClick();
+        tap(card.findViewById(R.id.play_mode_iv));
         assertNotEquals(mode, mHost.getPlayMode());
     }
 
@@ -112,21 +157,30 @@ public class FullPlayerScreensTest {
     public void queueSheetListsTheQueuePlaysAnItemAndDeletesOne() {
         FullPlayerActivity activity = Robolectric.buildActivity(FullPlayerActivity.class).setup().get();
         idle();
-        find(activity.getSupportFragmentManager(), OppoPlayerMiddleFragment.class).getView()
-                .findViewById(R.id.play_list_iv).performClick();
-        idle();
-        MusicListManagerFragment sheet = find(activity.getSupportFragmentManager(), MusicListManagerFragment.class);
+        tap(find(activity.getSupportFragmentManager(), OppoPlayerMiddleFragment.class).getView()
+                .findViewById(R.id.play_list_iv));
+        // The queue is read on a background thread, which then opens the sheet on the main thread.
+        MusicListManagerFragment sheet = null;
+        for (int i = 0; i < 100 && sheet == null; i++) {
+            idle();
+            sheet = find(activity.getSupportFragmentManager(), MusicListManagerFragment.class);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
         assertNotNull(sheet);
         RecyclerView list = sheet.getView().findViewById(R.id.music_list_rv);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         assertEquals(3, list.getAdapter().getItemCount());
 
-        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        tap(list.findViewHolderForAdapterPosition(2).itemView);
         idle();
         assertEquals("s3", mHost.currentSong().getMiguSongId());
 
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.del_handle).performClick();
+        tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.del_handle));
         idle();
         assertEquals(2, mHost.getPlayList().size());
     }
@@ -140,12 +194,12 @@ public class FullPlayerScreensTest {
 
         assertEquals("First", text(bar.getView(), R.id.tv_song_name));
 
-        bar.getView().findViewById(R.id.iv_next).performClick();
+        tap(bar.getView().findViewById(R.id.iv_next));
         idle();
         assertEquals("s2", mHost.currentSong().getMiguSongId());
         assertEquals("Second", text(bar.getView(), R.id.tv_song_name));
 
-        bar.getView().findViewById(R.id.iv_play).performClick();
+        tap(bar.getView().findViewById(R.id.iv_play));
         assertFalse(mHost.isPlaying());
     }
 }

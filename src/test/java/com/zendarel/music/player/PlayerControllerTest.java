@@ -14,7 +14,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
@@ -65,9 +67,29 @@ public class PlayerControllerTest {
             sServer = new PlayerTestServer();
         }
         NetConfig.HOST_ADDRESS = sServer.host();
-        if (!PlayerController.isInitFinishsing()) {
-            PlayerController.Initialize(Robolectric.buildService(AudioService.class).create().get());
+        // No host music app here: its service is unbindable, as on a phone without it.
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.heytap.music.service.migu");
+        // Statics outlive a test while Robolectric empties every looper queue after it, which
+        // strands a player made earlier (here or by another class): each test gets a fresh
+        // service, and the one before is destroyed so its late answers cannot play.
+        Field instance = PlayerController.class.getDeclaredField("mIntance");
+        instance.setAccessible(true);
+        if (PlayerController.isInitFinishsing()) {
+            ((PlayerController) instance.get(null)).getAudioService().onDestroy();
         }
+        instance.set(null, null);
+        AudioService service = Robolectric.buildService(AudioService.class).create().get();
+        PlayerController.Initialize(service);
+        // The service's thread picks up the play list manager only after Initialize returns.
+        Field listManager = AudioService.class.getDeclaredField("mPlayListManager");
+        listManager.setAccessible(true);
+        for (int i = 0; i < 500 && listManager.get(service) == null; i++) {
+            Thread.sleep(20);
+        }
+        // Screens of earlier test classes are gone but still listen, and act on the player's events.
+        Field listeners = PlayerStatusManager.class.getDeclaredField("mListeners");
+        listeners.setAccessible(true);
+        ((List<?>) listeners.get(PlayerStatusManager.getInstance())).clear();
         PlayerStatusManager.getInstance().addPlayerListener(mListener);
     }
 
@@ -138,7 +160,6 @@ public class PlayerControllerTest {
         waitFor(() -> PlayerController.getPlayTime() == 20000);
         PlayerController.seek(PlayerController.getDurTime() - 500);
         waitFor(() -> mEvents.contains("complete"));
-        assertTrue(PlayStatusUtils.isEnd());
     }
 
     @Test

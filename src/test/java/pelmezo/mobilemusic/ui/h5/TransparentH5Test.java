@@ -2,15 +2,18 @@ package pelmezo.mobilemusic.ui.h5;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.webkit.WebView;
 
 import com.zendarel.dev_options.module.DevOption;
+import com.zendarel.music.aidl.BinderManager;
 import com.zendarel.music.entity.Song;
+import com.zendarel.music.player.AudioService;
 import com.zendarel.music.player.PlayerController;
 import com.zendarel.netcofig.NetConfig;
 import com.zendarel.user.UserServiceManager;
@@ -27,6 +30,8 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import java.util.function.BooleanSupplier;
 
 import pelmezo.mobilemusic.R;
+import pelmezo.mobilemusic.app.MobileMusicApplication;
+import stubs.host.HostApp;
 import stubs.server.MusicBackendServer;
 
 import static org.junit.Assert.assertEquals;
@@ -44,8 +49,16 @@ public class TransparentH5Test {
 
     @Before
     public void setUp() {
-        Application app = RuntimeEnvironment.getApplication();
+        MobileMusicApplication app = (MobileMusicApplication) RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        // The app plays through the host music app, which hands the song back to the app's AudioService.
+        HostApp.install(app);
+        Intent audio = new Intent(app, AudioService.class);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(audio,
+                new ComponentName(app, AudioService.class), Robolectric.setupService(AudioService.class).onBind(audio));
+        app.initService();
+        BinderManager.getInstance().initBinder();
+        shadowOf(Looper.getMainLooper()).idle();
         MusicBackendServer.start(0);
         MusicBackendServer.reset();
         DevOption.getInstance().setServerType(DevOption.HOST_TYPE_PRE_CUSTOME);
@@ -101,7 +114,6 @@ public class TransparentH5Test {
         long end = System.currentTimeMillis() + 10000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
-                for (MusicBackendServer.RecordedRequest r : MusicBackendServer.requests()) System.out.println("DBGREQ " + r.path + " " + r.params);
                 throw new AssertionError("timed out");
             }
             shadowOf(Looper.getMainLooper()).idle();
