@@ -247,6 +247,8 @@ public final class MusicBackendServer {
             sendJson(call, zonePage(call));
         } else if (path.contains("/template/radioMingXingDetail/")) {
             sendJson(call, radioDetail(call));
+        } else if (path.contains("/template/index-show/")) {
+            sendJson(call, cardPage(call));
         } else if (path.endsWith("/user/external-account-bind-uid/v1.0")) {
             sendJson(call, accountBind(call));
         } else if (path.endsWith("/user/tokenvalidate.do")) {
@@ -568,6 +570,66 @@ public final class MusicBackendServer {
         JsonObject answer = envelope(CODE_OK, "成功");
         answer.add("data", data);
         return answer;
+    }
+
+    /**
+     * A card page (the converter's UniversalPageResult): a scene title, a video state group of
+     * video and ring cards, an album as a row1 card, a song sheet as a row3 card, a ring player
+     * card playing a song's audio, and a group whose template the app does not know.
+     */
+    private static JsonObject cardPage(Call call) {
+        BackendData.Album album = BackendData.ALBUMS.get(0);
+        BackendData.SongSheet sheet = BackendData.SHEETS.get(0);
+        BackendData.Song song = BackendData.songsOfAlbum(album.id).get(0);
+        JsonArray groups = new JsonArray();
+        JsonObject title = card("scene_group_title_1", "Video Ring Tones", "New this week", "");
+        groups.add(title);
+        JsonArray stateCards = new JsonArray();
+        for (BackendData.Song albumSong : BackendData.songsOfAlbum(album.id)) {
+            stateCards.add(card("video_state_1", albumSong.name + " - " + albumSong.singer, "", "album-info?id=" + album.id));
+        }
+        stateCards.add(card("province_music_column", "Ring: " + song.name, "", "album-info?id=" + album.id));
+        groups.add(cardGroup("video_state_group_1", stateCards));
+        groups.add(cardGroup("group1", card("row1", album.title, album.singer, "album-info?id=" + album.id)));
+        groups.add(cardGroup("group1", card("row3", sheet.title, sheet.owner, "song-list-info?id=" + sheet.id)));
+        JsonObject ring = card("video_ring_order", song.name, song.singer, "album-info?id=" + album.id);
+        ring.addProperty("playUrl", baseUrl + "/audio/" + song.songId + ".wav");
+        JsonObject corner = new JsonObject();
+        corner.addProperty("title", album.title);
+        corner.addProperty("actionUrl", "album-info?id=" + album.id);
+        JsonArray corners = new JsonArray();
+        corners.add(corner);
+        ring.add("cornerList", corners);
+        groups.add(cardGroup("group1", ring));
+        groups.add(cardGroup("no_such_template", card("row1", "Unknown group", "", "album-info?id=" + album.id)));
+        JsonObject data = new JsonObject();
+        data.add("contentItemList", groups);
+        JsonObject answer = envelope(CODE_OK, "成功");
+        answer.add("data", data);
+        return answer;
+    }
+
+    private static JsonObject card(String template, String title, String subTitle, String actionUrl) {
+        JsonObject json = new JsonObject();
+        json.addProperty("template", template);
+        json.addProperty("title", title);
+        json.addProperty("subTitle", subTitle);
+        json.addProperty("actionUrl", actionUrl);
+        json.addProperty("imageUrl", baseUrl + "/img/card/" + template + ".png");
+        return json;
+    }
+
+    private static JsonObject cardGroup(String template, JsonElement cards) {
+        JsonObject json = new JsonObject();
+        json.addProperty("template", template);
+        if (cards.isJsonArray()) {
+            json.add("itemList", cards);
+        } else {
+            JsonArray array = new JsonArray();
+            array.add(cards);
+            json.add("itemList", array);
+        }
+        return json;
     }
 
     // ------------------------------------------------------------------ users

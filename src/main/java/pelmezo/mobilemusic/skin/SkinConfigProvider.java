@@ -18,14 +18,16 @@ import pelmezo.mobilemusic.skin.attrhandler.ProgressDrawableHandler;
 import pelmezo.mobilemusic.skin.attrhandler.SwitchViewColorHandler;
 import pelmezo.mobilemusic.skin.attrhandler.TabLayoutSkinHandler;
 import pelmezo.mobilemusic.skin.attrhandler.TagCloudSkinHandler;
+import pelmezo.mobilemusic.skin.attrhandler.TagGroupColorHandler;
+import pelmezo.mobilemusic.skin.attrhandler.TagGroupSkinHandler;
 import pelmezo.mobilemusic.skin.attrhandler.TextDrawableTintHandler;
 import pelmezo.mobilemusic.skin.attrhandler.ThumbHandler;
+import pelmezo.mobilemusic.skin.attrhandler.WheelPickerSkinHandler;
 
 /**
  * The app's skin configuration handed to the page frame at application start: the attribute
  * handlers that recolour the app's own widgets. Each handler checks the attribute name itself,
- * so every attribute is offered to every handler. The TagGroup and WheelPicker handlers are not
- * listed: the app has no TagGroup, CustomTagGroup or WheelPicker widget for them to act on.
+ * so every attribute is offered to every handler.
  */
 public class SkinConfigProvider {
 
@@ -44,7 +46,10 @@ public class SkinConfigProvider {
                 new SwitchViewColorHandler(),
                 new TabLayoutSkinHandler(),
                 new TagCloudSkinHandler(),
+                new TagGroupColorHandler(),
+                new TagGroupSkinHandler(),
                 new TextDrawableTintHandler(),
-                new ThumbHandler());
+                new ThumbHandler(),
+                new WheelPickerSkinHandler());
     }
 }

@@ -1,11 +1,13 @@
 package com.zendarel.music.arrondi;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.zendarel.bizz_v2.manager.RouteServiceManager;
 import com.zendarel.bizz_v2.widget.EmptyLayout;
@@ -19,6 +21,7 @@ import com.zendarel.music.cards_v7.widget.MusicHomePageTopBannerCardView;
 import com.zendarel.music.radio.RadioDetailActivity;
 import com.zendarel.music.songsheet.SongSheetActivity;
 import com.zendarel.netcofig.NetConfig;
+import com.zendarel.user.UserServiceManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.function.BooleanSupplier;
 
@@ -65,6 +69,7 @@ public class ZonePagesTest {
     @After
     public void tearDown() {
         MusicBackendServer.start(0);
+        UserServiceManager.logOut();
     }
 
     private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
@@ -165,5 +170,59 @@ public class ZonePagesTest {
         NetConfig.resetTheEnv(RuntimeEnvironment.getApplication(), DevOption.HOST_TYPE_PRE_CUSTOME);
         empty.performClick();
         waitUntil(() -> rows(activity, R.id.arrondi_recycler) > 0);
+    }
+
+    /**
+     * The host user signs in to the host, the user signs in to the app, and the host asks the app
+     * to link the two accounts (what the host's account screen does).
+     */
+    private void signInAndBind() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        mHost.signIn("oppo-7");
+        UserServiceManager.startLogin();
+        waitUntil(UserServiceManager::isLoginSuccess);
+        mHost.getMiguPlayer().checkMiguLogin();
+        waitUntil(() -> MusicBackendServer.lastRequest("/user/external-account-bind-uid/v1.0") != null);
+    }
+
+    private static ActivityController<AlbumActivity> openAlbum() throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AlbumActivity.class).putExtra("id", "2001");
+        ActivityController<AlbumActivity> page = Robolectric.buildActivity(AlbumActivity.class, intent).setup();
+        waitUntil(() -> rows(page.get(), R.id.recyclerView) > 0);
+        return page;
+    }
+
+    /** Taps as a user would: taps less than a second apart count as a double click and are dropped. */
+    private static void tap(View view) throws InterruptedException {
+        Thread.sleep(1000);
+        view.performClick();
+    }
+
+    private static int collectIcon(Activity activity) {
+        return shadowOf(((ImageView) activity.findViewById(R.id.collection_img)).getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void albumCollectTurnsOnAndOffByTapAndSurvivesAReload() throws Exception {
+        signInAndBind();
+        ActivityController<AlbumActivity> page = openAlbum();
+        tap(page.get().findViewById(R.id.ll_collection));
+        waitUntil(() -> collectIcon(page.get()) == R.drawable.ic_xm_collection);
+        page.pause().stop().destroy();
+
+        AlbumActivity again = openAlbum().get();
+        waitUntil(() -> collectIcon(again) == R.drawable.ic_xm_collection);
+        tap(again.findViewById(R.id.ll_collection));
+        waitUntil(() -> collectIcon(again) == R.drawable.ic_xm_like);
+        assertEquals("2001", MusicBackendServer.lastRequest("/user/del_collection.do").params.get("resourceId"));
+    }
+
+    @Test
+    public void albumShareOffersTheServersShareLink() throws Exception {
+        AlbumActivity activity = openAlbum().get();
+        activity.findViewById(R.id.iv_share).performClick();
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith(MusicBackendServer.baseUrl() + "/share/2003/2001"));
     }
 }

@@ -32,7 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The engine driven through PlayerController as the pages call it, against a loopback backend
- * (listen-url + WAV audio). ExoPlayer runs on the Robolectric clock: it plays only while the tests
+ * (listen-url + WAV audio). ExoPlayer runs on the Robolectric clock (ShadowClockAudioTrack): it plays only while the tests
  * advance time (playUntil), so pause/seek are issued at a known point.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -2,7 +2,10 @@ package pelmezo.mobilemusic.skin.attrhandler;
 
 import android.content.res.ColorStateList;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.SeekBar;
 import android.view.View;
@@ -10,7 +13,10 @@ import android.widget.TextView;
 
 import com.zendarel.skin.AppResourceManager;
 import com.zendarel.skin.IResourceManager;
+import com.zendarel.music.ui.view.CustomTagGroup;
+import com.zendarel.music.ui.view.TagGroup;
 import com.zendarel.skin.ISkinAttrHandler;
+import com.zendarel.skin.SkinManager;
 import com.zendarel.skin.entity.SkinAttr;
 
 import org.junit.Test;
@@ -26,6 +32,7 @@ import pelmezo.mobilemusic.skin.SkinConfigProvider;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Switching to a skin recolours, through the app's skin configuration, the views that carry skin
@@ -106,5 +113,37 @@ public class SkinAttrHandlerTest {
         applySkin(textView, colorAttr(ThumbHandler.THUMB_ATTR), redSkin);
         applySkin(textView, colorAttr(DividerHandler.DIVIDER_ATTR), redSkin);
         assertNotEquals(SKIN_COLOR, textView.getCurrentTextColor());
+    }
+
+    /** The app's skin manager recolours the tags of the tag groups from their skin attributes. */
+    @Test
+    public void tagGroupsRecolourTheirTags() {
+        LinearLayout page = new LinearLayout(RuntimeEnvironment.getApplication());
+        TagGroup tagGroup = new TagGroup(RuntimeEnvironment.getApplication());
+        TextView tag = new TextView(RuntimeEnvironment.getApplication());
+        tagGroup.addView(tag);
+        CustomTagGroup customTagGroup = new CustomTagGroup(RuntimeEnvironment.getApplication());
+        TextView customTag = new TextView(RuntimeEnvironment.getApplication());
+        customTagGroup.addView(customTag);
+        page.addView(tagGroup);
+        page.addView(customTagGroup);
+        int pressedColor = RuntimeEnvironment.getApplication().getResources().getColor(R.color.skin_color_text_navibar);
+
+        SkinManager.getInstance().applyAttr(tagGroup, "textColor", R.color.skin_MGBoundaryLineColor);
+        assertNotEquals(appColor, tag.getCurrentTextColor());
+
+        SkinManager.getInstance().applyAttr(tagGroup, TagGroupSkinHandler.textColorAttr, R.color.skin_MGBoundaryLineColor);
+        SkinManager.getInstance().applyAttr(tagGroup, TagGroupSkinHandler.borderColorAttr, R.color.skin_MGBoundaryLineColor);
+        SkinManager.getInstance().applyAttr(customTagGroup, TagGroupColorHandler.BACKGROUND_COLOR_ATTR, R.color.skin_MGBoundaryLineColor);
+        SkinManager.getInstance().applyAttr(customTagGroup, TagGroupColorHandler.PRESSED_BACKGROUND_COLOR_ATTR, R.color.skin_color_text_navibar);
+        assertEquals(appColor, shadowOf((GradientDrawable) tag.getBackground()).getStrokeColor());
+        Drawable background = customTag.getBackground();
+        assertEquals(appColor, ((GradientDrawable) background.getCurrent()).getColor().getDefaultColor());
+        background.setState(new int[]{android.R.attr.state_pressed});
+        assertEquals(pressedColor, ((GradientDrawable) background.getCurrent()).getColor().getDefaultColor());
+
+        tag.setTextColor(Color.MAGENTA);
+        SkinManager.getInstance().applySkin(page, true);
+        assertEquals(appColor, tag.getCurrentTextColor());
     }
 }

@@ -31,6 +31,6 @@ public class GradualBannerAdapter extends BaseGradualBannerAdapter<UICard> {
 
     @Override
     public void setItem(View view, UICard item) {
-        ((TextView) view).setText(item.getTitle());
+        ((TextView) view).setText(item == null ? null : item.getTitle());
     }
 }

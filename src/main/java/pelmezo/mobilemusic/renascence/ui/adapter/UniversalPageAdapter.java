@@ -12,6 +12,7 @@ import pelmezo.mobilemusic.renascence.ui.view.mvc.GroupTwoView;
 import pelmezo.mobilemusic.renascence.ui.view.mvc.RingPlayerView;
 import pelmezo.mobilemusic.renascence.ui.view.mvc.RowOneView;
 import pelmezo.mobilemusic.renascence.ui.view.mvc.RowThreeView;
+import pelmezo.mobilemusic.renascence.ui.view.mvc.VideoStateGroupView;
 import pelmezo.mobilemusic.scene.view.mvc.SceneGroupTitleOneView;
 
 import com.zendarel.android.util.DisplayUtil;
@@ -24,8 +25,8 @@ import java.util.List;
 
 /**
  * The card view factory of a converted page: each row's showType picks its view (row1 50,
- * row3 111, video ring 215, scene title 1211, concert carousel 1212) and its span in a
- * 720-unit grid row. Rows whose showType has no view are left out. It is the listener the page
+ * row3 1111, video state group 70, video ring 215, scene title 1211, concert carousel 1212) and
+ * its span in a 720-unit grid row. Rows whose showType has no view are left out. It is the listener the page
  * converter asks for the context and hands the page's skin resources to.
  */
 public class UniversalPageAdapter extends RecyclerView.Adapter<UniversalPageAdapter.CardHolder>
@@ -34,7 +35,8 @@ public class UniversalPageAdapter extends RecyclerView.Adapter<UniversalPageAdap
     public static final int SPAN_COUNT = 720;
 
     static final int SHOW_TYPE_ROW_ONE = 50;
-    static final int SHOW_TYPE_ROW_THREE = 111;
+    static final int SHOW_TYPE_ROW_THREE = 1111;
+    static final int SHOW_TYPE_VIDEO_STATE_GROUP = 70;
     static final int SHOW_TYPE_VIDEO_RING = 215;
     static final int SHOW_TYPE_SCENE_GROUP_TITLE = 1211;
     static final int SHOW_TYPE_SCENE_GROUP_TWO = 1212;
@@ -84,6 +86,7 @@ public class UniversalPageAdapter extends RecyclerView.Adapter<UniversalPageAdap
         switch (showType) {
             case SHOW_TYPE_ROW_ONE:
             case SHOW_TYPE_ROW_THREE:
+            case SHOW_TYPE_VIDEO_STATE_GROUP:
             case SHOW_TYPE_VIDEO_RING:
             case SHOW_TYPE_SCENE_GROUP_TITLE:
             case SHOW_TYPE_SCENE_GROUP_TWO:
@@ -114,6 +117,9 @@ public class UniversalPageAdapter extends RecyclerView.Adapter<UniversalPageAdap
             case SHOW_TYPE_ROW_THREE:
                 view = new RowThreeView(mActivity);
                 break;
+            case SHOW_TYPE_VIDEO_STATE_GROUP:
+                view = new VideoStateGroupView(mActivity, null, mActivity);
+                break;
             case SHOW_TYPE_VIDEO_RING:
                 view = new RingPlayerView(mActivity);
                 break;
@@ -138,6 +144,8 @@ public class UniversalPageAdapter extends RecyclerView.Adapter<UniversalPageAdap
             ((RowOneView) view).bindData(group, group);
         } else if (view instanceof RowThreeView) {
             ((RowThreeView) view).bindData(group, group);
+        } else if (view instanceof VideoStateGroupView) {
+            ((VideoStateGroupView) view).bindData(group);
         } else if (view instanceof RingPlayerView) {
             ((RingPlayerView) view).bindData(group);
         } else if (view instanceof SceneGroupTitleOneView) {

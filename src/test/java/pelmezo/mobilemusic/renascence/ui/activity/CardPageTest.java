@@ -1,0 +1,122 @@
+package pelmezo.mobilemusic.renascence.ui.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.zendarel.music.album.AlbumActivity;
+import com.zendarel.music.constant.MusicLibRequestCardUrl;
+import com.zendarel.music.songsheet.SongSheetActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import pelmezo.mobilemusic.R;
+import pelmezo.mobilemusic.StandIns;
+import pelmezo.mobilemusic.renascence.RoutePageUtil;
+import pelmezo.mobilemusic.renascence.ui.adapter.UniversalPageAdapter;
+import pelmezo.mobilemusic.renascence.ui.view.mvc.RingPlayerView;
+import pelmezo.mobilemusic.renascence.ui.view.mvc.RowOneView;
+import pelmezo.mobilemusic.renascence.ui.view.mvc.RowThreeView;
+import pelmezo.mobilemusic.renascence.ui.view.mvc.VideoStateGroupView;
+import pelmezo.mobilemusic.scene.view.mvc.SceneGroupTitleOneView;
+
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * A card page routed to as the app does ("video-crbt-homepage" with the page's url), loaded from
+ * the backend stand-in, converted and shown through the card view factory.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CardPageTest {
+    private RecyclerView mList;
+
+    @Before
+    public void openCardPage() throws InterruptedException {
+        StandIns.start();
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        RoutePageUtil.routeToPage(from, "video-crbt-homepage?url=" + MusicLibRequestCardUrl.getUrlMusicPage(), "", 0, true, null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(UniversalPageActivity.class.getName(), intent.getComponent().getClassName());
+        Activity page = Robolectric.buildActivity(UniversalPageActivity.class, intent).setup().get();
+        mList = (RecyclerView) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
+        for (int i = 0; i < 500 && mList.getAdapter().getItemCount() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        mList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        mList.layout(0, 0, 1080, 6000);
+    }
+
+    private View row(int position) {
+        return mList.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void theStandInsGroupsShowWithTheirViewsAndTheUnknownGroupIsSkipped() {
+        assertEquals(5, mList.getAdapter().getItemCount());
+        assertTrue(row(0) instanceof SceneGroupTitleOneView);
+        assertTrue(row(1) instanceof VideoStateGroupView);
+        assertTrue(row(2) instanceof RowOneView);
+        assertTrue(row(3) instanceof RowThreeView);
+        assertTrue(row(4) instanceof RingPlayerView);
+        GridLayoutManager.SpanSizeLookup spans = ((GridLayoutManager) mList.getLayoutManager()).getSpanSizeLookup();
+        for (int i = 0; i < 5; i++) {
+            assertEquals(UniversalPageAdapter.SPAN_COUNT, spans.getSpanSize(i));
+        }
+        // The video cards scroll in the vertical banner, the ring card fades in the gradual one.
+        VideoStateGroupView state = (VideoStateGroupView) row(1);
+        assertEquals("Morning Light - Lin Yue", shownText(state.mBanner));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4500));
+        assertEquals("Harbor Wind - Lin Yue", shownText(state.mBanner));
+        assertEquals(View.VISIBLE, state.mGradualBanner.getVisibility());
+        View shownRing = state.mGradualBanner.getChildAt(state.mGradualBanner.getChildCount() - 1);
+        assertEquals("Ring: Morning Light", ((TextView) shownRing).getText().toString());
+        assertEquals("First Light", ((TextView) row(2).findViewById(R.id.tv_row_one_title)).getText().toString());
+    }
+
+    @Test
+    public void tappingACardOpensItsPage() {
+        ((VideoStateGroupView) row(1)).mBanner.getChildAt(0).performClick();
+        assertStarted(AlbumActivity.class, "2001");
+        row(3).findViewById(R.id.row_three_rl).performClick();
+        assertStarted(SongSheetActivity.class, "3001");
+    }
+
+    /**
+     * The text of the banner line that stands in the banner (not moved out of it).
+     */
+    private static String shownText(ViewGroup banner) {
+        for (int i = 0; i < banner.getChildCount(); i++) {
+            if (banner.getChildAt(i).getTranslationY() == 0) {
+                return ((TextView) banner.getChildAt(i)).getText().toString();
+            }
+        }
+        return null;
+    }
+
+    private static void assertStarted(Class<?> page, String id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next == null) {
+            fail("no page started");
+        }
+        assertEquals(page.getName(), next.getComponent().getClassName());
+        assertEquals(id, next.getStringExtra("id"));
+    }
+}
