@@ -1,7 +1,8 @@
 /*
  * Stand-in for the host music app's external content provider
  * (content://com.heytap.music.externalContentProvider): answers queryPlayTogether from its own
- * play-together settings and queryRecommendData from the song the host holds for the asked id.
+ * play-together settings and queryRecommendData from the song the host holds for the asked id:
+ * its artist with the artist's songs in the host's queue, and its album.
  */
 package stubs.host;
 
@@ -10,9 +11,14 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.zendarel.music.aidl.Song;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class HostExternalProvider extends ContentProvider {
     public static final String AUTHORITY = "com.heytap.music.externalContentProvider";
@@ -21,6 +27,8 @@ public class HostExternalProvider extends ContentProvider {
     public static boolean allowedPlayTogether = false;
     public static boolean playTogetherTipsAgain = true;
     public static boolean miguLossAudioFocus = false;
+    /** The host's player, whose queue the recommendations come from (set by HostMusicService). */
+    static HostPlayerControl sPlayer;
 
     @Override
     public boolean onCreate() {
@@ -40,13 +48,37 @@ public class HostExternalProvider extends ContentProvider {
         }
         if ("queryRecommendData".equals(method) && extras != null) {
             String songId = extras.getString("miguSongId");
+            List<Song> queue = sPlayer != null ? sPlayer.getPlayList() : new ArrayList<>();
+            Song asked = null;
+            for (Song song : queue) {
+                if (TextUtils.equals(songId, song.getMiguSongId())) {
+                    asked = song;
+                }
+            }
             JsonObject data = new JsonObject();
             data.addProperty("miguId", songId);
             data.addProperty("rid", "host-" + songId);
             JsonObject album = new JsonObject();
             album.addProperty("albumId", extras.getString("miguAlbumId"));
+            JsonArray artists = new JsonArray();
+            if (asked != null) {
+                album.addProperty("albumName", asked.getAlbumName());
+                JsonArray masterpiece = new JsonArray();
+                for (Song song : queue) {
+                    if (TextUtils.equals(asked.getArtistName(), song.getArtistName())) {
+                        JsonObject item = new JsonObject();
+                        item.addProperty("songName", song.getTrackName());
+                        item.addProperty("miguId", song.getMiguSongId());
+                        masterpiece.add(item);
+                    }
+                }
+                JsonObject artist = new JsonObject();
+                artist.addProperty("name", asked.getArtistName());
+                artist.add("masterpiece", masterpiece);
+                artists.add(artist);
+            }
             data.add("album", album);
-            data.add("artistList", new JsonArray());
+            data.add("artistList", artists);
             data.add("playLists", new JsonArray());
             result.putString("recommendData", data.toString());
             return result;

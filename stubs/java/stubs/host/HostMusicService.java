@@ -58,6 +58,7 @@ public class HostMusicService extends Service {
     public void onCreate() {
         super.onCreate();
         mControl = new HostPlayerControl(this);
+        HostExternalProvider.sPlayer = mControl;
         bindService(miniControlIntent(), mMiguConnection, Context.BIND_AUTO_CREATE);
     }
 

@@ -52,6 +52,8 @@ public class HostPlayerControl extends IPlayerControl.Stub {
     private final Set<String> mFavoriteSongs = new HashSet<>();
     private final Set<String> mFavoriteAlbums = new HashSet<>();
     private final Set<String> mDownloaded = new HashSet<>();
+    /** oppoSongIds of the host's personality radio songs. */
+    private final Set<String> mPersonalitySongs = new HashSet<>();
     private final Map<String, String> mLrcUrls = new HashMap<>();
     private final List<Bundle> mStats = new ArrayList<>();
     private final List<String> mToasts = new ArrayList<>();
@@ -189,6 +191,16 @@ public class HostPlayerControl extends IPlayerControl.Stub {
         mIndex = -1;
         mPlaying = false;
         mContext.sendBroadcast(new Intent(ACTION_PREFIX + "clear_list"));
+    }
+
+    /** The host user starts the host's personality radio: songs of the host's own, which it plays itself. */
+    public void playPersonalityRadio(List<Song> songs) throws RemoteException {
+        for (Song song : songs) {
+            mPersonalitySongs.add(song.getOppoSongId());
+        }
+        mQueue.clear();
+        mQueue.addAll(songs);
+        playIndex(0);
     }
 
     public void sendCloseProcess() {
@@ -641,7 +653,7 @@ public class HostPlayerControl extends IPlayerControl.Stub {
 
     @Override
     public boolean songIsPersonalityMusic(long oppoSongId) {
-        return false;
+        return mPersonalitySongs.contains(String.valueOf(oppoSongId));
     }
 
     @Override

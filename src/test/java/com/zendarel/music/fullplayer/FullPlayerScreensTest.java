@@ -10,14 +10,19 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.zendarel.android.util.DisplayUtil;
 import com.zendarel.music.R;
 import com.zendarel.music.aidl.BinderManager;
 import com.zendarel.music.arrondi.fragment.MusicListManagerFragment;
 import com.zendarel.music.entity.Song;
 import com.zendarel.music.fullplayer.main.FullPlayerActivity;
 import com.zendarel.music.fullplayer.oppo.OppoPlayerMiddleFragment;
+import com.zendarel.music.fullplayer.related.RelatedFragment;
 import com.zendarel.music.miniplayer.OppoMiniPlayerFragment;
 import com.zendarel.music.player.AudioService;
+import com.zendarel.music.player.PlayerController;
+import com.zendarel.music.player.PlayerTestServer;
+import com.zendarel.netcofig.NetConfig;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,9 +32,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -41,6 +48,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -52,7 +60,8 @@ public class FullPlayerScreensTest {
     private HostPlayerControl mHost;
 
     @Before
-    public void playAnAlbumOnTheHost() {
+    public void playAnAlbumOnTheHost() throws Exception {
+        dropTheEngine();
         MobileMusicApplication app = (MobileMusicApplication) RuntimeEnvironment.getApplication();
         mHost = HostApp.install(app).getControl();
         // The host hands songs to the app's AudioService, whose song changes the full player shows.
@@ -74,6 +83,19 @@ public class FullPlayerScreensTest {
     @After
     public void runTheLastTapsPosts() {
         idle();
+    }
+
+    /**
+     * An engine of an earlier test outlives it with its loopers emptied: it is destroyed and
+     * dropped, so the AudioService bound in this test becomes the engine.
+     */
+    private static void dropTheEngine() throws Exception {
+        Field instance = PlayerController.class.getDeclaredField("mIntance");
+        instance.setAccessible(true);
+        if (PlayerController.isInitFinishsing()) {
+            ((PlayerController) instance.get(null)).getAudioService().onDestroy();
+        }
+        instance.set(null, null);
     }
 
     private static Song song(String id, String name) {
@@ -117,6 +139,18 @@ public class FullPlayerScreensTest {
         }
     }
 
+    /**
+     * Runs the main looper, moving the clock by clockMillis a step, while the app's threads work,
+     * until the condition holds (at most 10 s). ExoPlayer plays only while the clock moves: pause
+     * and resume are awaited with the clock still.
+     */
+    private static void playUntil(BooleanSupplier condition, long clockMillis) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(clockMillis));
+            Thread.sleep(20);
+        }
+    }
+
     private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
         for (Fragment fragment : manager.getFragments()) {
             if (type.isInstance(fragment)) {
@@ -151,6 +185,69 @@ public class FullPlayerScreensTest {
         int mode = mHost.getPlayMode();
         tap(card.findViewById(R.id.play_mode_iv));
         assertNotEquals(mode, mHost.getPlayMode());
+    }
+
+    /** The play button toggles on the engine's own play state, so the engine must really play the song. */
+    @Test
+    public void fullPlayerPlayButtonPausesAndResumesThePlayingSongAndPreviousGoesBack() throws Exception {
+        FullPlayerActivity activity = Robolectric.buildActivity(FullPlayerActivity.class).setup().get();
+        idle();
+        View card = find(activity.getSupportFragmentManager(), OppoPlayerMiddleFragment.class).getView();
+        // With a loopback backend the engine really plays the song the host hands it again.
+        NetConfig.HOST_ADDRESS = new PlayerTestServer().host();
+        mHost.setQueuePosition(0);
+        playUntil(PlayerController::isRealPlaying, 10);
+
+        tap(card.findViewById(R.id.play_iv));
+        playUntil(PlayerController::isPause, 0);
+        assertTrue(PlayerController.isPause());
+        assertFalse(mHost.isPlaying());
+
+        tap(card.findViewById(R.id.play_iv));
+        playUntil(PlayerController::isRealPlaying, 0);
+        assertTrue(PlayerController.isRealPlaying());
+        assertTrue(mHost.isPlaying());
+
+        tap(card.findViewById(R.id.pre_iv));
+        playUntil(() -> "Third".equals(text(card, R.id.song_name_tv)), 0);
+        assertEquals("s3", mHost.currentSong().getMiguSongId());
+        assertEquals("Third", text(card, R.id.song_name_tv));
+    }
+
+    @Test
+    public void relatedPageListsTheArtistSongsTheHostRecommends() {
+        FullPlayerActivity activity = Robolectric.buildActivity(FullPlayerActivity.class).setup().get();
+        idle();
+        RecyclerView singers = find(activity.getSupportFragmentManager(), RelatedFragment.class).getView()
+                .findViewById(R.id.singer_recycler);
+        idleUntil(() -> singers.getAdapter().getItemCount() > 0);
+        singers.measure(0, 0);
+        singers.layout(0, 0, 1080, 1920);
+        RecyclerView songs = singers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.popular_songs_recycler);
+        songs.measure(0, 0);
+        songs.layout(0, 0, 1080, 1920);
+
+        assertEquals(1, singers.getAdapter().getItemCount());
+        assertEquals("1.  First", text(songs.findViewHolderForAdapterPosition(0).itemView, R.id.song_name_tv));
+    }
+
+    /** A song of the host's personality radio swaps collect for like and dislike and tightens the card. */
+    @Test
+    public void personalityRadioSongShowsLikeAndDislikeInATighterCard() throws Exception {
+        com.zendarel.music.aidl.Song radioSong = new com.zendarel.music.aidl.Song();
+        radioSong.setOppoSongId("7001");
+        radioSong.setSongType(com.zendarel.music.aidl.Song.SONG_TYPE_PERSONALITY_RADIO);
+        radioSong.setTrackName("Radio Song");
+        mHost.playPersonalityRadio(Collections.singletonList(radioSong));
+        FullPlayerActivity activity = Robolectric.buildActivity(FullPlayerActivity.class).setup().get();
+        idle();
+        View card = find(activity.getSupportFragmentManager(), OppoPlayerMiddleFragment.class).getView();
+
+        assertEquals("Radio Song", text(card, R.id.song_name_tv));
+        assertEquals(View.VISIBLE, card.findViewById(R.id.like_iv).getVisibility());
+        assertEquals(View.GONE, card.findViewById(R.id.collection_iv).getVisibility());
+        assertEquals(View.GONE, card.findViewById(R.id.play_list_iv).getVisibility());
+        assertEquals(DisplayUtil.dip2px(108), card.findViewById(R.id.middle_rl).getLayoutParams().height);
     }
 
     @Test

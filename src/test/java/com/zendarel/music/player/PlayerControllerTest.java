@@ -206,7 +206,8 @@ public class PlayerControllerTest {
         Song first = song("g1");
         Song second = song("g2");
         PlayerController.play(Arrays.asList(first, second), first);
-        playUntil(() -> CacheMusicManager.getInsatance().checkCacheExist(song("g1"), "1") != null);
+        playUntil(() -> PlayerController.isRealPlaying()
+                && CacheMusicManager.getInsatance().checkCacheExist(song("g1"), "1") != null);
         PlayerController.next();
         playUntil(() -> second.equals(PlayerController.getUseSong()) && PlayerController.isRealPlaying());
         PlayerController.play(first);
