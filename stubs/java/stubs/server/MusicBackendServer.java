@@ -24,6 +24,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 import com.zendarel.bizz_v2.interceptor.EncryptBodyInterceptor;
 import com.zendarel.security.SecurityNative;
@@ -100,20 +101,27 @@ public final class MusicBackendServer {
         if (server != null) {
             return baseUrl;
         }
+        server = listen(port, MusicBackendServer::handle, "music-backend");
+        baseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
+        return baseUrl;
+    }
+
+    /** A started loopback server on the port (0 picks a free one) handing every request to handler. */
+    static HttpServer listen(int port, HttpHandler handler, String name) {
+        HttpServer httpServer;
         try {
-            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+            httpServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         } catch (IOException e) {
-            throw new IllegalStateException("backend stand-in cannot listen on port " + port, e);
+            throw new IllegalStateException(name + " stand-in cannot listen on port " + port, e);
         }
-        server.createContext("/", MusicBackendServer::handle);
-        server.setExecutor(Executors.newCachedThreadPool(runnable -> {
-            Thread thread = new Thread(runnable, "music-backend");
+        httpServer.createContext("/", handler);
+        httpServer.setExecutor(Executors.newCachedThreadPool(runnable -> {
+            Thread thread = new Thread(runnable, name);
             thread.setDaemon(true);
             return thread;
         }));
-        server.start();
-        baseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
-        return baseUrl;
+        httpServer.start();
+        return httpServer;
     }
 
     public static synchronized void stop() {

@@ -1,7 +1,8 @@
 package com.zendarel.utils;
 
 import android.content.Context;
-import android.content.SharedPreferences;
+
+import com.zendarel.baseutil.BaseSPUtils;
 
 /**
  * Typed access to the app's "MobileMusic42" preferences: the default value's type decides how a
@@ -11,12 +12,10 @@ public class SPUtils {
     private static final String FILE_NAME = "MobileMusic42";
 
     public static void put(Context context, String key, Object value) {
-        SharedPreferences.Editor editor = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE).edit();
-        SPUtil.putValue(editor, key, value);
-        editor.apply();
+        BaseSPUtils.put(FILE_NAME, context, key, value);
     }
 
     public static Object get(Context context, String key, Object defaultValue) {
-        return SPUtil.getValue(context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE), key, defaultValue);
+        return BaseSPUtils.get(FILE_NAME, context, key, defaultValue);
     }
 }

@@ -5,11 +5,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import com.zendarel.bizz_v2.BaseApplication;
+import com.zendarel.bizz_v2.util.MD5;
 import com.zendarel.netcofig.utils.NetWorkUtils;
-
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 
 /**
  * Connection state of the device. The net type codes: 999 no connection, 1000 mobile data,
@@ -92,16 +89,6 @@ public class NetUtil {
 
     /** The MD5 (hex) of the session key followed by the time stamp. */
     public static String getRandKey(String sessionKey, String timeStamp) {
-        String text = (sessionKey == null ? "" : sessionKey) + (timeStamp == null ? "" : timeStamp);
-        try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
-            StringBuilder hex = new StringBuilder();
-            for (byte b : digest) {
-                hex.append(String.format("%02x", b & 0xff));
-            }
-            return hex.toString();
-        } catch (NoSuchAlgorithmException e) {
-            return "";
-        }
+        return MD5.md5((sessionKey == null ? "" : sessionKey) + (timeStamp == null ? "" : timeStamp));
     }
 }

@@ -1,8 +1,7 @@
 package com.zendarel.cache.utils;
 
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
+import com.zendarel.bizz_v2.util.MD5;
+
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -21,19 +20,6 @@ public class CacheKeyUtil {
         if (params != null) {
             builder.append('|').append(new TreeMap<>(params));
         }
-        return md5(builder.toString());
-    }
-
-    static String md5(String text) {
-        try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
-            StringBuilder hex = new StringBuilder();
-            for (byte b : digest) {
-                hex.append(String.format("%02x", b & 0xff));
-            }
-            return hex.toString();
-        } catch (NoSuchAlgorithmException e) {
-            return String.valueOf(text.hashCode());
-        }
+        return MD5.md5(builder.toString());
     }
 }

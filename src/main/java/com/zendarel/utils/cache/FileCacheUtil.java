@@ -3,22 +3,15 @@ package com.zendarel.utils.cache;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.zendarel.bizz_v2.util.MD5;
+
 import java.io.File;
-import java.math.BigInteger;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 
 /** Where the ad material cache keeps the copy of a URL: a file named by the URL's MD5. */
 public class FileCacheUtil {
 
     static File getCacheFile(Context context, String url) {
-        try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(url.getBytes(StandardCharsets.UTF_8));
-            return new File(new File(context.getCacheDir(), "ad_material"), String.format("%032x", new BigInteger(1, digest)));
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
+        return new File(new File(context.getCacheDir(), "ad_material"), MD5.md5(url));
     }
 
     /** The cached copy's path, or null when the URL has not been cached. */
