@@ -8,11 +8,13 @@ import android.os.Process;
 import android.telephony.TelephonyManager;
 import android.webkit.WebView;
 
+import com.tencent.bugly.crashreport.CrashReport;
 import com.zendarel.bizz_v2.BaseApplication;
 import com.zendarel.bizz_v2.ad.AdBizImpl;
 import com.zendarel.bizz_v2.ad.AdTools;
 import com.zendarel.cache.NetLoader;
 import com.zendarel.netcofig.MobileMusicConfigLoader;
+import com.zendarel.netcofig.NetConfig;
 import com.zendarel.router.launcher.ARouter;
 import com.zendarel.staticparam.ConfigSettingParameter;
 import com.zendarel.user.UserServiceManager;
@@ -84,11 +86,12 @@ public class SDKManagerUtils {
     }
 
     /**
-     * Crash reports stay on this machine: the Bugly upload is not started, so ErrorReporter's
-     * reports are kept by the Bugly client only.
+     * Starts Bugly for ErrorReporter's reports. Its uploads go to the chosen environment's host
+     * (set by setEnv), never to a fixed server; the app id is a placeholder.
      */
     public static void initCrashReport() {
-        LogUtils.d("musicplay initCrashReport");
+        CrashReport.setServerUrl(NetConfig.HOST_ADDRESS + "/crash");
+        CrashReport.initCrashReport(app(), "YOUR_BUGLY_APP_ID", BaseApplication.getApplication().isDebug());
     }
 
     /**

@@ -16,8 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubs.server.MusicBackendServer;
-
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,8 +31,6 @@ public class ErrorReporterTest {
         Application app = RuntimeEnvironment.getApplication();
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
-        CrashReport.setServerUrl(MusicBackendServer.start(0) + "/crash");
-        CrashReport.initCrashReport(app, "YOUR_BUGLY_APP_ID", false);
         int before = crashRecords(app);
 
         MusicLibServiceManager.errorReport(new ErrorReportData(ErrorReportData.BUSINESS_TYPE_MUSIC,
