@@ -1,9 +1,13 @@
 package com.zendarel.bizz_v2.ad;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -13,6 +17,8 @@ import com.zendarel.MIGUAdError;
 import com.zendarel.MIGUNativeAd;
 import com.zendarel.MIGUNativeAdDataRef;
 import com.zendarel.MIGUNativeAdListener;
+import com.zendarel.bizz_v2.BizzSettingParameter;
+import com.zendarel.bussiness.bootscreenad.MIGUBootScreenVideoAdDataRef;
 import com.zendarel.param.Constants;
 import com.zendarel.utils.browser.MIGUBrowser;
 
@@ -23,7 +29,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.io.File;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
@@ -46,6 +55,8 @@ public class AdToolsTest {
     private static final String BOOT_UNIT = "BOOT_UNIT_1";
     private static final String BANNER_UNIT = "299D1082AEE26A0B54F4B765DF8F0CEC";
     private static final String VIDEO_UNIT = "VIDEO_UNIT_1";
+    private static final String SPLASH_UNIT = BizzSettingParameter.AD_UNITID_SPLASH;
+    private static final String DOWNLOAD_UNIT = BizzSettingParameter.AD_SONG_DOWNLOAD;
 
     private Application app;
 
@@ -86,6 +97,56 @@ public class AdToolsTest {
         assertEquals(MIGUBrowser.class.getName(), browser.getComponent().getClassName());
         assertEquals(AdServer.start(0) + "/landing/" + BOOT_UNIT, browser.getStringExtra(MIGUBrowser.URL_AD));
         waitFor(() -> AdServer.count("click", BOOT_UNIT) == 1);
+    }
+
+    @Test
+    public void bootScreenVideoAdIsBuiltCachedExposedAndClicked() throws Exception {
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        NativeAd ad = await(emitter -> AdTools.requestBootScreenAd(app, SPLASH_UNIT, emitter, false));
+
+        MIGUBootScreenVideoAdDataRef video = ad.getMiguBootScreenDefaultVideoDataRef();
+        assertNotNull(video);
+        View view = shownView();
+        AdTools.exposureBootScreenVideoAd(view.getContext(), view, ad);
+        assertTrue(ad.mHasExposured);
+        waitFor(() -> new File(video.getVideoUrl()).isFile());
+        video.onStart();
+        AdTools.onClickBootScreenAd(view.getContext(), view, ad, null);
+        assertTrue(ad.mHasClicked);
+        assertEquals(MIGUBrowser.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        waitFor(() -> AdServer.count("start", SPLASH_UNIT) == 1 && AdServer.count("click", SPLASH_UNIT) == 1);
+    }
+
+    @Test
+    public void downloadAdAsksThenFetchesThePackageAndReportsIt() throws Exception {
+        View view = shownView();
+        NativeAd ad = await(emitter -> AdTools.requestNativeAd(view.getContext(), DOWNLOAD_UNIT, null, emitter, false));
+        AdTools.exposureNativeAd(view.getContext(), view, ad);
+
+        AdTools.onClickNativeAd(view.getContext(), view, ad, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(prompt.isShowing());
+        prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> AdServer.count("inst_downstart", DOWNLOAD_UNIT) == 1 && AdServer.count("inst_downsucc", DOWNLOAD_UNIT) == 1
+                && AdServer.count("inst_installstart", DOWNLOAD_UNIT) == 1);
+        assertTrue(ad.mHasClicked);
+    }
+
+    @Test
+    public void deepLinkAndDialAdsHandTheirClickBackToTheAppInsteadOfTheBrowser() throws Exception {
+        for (String unit : new String[]{BizzSettingParameter.AD_UNITID_BANNER3, BizzSettingParameter.AD_UNITID_VOC}) {
+            View view = shownView();
+            NativeAd ad = await(emitter -> AdTools.requestNativeAd(view.getContext(), unit, null, emitter, false));
+            AdTools.exposureNativeAd(view.getContext(), view, ad);
+
+            AdTools.onClickNativeAd(view.getContext(), view, ad, null);
+            assertTrue(ad.mHasClicked);
+            Intent next = shadowOf(app).getNextStartedActivity();
+            assertTrue(next == null || !MIGUBrowser.class.getName().equals(next.getComponent().getClassName()));
+            waitFor(() -> AdServer.count("click", unit) == 1);
+        }
     }
 
     @Test
