@@ -372,7 +372,10 @@ public final class MusicBackendServer {
 
     private static JsonObject canListen(Call call) {
         if (call.json == null || !call.json.has("canListenItemList")) {
-            return envelope(CODE_PARAM_ERROR, "canListenItemList is missing");
+            // The refusal carries its code and info with an empty data object.
+            JsonObject refused = envelope(CODE_PARAM_ERROR, "canListenItemList is missing");
+            refused.add("data", new JsonObject());
+            return refused;
         }
         JsonArray items = JsonParser.parseString(call.json.get("canListenItemList").getAsString()).getAsJsonArray();
         JsonArray result = new JsonArray();

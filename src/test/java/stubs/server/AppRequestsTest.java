@@ -208,6 +208,9 @@ public class AppRequestsTest {
         assertEquals("100000002", info.getMiguSongId());
         assertTrue(info.getDownloadQuality().getDownloadUrl().endsWith("/audio/100000002.wav"));
         assertEquals(String.valueOf(44 + 8000 * 6 * 2), info.getDownloadQuality().getSize());
+        AtomicReference<String> refusal = new AtomicReference<>();
+        MiniSongDownloadUtils.queryDownloadUrl("100000002", "320HIGH", (downloadInfo, code, message) -> refusal.set(code + "|" + message));
+        assertEquals("300002|this quality needs a membership", await(refusal));
 
         AtomicReference<Object> result = new AtomicReference<>();
         Map<String, Object> params = new HashMap<>();
@@ -228,6 +231,10 @@ public class AppRequestsTest {
         CanListenResponseItem refused = await(current);
         assertFalse(refused.isCanListen());
         assertFalse(refused.getCannotMsg().isEmpty());
+
+        AtomicReference<String> error = new AtomicReference<>();
+        CanListenUrlUtils.requestCanListenUrl("{\"curPlayItem\":\"\"}", false, (songItems, curSongItem, errormsg) -> error.set(errormsg));
+        assertEquals("canListenItemList is missing", await(error));
     }
 
     @Test
@@ -243,11 +250,11 @@ public class AppRequestsTest {
         Map<String, String> account = new HashMap<>();
         account.put("account", "oppo-7");
         account.put("accountType", "01");
-        // Codes other than 000000 reach the callers as ApiException with that code.
+        // Answers whose bean carries its own code reach the callers with that code.
         NetLoader.getInstance().baseUrl(NetConstants.getUrlHostC()).buildRequest(MiniLibRequestUrl.getBindUserUrl())
                 .params(account).tag("USER_BIND").addNonGlobalInterceptor(EncryptBodyInterceptor.createInterceptor())
                 .addDataModule(UserBindQueryResponse.class).addCallBack(into(result)).request();
-        assertEquals(200002, ((ApiException) await(result)).getCode());
+        assertTrue(((UserBindQueryResponse) await(result)).isNotFoundBind());
         assertTrue(MusicBackendServer.lastRequest("/external-account-bind-uid/v1.0").query.startsWith("p="));
 
         JsonObject bind = new JsonObject();
@@ -259,11 +266,11 @@ public class AppRequestsTest {
         assertTrue(((UserBindResponse) await(result)).isSuccess());
         NetLoader.post(MiniLibRequestUrl.getBindUserUrl()).upJson(bind.toString()).addDataModule(UserBindResponse.class)
                 .tag("USER_BIND").addNonGlobalInterceptor(EncryptBodyInterceptor.createInterceptor()).execute(into(result));
-        assertEquals(200001, ((ApiException) await(result)).getCode());
+        assertTrue(((UserBindResponse) await(result)).isBinded());
         bind.addProperty("userId", "91000002");
         NetLoader.post(MiniLibRequestUrl.getBindUserUrl()).upJson(bind.toString()).addDataModule(UserBindResponse.class)
                 .tag("USER_BIND").addNonGlobalInterceptor(EncryptBodyInterceptor.createInterceptor()).execute(into(result));
-        assertEquals(200002, ((ApiException) await(result)).getCode());
+        assertTrue(((UserBindResponse) await(result)).isAssociated());
 
         NetLoader.getInstance().baseUrl(NetConstants.getUrlHostC()).buildRequest(MiniLibRequestUrl.getBindUserUrl())
                 .params(account).tag("USER_BIND").addNonGlobalInterceptor(EncryptBodyInterceptor.createInterceptor())

@@ -202,9 +202,9 @@ public class NetLoaderTest {
     public void anErrorCodeComesBackAsApiException() throws Exception {
         AtomicReference<Object> result = new AtomicReference<>();
         NetLoader.get(NetConstants.getUrlHostC() + MiniLibRequestUrl.URL_GET_SONG_ITEM).params(songParams("404"))
-                .execute(new SimpleCallBack<H5SongItem>() {
+                .execute(new SimpleCallBack<String>() {
                     @Override
-                    public void onSuccess(H5SongItem response) {
+                    public void onSuccess(String response) {
                         result.set(response);
                     }
 

@@ -203,7 +203,10 @@ public abstract class BaseRequest<R extends BaseRequest> {
     private <T> Observable<T> toObservable(final Class<T> dataClass) {
         final HttpParams requestParams = new HttpParams();
         requestParams.put(params.urlParamsMap);
-        final String key = cacheKey != null ? cacheKey : CacheKeyUtil.buildCacheKey(url, null, null, params.urlParamsMap);
+        for (NetParam netParam : netParams) {
+            requestParams.put(netParam.generateParams());
+        }
+        final String key = cacheKey != null ? cacheKey : CacheKeyUtil.buildCacheKey(url, null, null, requestParams.urlParamsMap);
         final boolean isCache = cacheMode != CacheMode.NO_CACHE;
         final RxCache rxCache = NetLoader.getRxCache();
         Observable<T> remote = Observable.defer(() -> {
@@ -219,9 +222,6 @@ public abstract class BaseRequest<R extends BaseRequest> {
             HttpParams sent = new HttpParams();
             sent.put(NetLoader.getCommonParams().urlParamsMap);
             sent.put(requestParams.urlParamsMap);
-            for (NetParam netParam : netParams) {
-                sent.put(netParam.generateParams());
-            }
             String baseUrl = httpUrl.newBuilder().encodedPath("/").query(null).fragment(null).build().toString();
             CopyOnWriteArrayList<Interceptor> network = new CopyOnWriteArrayList<>(NetLoader.getNetInterceptors());
             for (Interceptor interceptor : networkInterceptors) {
@@ -235,7 +235,8 @@ public abstract class BaseRequest<R extends BaseRequest> {
             return generateRequest(apiService, url, headers.headersMap, sent.urlParamsMap)
                     .map(new ApiResultFunc<T>(type, rxCache, key, isCache, url, headers, sent, false, forceCache, null));
         }).map(result -> {
-            if (!result.isOk()) {
+            // An answer whose bean carries its own code goes to the caller whatever that code is.
+            if (!result.isOk() && !(result.getData() != null && hasOwnCode(dataClass))) {
                 throw new ApiException(result.getCode(), result.getMsg());
             }
             if (result.getData() == null) {
@@ -260,6 +261,14 @@ public abstract class BaseRequest<R extends BaseRequest> {
                         .distinctUntilChanged((previous, next) -> gson.toJson(previous).equals(gson.toJson(next)));
             default:
                 return remote;
+        }
+    }
+
+    private static boolean hasOwnCode(Class<?> dataClass) {
+        try {
+            return dataClass.getMethod("getCode") != null;
+        } catch (NoSuchMethodException e) {
+            return false;
         }
     }
 }
