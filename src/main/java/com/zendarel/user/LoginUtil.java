@@ -14,6 +14,8 @@ import com.zendarel.user.bean.httpresponse.GetLoginInfoResponse;
 import com.zendarel.user.util.MiguSharedPreferences;
 import com.zendarel.user.util.UserGlobalSettingParameter;
 
+import pelmezo.mobilemusic.request.headers.RequestHeaders;
+
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -132,6 +134,7 @@ public class LoginUtil {
         if (isCleanSSO) {
             LoginManager.getInstance().cleanSSO();
         }
+        RequestHeaders.resetCommonHeaders();
         RxBus.getInstance().post(4354L, "");
     }
 

@@ -3,10 +3,13 @@ package com.zendarel.user;
 import android.Manifest;
 import android.app.Application;
 import android.os.Looper;
+import android.text.TextUtils;
 
 import com.robot.core.RobotSdk;
+import com.zendarel.android.MiGuHandler;
 import com.robot.core.router.RobotActionResult;
 import com.zendarel.dev_options.module.DevOption;
+import com.zendarel.music.utils.UserOpersUtils;
 import com.zendarel.netcofig.NetConfig;
 import com.zendarel.rx.rxbus.RxBus;
 import com.zendarel.rx.rxbus.annotation.Subscribe;
@@ -24,6 +27,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
+import pelmezo.mobilemusic.bean.UserOpersVo;
 import stubs.server.MusicBackendServer;
 
 import static org.junit.Assert.assertEquals;
@@ -108,6 +112,13 @@ public class UserServiceManagerTest {
 
         assertFalse(UserServiceManager.isLoginSuccess());
         assertEquals("", UserServiceManager.getUid());
+        // The album page's collect state is asked without the user's token.
+        UserOpersVo album = new UserOpersVo();
+        album.setOutResourceType("2003");
+        album.setOutResourceId("2002");
+        UserOpersUtils.queryCollectionState(album, new MiGuHandler(), this, true);
+        waitFor(() -> MusicBackendServer.lastRequest("/content/inMusicLists.do") != null);
+        assertTrue(TextUtils.isEmpty(MusicBackendServer.lastRequest("/content/inMusicLists.do").header("token")));
     }
 
     @Test
