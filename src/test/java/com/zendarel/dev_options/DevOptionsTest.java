@@ -153,6 +153,10 @@ public class DevOptionsTest {
         Intent send = shadowOf(detail).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("Night Train"));
+
+        ((Switch) netCat.findViewById(R.id.switch_open_cr)).setChecked(false);
+        loadSong();
+        assertEquals(1, new NetRequestDao(app).search("querySongBySongId").size());
     }
 
     @Test

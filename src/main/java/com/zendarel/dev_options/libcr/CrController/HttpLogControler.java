@@ -30,6 +30,8 @@ public class HttpLogControler {
 
     private Context appContext;
     private final Interceptor interceptor = this::capture;
+    /** Clients made while capture was on keep the interceptor; it stores nothing once this is off. */
+    private volatile boolean capturing;
 
     public static HttpLogControler getInstance() {
         return INSTANCE;
@@ -40,10 +42,12 @@ public class HttpLogControler {
     }
 
     public void addHttpInterceptor() {
+        capturing = true;
         NetLoader.getInstance().addNetInterceptor(interceptor);
     }
 
     public void removeHttpInterceptor() {
+        capturing = false;
         NetLoader.getNetInterceptors().remove(interceptor);
     }
 
@@ -57,6 +61,9 @@ public class HttpLogControler {
 
     private Response capture(Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
+        if (!capturing) {
+            return chain.proceed(request);
+        }
         NetRequestBean bean = new NetRequestBean();
         bean.setUrl(request.url().toString());
         bean.setMethod(request.method());
