@@ -29,6 +29,9 @@ public class BannerJumpUtils {
             case 1301:
                 routeWithId(activity, RoutePath.ROUTE_PATH_ALBUM_INFO, id);
                 break;
+            case 1025:
+                routeWithId(activity, RoutePath.ROUTE_PATH_SONG_LIST_INFO, id);
+                break;
             case 2002:
                 routeWithId(activity, RoutePath.ROUTE_PATH_SINGER_INFO, id);
                 break;

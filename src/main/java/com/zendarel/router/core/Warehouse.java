@@ -21,6 +21,8 @@ public class Warehouse {
             "com.zendarel.music.songsheet.SongSheetActivity",
             "com.zendarel.music.radio.RadioDetailActivity",
             "pelmezo.mobilemusic.renascence.ui.activity.UniversalPageActivity",
+            "com.zendarel.utils.browser.MIGUBrowser",
+            "com.zendarel.utils.browser.MIGUBrowser$Customer",
             "com.zendarel.music.cards_v7.component.MusicHomePageBannerComponent",
             "com.zendarel.music.cards_v7.component.MusicHomePageHeaderComponent",
             "com.zendarel.music.cards_v7.component.MusicHomePageNewDiscsComponent",

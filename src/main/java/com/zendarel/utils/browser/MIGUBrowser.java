@@ -1,6 +1,5 @@
 package com.zendarel.utils.browser;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -8,6 +7,8 @@ import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
+import android.support.v4.app.FragmentActivity;
 import android.text.Html;
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -21,10 +22,13 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Button;
+import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.zendarel.bizz_v2.BizzSettingParameter;
+import com.zendarel.router.facade.annotation.Route;
 import com.zendarel.uem.amberio.UEMAgent;
 import com.zendarel.utils.CatchLog;
 import com.zendarel.utils.DeepLinkUtil;
@@ -38,11 +42,18 @@ import com.zendarel.utils.installation.InstallManager;
 import java.util.ArrayList;
 import java.util.List;
 
+import pelmezo.mobilemusic.renascence.RoutePageUtil;
+import pelmezo.mobilemusic.renascence.ui.activity.AppExtensionUIContainer;
+import pelmezo.mobilemusic.ui.h5.jsObject;
+
 /**
  * Activity that shows the page named by the URL_AD extra in a WebView under a 44dp title bar, with
- * an optional call button at the bottom when the DIALNUMBER extra is non-empty.
+ * an optional call button at the bottom when the DIALNUMBER extra is non-empty. As the app's
+ * "browser" page it shows the BUNDLE_URL extra instead, gives the page the app's migumusicjs
+ * bridge and, when SHOWMINIPALYER is set, the mini player below it.
  */
-public class MIGUBrowser extends Activity {
+@Route(path = "browser")
+public class MIGUBrowser extends FragmentActivity {
 	/**
 	 * Static, so it is shared by all instances, and onDestroy sets it to null; a caller has to set
 	 * it again before each launch.
@@ -114,6 +125,19 @@ public class MIGUBrowser extends Activity {
 
 			mWebView.setWebViewClient(mWebViewClient);
 			mWebView.setWebChromeClient(mWebChromeClient);
+			if (getIntent().getStringExtra(URL_AD) == null) {
+				getIntent().putExtra(URL_AD, getIntent().getStringExtra(BizzSettingParameter.BUNDLE_URL));
+				mWebView.addJavascriptInterface(new jsObject(this, new Handler()), "migumusicjs");
+			}
+			if (getIntent().getBooleanExtra(RoutePageUtil.EXTRA_SHOW_MINI_PLAYER, false)) {
+				FrameLayout miniPlayer = new FrameLayout(this);
+				miniPlayer.setId(IdUtil.generateViewId());
+				RelativeLayout.LayoutParams miniPlayerLP = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+				miniPlayerLP.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+				parentLayout.addView(miniPlayer, miniPlayerLP);
+				webViewLayoutParams.addRule(RelativeLayout.ABOVE, miniPlayer.getId());
+				getSupportFragmentManager().beginTransaction().replace(miniPlayer.getId(), new AppExtensionUIContainer().createMiniPlayerFragment()).commitAllowingStateLoss();
+			}
 			mWebView.loadUrl(getIntent().getStringExtra(URL_AD));
 		 
 		} catch (Exception e) {
@@ -202,7 +226,7 @@ public class MIGUBrowser extends Activity {
 		// The title extra is placed inside a font tag and parsed as HTML, so any markup in it is
 		// interpreted.
 		String titl = "<font color=\"#212121\" size=32px>";
-        titl += (getIntent() != null ? getIntent().getStringExtra("title") : "");
+        titl += (getIntent() != null && getIntent().getStringExtra("title") != null ? getIntent().getStringExtra("title") : "");
         titl += "</font>";
         Spanned spannedTitle = Html.fromHtml(titl);
         titleText.setText(spannedTitle);
@@ -432,5 +456,12 @@ public class MIGUBrowser extends Activity {
             InstallManager.setDiaglogListener(mDiaglogConfirmListener);
 
         }
+    }
+
+    /**
+     * The app's "browser-customer" page: the same browser.
+     */
+    @Route(path = "browser-customer")
+    public static class Customer extends MIGUBrowser {
     }
 }

@@ -4,15 +4,18 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.robot.core.RobotSdk;
 import com.zendarel.MIGUAdError;
 import com.zendarel.MIGUNativeAd;
 import com.zendarel.MIGUNativeAdDataRef;
 import com.zendarel.MIGUNativeAdListener;
+import com.zendarel.music.songsheet.SongSheetActivity;
 import com.zendarel.param.Constants;
 import com.zendarel.utils.browser.MIGUBrowser;
 
@@ -24,12 +27,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
+import pelmezo.mobilemusic.ui.base.StartActivity;
 import stubs.server.AdServer;
 
 import static org.junit.Assert.assertEquals;
@@ -135,6 +141,25 @@ public class AdToolsTest {
 
         NativeAd ad = await(emitter -> AdTools.requestNativeAd(app, BANNER_UNIT, null, emitter, false));
         assertNull(ad.mMiguNativeAdData);
+    }
+
+    @Test
+    public void adDeepLinkOpensItsPageThroughTheLauncher() {
+        // What a click on an ad with a deep link of the app's schemes posts (AdTools.gotoDeepLink).
+        Map<String, String> map = new HashMap<>();
+        map.put("intentData", "mgmusic://song-list-info?id=3001");
+        map.put("isOpenFullPlayer", "false");
+        RobotSdk.getInstance().post(app, "migu://com.zendarel.lib_app:app/app/init_runtime?type=4&activeType=1", map);
+
+        Intent launcher = shadowOf(app).getNextStartedActivity();
+        assertEquals(StartActivity.class.getName(), launcher.getComponent().getClassName());
+        assertEquals(Uri.parse("mgmusic://song-list-info?id=3001"), launcher.getData());
+        assertEquals(1, launcher.getIntExtra("activeType", 0));
+        Activity start = Robolectric.buildActivity(StartActivity.class, launcher).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent page = shadowOf(start).getNextStartedActivity();
+        assertEquals(SongSheetActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("3001", page.getStringExtra("id"));
     }
 
     private View shownView() {
