@@ -1639,6 +1639,7 @@ public class jsObject {
 					PlayerController.play();
 				}
 			} else {
+				allSong.clear();
 				allSong.add(song);
 				PlayH5Util.getSongItemByContentId(allSong, mHandler,true, 0, allSong.get(0).getColumnId(),"2", false);
 			}

@@ -88,7 +88,7 @@ public class TransparentH5Test {
     }
 
     @Test
-    public void pagePlaysASongByItsContentId() {
+    public void pagePlaysTheSongsItAsksForByTheirContentIds() {
         assertTrue(bridge.playMusic("{\"contentid\":\"600100000004\",\"singer\":\"Chen Bo\"}"));
 
         waitFor(() -> {
@@ -96,6 +96,11 @@ public class TransparentH5Test {
             return song != null && "600100000004".equals(song.getContentId());
         });
         assertEquals("Night Train", PlayerController.getUseSong().getSongName());
+
+        // A second song asked for is the one that plays.
+        assertTrue(bridge.playMusic("{\"contentid\":\"600100000005\",\"singer\":\"Chen Bo\"}"));
+        waitFor(() -> "600100000005".equals(PlayerController.getUseSong().getContentId()));
+        assertEquals("City Lines", PlayerController.getUseSong().getSongName());
     }
 
     @Test
