@@ -4,9 +4,12 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import pelmezo.mobilemusic.renascence.converter.UniversalPageConverter;
 import pelmezo.mobilemusic.renascence.ui.adapter.UniversalPageAdapter;
+import pelmezo.mobilemusic.renascence.ui.view.mvc.RingPlayerView;
+import pelmezo.mobilemusic.videoplayer.videocrbt.MGVideoPlayerManager;
 
 import com.zendarel.bizz_v2.BaseApplication;
 import com.zendarel.bizz_v2.manager.BaseInterceptorManager;
@@ -20,7 +23,8 @@ import com.zendarel.router.facade.annotation.Route;
 
 /**
  * A card page: loads the page data named by the "url" extra (a path on the content host),
- * converts it and shows its rows in a 720-unit grid.
+ * converts it and shows its rows in a 720-unit grid. When the list comes to rest, the first ring
+ * card whose top is in view plays; a ring card's player is released when it leaves the window.
  */
 @Route(path = "video-crbt-homepage")
 public class UniversalPageActivity extends AppCompatActivity {
@@ -38,6 +42,30 @@ public class UniversalPageActivity extends AppCompatActivity {
         layoutManager.setSpanSizeLookup(mAdapter.getSpanSizeLookup());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(mAdapter);
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView list, int newState) {
+                for (int i = 0; newState == RecyclerView.SCROLL_STATE_IDLE && i < list.getChildCount(); i++) {
+                    if (list.getChildAt(i) instanceof RingPlayerView && list.getChildAt(i).getTop() >= 0) {
+                        MGVideoPlayerManager.instance().setCurrentVideoPlayer(((RingPlayerView) list.getChildAt(i)).getMGBaseVideoPlayer());
+                        MGVideoPlayerManager.instance().startPlay(0, true);
+                        return;
+                    }
+                }
+            }
+        });
+        recyclerView.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
+            @Override
+            public void onChildViewAttachedToWindow(View view) {
+            }
+
+            @Override
+            public void onChildViewDetachedFromWindow(View view) {
+                if (view instanceof RingPlayerView) {
+                    MGVideoPlayerManager.instance().releasePlayerOnViewDetachedFromWindow(((RingPlayerView) view).getMGBaseVideoPlayer());
+                }
+            }
+        });
         setContentView(recyclerView);
         loadPage(getIntent().getStringExtra(EXTRA_URL));
     }

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import pelmezo.mobilemusic.R;
 import pelmezo.mobilemusic.StandIns;
@@ -29,10 +30,13 @@ import pelmezo.mobilemusic.renascence.ui.view.mvc.RowOneView;
 import pelmezo.mobilemusic.renascence.ui.view.mvc.RowThreeView;
 import pelmezo.mobilemusic.renascence.ui.view.mvc.VideoStateGroupView;
 import pelmezo.mobilemusic.scene.view.mvc.SceneGroupTitleOneView;
+import pelmezo.mobilemusic.videoplayer.videocrbt.MGBaseVideoPlayer;
+import pelmezo.mobilemusic.videoplayer.videocrbt.MGVideoPlayerManager;
 
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -71,6 +75,9 @@ public class CardPageTest {
     public void theStandInsGroupsShowWithTheirViewsAndTheUnknownGroupIsSkipped() {
         assertEquals(5, mList.getAdapter().getItemCount());
         assertTrue(row(0) instanceof SceneGroupTitleOneView);
+        TextView title = row(0).findViewById(R.id.uikit_title_bar_name);
+        assertEquals("Video Ring Tones", title.getText().toString());
+        assertTrue(title.getWidth() > 0);
         assertTrue(row(1) instanceof VideoStateGroupView);
         assertTrue(row(2) instanceof RowOneView);
         assertTrue(row(3) instanceof RowThreeView);
@@ -118,5 +125,27 @@ public class CardPageTest {
         }
         assertEquals(page.getName(), next.getComponent().getClassName());
         assertEquals(id, next.getStringExtra("id"));
+    }
+
+    @Test
+    @Config(qualifiers = "h400dp")
+    public void theRingCardTappedPlaysAndStopsWhenScrolledAway() throws InterruptedException {
+        // The page as the window lays it out, scrolled down to the ring card at its end.
+        mList.requestLayout();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        mList.scrollBy(0, 300);
+        RingPlayerView ring = (RingPlayerView) mList.getChildAt(mList.getChildCount() - 1);
+        MGBaseVideoPlayer player = ring.getMGBaseVideoPlayer();
+
+        ring.getMGVideoPlayerController().findViewById(R.id.center_start).performClick();
+        for (int i = 0; i < 200 && !player.isPlaying(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+        assertTrue(player.isPlaying());
+        assertSame(player, MGVideoPlayerManager.instance().getCurrentVideoPlayer());
+
+        mList.scrollBy(0, -1000);
+        assertTrue(player.isIdle());
     }
 }
