@@ -71,8 +71,8 @@ public class EmptyLayout extends RelativeLayout implements View.OnClickListener 
         tv = (TextView) view.findViewById(R.id.tv_error_layout);
         actionTv = (TextView) view.findViewById(R.id.tv_error_action_tip_layout);
         gf_loading = (GifImageView) view.findViewById(R.id.gf_loading);
-        // Posted tasks run in order after attach: first the loading gif, then the size fix, then
-        // the initial LOADING state.
+        // Posted tasks run in order after attach: first the loading gif, then the size fix. The
+        // initial LOADING state is set at once, so a state the page sets before attach stays.
         post(() -> gf_loading.setImageResource(R.drawable.loading_b_trans));
         this.setOnClickListener(this);
         // View.inflate with a root returns the root, so view is this layout and this listener
@@ -104,7 +104,7 @@ public class EmptyLayout extends RelativeLayout implements View.OnClickListener 
                 setLayoutParams(layoutParams);
             }
         });
-        post(() -> setErrorType(LOADING,null));
+        setErrorType(LOADING,null);
         SkinManager.getInstance().applySkin(this, true);
     }
 

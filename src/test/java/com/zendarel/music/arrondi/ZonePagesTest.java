@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import stubs.host.HostApp;
@@ -170,6 +171,21 @@ public class ZonePagesTest {
         NetConfig.resetTheEnv(RuntimeEnvironment.getApplication(), DevOption.HOST_TYPE_PRE_CUSTOME);
         empty.performClick();
         waitUntil(() -> rows(activity, R.id.arrondi_recycler) > 0);
+    }
+
+    @Test
+    public void withTheServerStoppedTheDetailPagesShowTheirErrorToRetry() throws Exception {
+        MusicBackendServer.stop();
+        assertErrorStays(open(AlbumActivity.class, "2001"), R.id.empty, EmptyLayout.DATA_ERROR);
+        assertErrorStays(open(SongSheetActivity.class, "3001"), R.id.empty_view, EmptyLayout.NODATA_ENABLE_CLICK);
+        assertErrorStays(open(RadioDetailActivity.class, "4001"), R.id.empty_view, EmptyLayout.NODATA_ENABLE_CLICK);
+    }
+
+    private static void assertErrorStays(Activity page, int emptyId, int errorState) throws InterruptedException {
+        EmptyLayout empty = page.findViewById(emptyId);
+        waitUntil(() -> empty.getErrorState() == errorState);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(errorState, empty.getErrorState());
     }
 
     /**

@@ -167,14 +167,14 @@ public  class  MusicArrondiFragmentNew extends BaseFragment implements TemplateM
                 }).request();
     }
     /**
-     * Does nothing once the activity is no longer alive. Posting to the view lets network callbacks
-     * call this from any thread, and runs after the initial LOADING state the layout posts itself.
+     * Does nothing once the activity is no longer alive. runOnUiThread lets network callbacks call
+     * this from any thread.
      */
     private void showEmptyLayout(final int type) {
         if (!Utils.isUIAlive(mActivity)) {
             return;
         }
-        mEmptyView.post(() -> mEmptyView.setErrorType(type));
+        mActivity.runOnUiThread(() -> mEmptyView.setErrorType(type));
     }
     private void closeDefaultAnimator(RecyclerView view){
         // The cast below holds only while the RecyclerView keeps its default SimpleItemAnimator. A
