@@ -1,18 +1,25 @@
 /*
  * Stand-in for the host music app's player (the IPlayerControl side that BinderManager binds):
- * a plain player queue with a current song, favourites, quality, alarm, downloads and a login
- * flag. Songs of this app (song type 1) are handed to the app's own IMiguPlayer binder
- * (MiniControlService) through setDataSource, as the real host does; its IPlayerListener records
- * the events the app sends back. Membership always answers not-VIP.
+ * a plain player queue with a current song, favourites, quality, a timed stop, downloads and a
+ * login flag. Queued songs get the host's own id. Songs of this app (song type 1) are handed to
+ * the app's own IMiguPlayer binder (MiniControlService) through setDataSource, as the real host
+ * does; its IPlayerListener records the events the app sends back. An album's songs come from the
+ * backend stand-in's catalogue. Membership always answers not-VIP.
  */
 package stubs.host;
 
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.RemoteException;
 import android.text.TextUtils;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.zendarel.music.aidl.DownloadInfo;
 import com.zendarel.music.aidl.IMiguPlayer;
 import com.zendarel.music.aidl.INotifyUserInfoCallback;
@@ -21,6 +28,12 @@ import com.zendarel.music.aidl.IPlayerControlCallback;
 import com.zendarel.music.aidl.IPlayerListener;
 import com.zendarel.music.aidl.Song;
 
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -29,11 +42,16 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 
+import stubs.server.MusicBackendServer;
+
 public class HostPlayerControl extends IPlayerControl.Stub {
     /** Host play modes, as the host broadcasts them in play_mode_changed. */
-    public static final int MODE_SINGLE = 0;
-    public static final int MODE_RANDOM = 1;
+    public static final int MODE_RANDOM = 0;
+    public static final int MODE_SINGLE = 1;
     public static final int MODE_CYCLE = 2;
+    /** Types of the favorite_notify broadcast (the app's MiniFavoriteNotify). */
+    public static final int FAVORITE_ALBUM = 1;
+    public static final int FAVORITE_SONG = 2;
 
     public static final String ACTION_PREFIX = "com.zendarel.music.mini.";
 
@@ -64,6 +82,21 @@ public class HostPlayerControl extends IPlayerControl.Stub {
     private boolean mMiguLossAudiofocus;
     private int mAlarmMinutes;
     private boolean mAlarmOn;
+    /** The host's own ids for the songs queued from this app, by migu song id. */
+    private final Map<String, String> mHostIds = new HashMap<>();
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
+    /** The timed stop: when the time is up the host pauses and tells the app it stopped. */
+    private final Runnable mAlarmEnd = () -> {
+        cancelAlarm();
+        try {
+            pause();
+            if (mMiguPlayer != null) {
+                mMiguPlayer.notifyMiguPlayStatus(false);
+            }
+        } catch (RemoteException e) {
+            e.printStackTrace();
+        }
+    };
 
     /** What the app reported through the host's IPlayerListener, in order. */
     public final List<String> listenerEvents = new ArrayList<>();
@@ -174,7 +207,7 @@ public class HostPlayerControl extends IPlayerControl.Stub {
     }
 
     public void sendFavoriteNotify(ArrayList<String> miguIds, int type, boolean favorite) {
-        Set<String> target = type == 2 ? mFavoriteAlbums : mFavoriteSongs;
+        Set<String> target = type == FAVORITE_ALBUM ? mFavoriteAlbums : mFavoriteSongs;
         for (String id : miguIds) {
             if (favorite) {
                 target.add(id);
@@ -241,7 +274,8 @@ public class HostPlayerControl extends IPlayerControl.Stub {
             return mIndex;
         }
         if (mPlayMode == MODE_RANDOM) {
-            return mRandom.nextInt(size);
+            // Another song than the current one, while there is another.
+            return size == 1 ? 0 : (mIndex + 1 + mRandom.nextInt(size - 1)) % size;
         }
         return ((mIndex + step) % size + size) % size;
     }
@@ -261,6 +295,23 @@ public class HostPlayerControl extends IPlayerControl.Stub {
         copy.setSongType(song.getSongType());
         copy.setFavorite(mFavoriteSongs.contains(song.getMiguSongId()) ? 1 : 0);
         return copy;
+    }
+
+    /** The song as the host queues it: a copy with the host's own id, a number kept per migu song. */
+    private Song queued(Song song) {
+        Song copy = copy(song);
+        if (TextUtils.isEmpty(copy.getOppoSongId())) {
+            copy.setOppoSongId(mHostIds.computeIfAbsent(song.getMiguSongId(), id -> String.valueOf(mHostIds.size() + 1)));
+        }
+        return copy;
+    }
+
+    /** A song of this app the host queues by its migu id. */
+    private Song queued(String miguSongId) {
+        Song song = new Song();
+        song.setMiguSongId(miguSongId);
+        song.setSongType(Song.SONG_TYPE_MIGU);
+        return queued(song);
     }
 
     // ---- IPlayerControl ----
@@ -373,7 +424,9 @@ public class HostPlayerControl extends IPlayerControl.Stub {
     public void playAlbum(String albumMiguId, String startSongId, List<Song> songs) throws RemoteException {
         mQueue.clear();
         if (songs != null) {
-            mQueue.addAll(songs);
+            for (Song song : songs) {
+                mQueue.add(queued(song));
+            }
         }
         int index = indexOf(startSongId);
         playIndex(index < 0 ? 0 : index);
@@ -383,10 +436,7 @@ public class HostPlayerControl extends IPlayerControl.Stub {
     public void miguRecommendPagePlaySong(String songId) throws RemoteException {
         int index = indexOf(songId);
         if (index < 0) {
-            Song song = new Song();
-            song.setMiguSongId(songId);
-            song.setSongType(Song.SONG_TYPE_MIGU);
-            mQueue.add(mIndex + 1, song);
+            mQueue.add(mIndex + 1, queued(songId));
             index = mIndex + 1;
         }
         playIndex(index);
@@ -431,15 +481,31 @@ public class HostPlayerControl extends IPlayerControl.Stub {
 
     @Override
     public void fetchAlbumDetail(String miguAlbumId, IPlayerControlCallback callback) throws RemoteException {
-        List<String> ids = new ArrayList<>();
-        for (Song song : mQueue) {
-            if (TextUtils.equals(miguAlbumId, song.getMiguAlbumId())) {
-                ids.add(song.getMiguSongId());
-            }
-        }
         if (callback != null) {
-            callback.onAlbumInfo(miguAlbumId, ids, mFavoriteAlbums.contains(miguAlbumId) ? 1 : 0);
+            callback.onAlbumInfo(miguAlbumId, albumSongIds(miguAlbumId), mFavoriteAlbums.contains(miguAlbumId) ? 1 : 0);
         }
+    }
+
+    /** The album's own songs, as the host's catalogue has them: asked of the backend stand-in by album id. */
+    private static List<String> albumSongIds(String albumId) {
+        List<String> ids = new ArrayList<>();
+        String backend = MusicBackendServer.baseUrl();
+        if (backend == null || TextUtils.isEmpty(albumId)) {
+            return ids;
+        }
+        try (Reader in = new InputStreamReader(new URL(backend + "/content/resourceinfo.do?resourceType=2003&resourceId="
+                + URLEncoder.encode(albumId, "UTF-8")).openStream(), StandardCharsets.UTF_8)) {
+            JsonObject answer = JsonParser.parseReader(in).getAsJsonObject();
+            // An album the backend does not know comes back without resource: no songs.
+            for (JsonElement album : answer.has("resource") ? answer.getAsJsonArray("resource") : new JsonArray()) {
+                for (JsonElement song : album.getAsJsonObject().getAsJsonArray("songItems")) {
+                    ids.add(song.getAsJsonObject().get("songId").getAsString());
+                }
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return ids;
     }
 
     @Override
@@ -562,10 +628,7 @@ public class HostPlayerControl extends IPlayerControl.Stub {
 
     @Override
     public void playNext(String miguSongId) {
-        Song song = new Song();
-        song.setMiguSongId(miguSongId);
-        song.setSongType(Song.SONG_TYPE_MIGU);
-        mQueue.add(mIndex + 1, song);
+        mQueue.add(mIndex + 1, queued(miguSongId));
     }
 
     @Override
@@ -585,12 +648,15 @@ public class HostPlayerControl extends IPlayerControl.Stub {
 
     @Override
     public void startSetAlarmDuration(int duration) {
+        mHandler.removeCallbacks(mAlarmEnd);
         mAlarmMinutes = duration;
         mAlarmOn = true;
+        mHandler.postDelayed(mAlarmEnd, duration * 60_000L);
     }
 
     @Override
     public void cancelAlarm() {
+        mHandler.removeCallbacks(mAlarmEnd);
         mAlarmMinutes = 0;
         mAlarmOn = false;
     }
@@ -668,11 +734,8 @@ public class HostPlayerControl extends IPlayerControl.Stub {
 
     @Override
     public void playMiguRadioSong(String radioId, List<Song> songs) throws RemoteException {
-        mQueue.clear();
-        if (songs != null) {
-            mQueue.addAll(songs);
-        }
-        playIndex(0);
+        // The app names the tapped song's id here (RadioDetailListAdapter): play from that song.
+        playAlbum(null, radioId, songs);
     }
 
     @Override

@@ -34,6 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.function.BooleanSupplier;
 
+import pelmezo.mobilemusic.renascence.RoutePageUtil;
 import stubs.host.HostApp;
 import stubs.host.HostPlayerControl;
 import stubs.server.MusicBackendServer;
@@ -137,11 +138,16 @@ public class ZonePagesTest {
         assertEquals("2001", next.getStringExtra("id"));
     }
 
+    /** With nothing queued on the host, it answers the album's own songs, so "play all" plays them. */
     @Test
-    public void albumPageListsTheAlbumTracks() throws Exception {
+    public void albumPageListsTheAlbumTracksAndPlayAllPlaysThem() throws Exception {
         AlbumActivity activity = open(AlbumActivity.class, "2001");
         waitUntil(() -> rows(activity, R.id.recyclerView) > 0);
         assertEquals(3, rows(activity, R.id.recyclerView));
+        tap(activity.findViewById(R.id.play_all_layout));
+        waitUntil(() -> mHost.currentSong() != null);
+        assertEquals("100000001", mHost.currentSong().getMiguSongId());
+        assertEquals(3, mHost.getPlayList().size());
     }
 
     @Test
@@ -152,11 +158,23 @@ public class ZonePagesTest {
         assertEquals("1", MusicBackendServer.lastRequest("/user/queryMusicListSongs.do").params.get("pageNo"));
     }
 
+    /** A tapped episode plays that song, and the mini bar then opens the host's player for it. */
     @Test
-    public void radioPageListsTheEpisodes() throws Exception {
-        RadioDetailActivity activity = open(RadioDetailActivity.class, "4001");
+    public void radioPageListsTheEpisodesAndPlaysTheTappedOne() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RadioDetailActivity.class).putExtra("id", "4001")
+                .putExtra(RoutePageUtil.EXTRA_SHOW_MINI_PLAYER, true);
+        RadioDetailActivity activity = Robolectric.buildActivity(RadioDetailActivity.class, intent).setup().get();
         waitUntil(() -> rows(activity, R.id.radio_recycler) > 0);
         assertEquals(3, rows(activity, R.id.radio_recycler));
+        RecyclerView list = activity.findViewById(R.id.radio_recycler);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        tap(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.radio_item_layout));
+        waitUntil(() -> mHost.currentSong() != null);
+        assertEquals("Harbor Wind", mHost.currentSong().getTrackName());
+
+        tap(activity.findViewById(R.id.rl_mini_player));
+        assertEquals("com.heytap.music.ACTION_PLAYER", shadowOf(activity).getNextStartedActivity().getAction());
     }
 
     @Test

@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import stubs.host.HostApp;
@@ -136,8 +137,9 @@ public class SongMoreDialogTest {
         assertEquals("下载：Singer A", text(rows.get(3), R.id.more_dialog_title));
     }
 
+    /** Set, cancelled, then set to one minute while a song plays: when the minute is up playing stops. */
     @Test
-    public void timingOffSetsAndCancelsTheHostAlarm() {
+    public void timingOffSetsAndCancelsTheHostAlarmAndStopsPlayingOnTime() {
         new TimingOffDialog(song("1", "Singer A"), 1).show(activity);
         View view = shown(TimingOffDialog.class).getView();
         ((SeekBar) view.findViewById(R.id.seekBar)).setProgress(50);
@@ -152,6 +154,15 @@ public class SongMoreDialogTest {
         view.findViewById(R.id.confirm_iv).performClick();
         idle();
         assertFalse(host.getAlarmFlag());
+
+        BinderManager.getInstance().playAlbum(new ArrayList<>(Collections.singletonList(song("1", "Singer A"))), song("1", "Singer A"));
+        new TimingOffDialog(song("1", "Singer A"), 1).show(activity);
+        view = shown(TimingOffDialog.class).getView();
+        ((SeekBar) view.findViewById(R.id.seekBar)).setProgress(2);
+        view.findViewById(R.id.confirm_iv).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(65));
+        assertFalse(BinderManager.getInstance().isPlaying());
+        assertFalse(BinderManager.getInstance().getAlarmFlag());
     }
 
     @Test

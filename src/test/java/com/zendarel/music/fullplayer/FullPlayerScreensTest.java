@@ -13,7 +13,9 @@ import android.widget.TextView;
 import com.zendarel.android.util.DisplayUtil;
 import com.zendarel.music.R;
 import com.zendarel.music.aidl.BinderManager;
+import com.zendarel.music.aidl.MiniPlayerListenerManager;
 import com.zendarel.music.arrondi.fragment.MusicListManagerFragment;
+import com.zendarel.music.collect.OPPOCollectView;
 import com.zendarel.music.entity.Song;
 import com.zendarel.music.fullplayer.main.FullPlayerActivity;
 import com.zendarel.music.fullplayer.oppo.OppoPlayerMiddleFragment;
@@ -182,9 +184,15 @@ public class FullPlayerScreensTest {
         assertEquals("s2", mHost.currentSong().getMiguSongId());
         assertEquals("Second", text(card, R.id.song_name_tv));
 
-        int mode = mHost.getPlayMode();
+        // From list loop the mode button goes to random, then to single loop; the song ends in
+        // the engine each time.
         tap(card.findViewById(R.id.play_mode_iv));
-        assertNotEquals(mode, mHost.getPlayMode());
+        MiniPlayerListenerManager.getInstance().onCompletion();
+        assertNotEquals("s2", mHost.currentSong().getMiguSongId());
+        String song = mHost.currentSong().getMiguSongId();
+        tap(card.findViewById(R.id.play_mode_iv));
+        MiniPlayerListenerManager.getInstance().onCompletion();
+        assertEquals(song, mHost.currentSong().getMiguSongId());
     }
 
     /** The play button toggles on the engine's own play state, so the engine must really play the song. */
@@ -212,6 +220,16 @@ public class FullPlayerScreensTest {
         playUntil(() -> "Third".equals(text(card, R.id.song_name_tv)), 0);
         assertEquals("s3", mHost.currentSong().getMiguSongId());
         assertEquals("Third", text(card, R.id.song_name_tv));
+    }
+
+    /** A song the host user collected in the host shows as collected in the full player. */
+    @Test
+    public void fullPlayerShowsTheSongTheHostUserCollectedAsCollected() {
+        mHost.sendFavoriteNotify(new ArrayList<>(Collections.singletonList("s1")), HostPlayerControl.FAVORITE_SONG, true);
+        FullPlayerActivity activity = Robolectric.buildActivity(FullPlayerActivity.class).setup().get();
+        idle();
+        View card = find(activity.getSupportFragmentManager(), OppoPlayerMiddleFragment.class).getView();
+        assertTrue(((OPPOCollectView) card.findViewById(R.id.collection_iv)).isCollect());
     }
 
     @Test
@@ -277,9 +295,11 @@ public class FullPlayerScreensTest {
         idle();
         assertEquals("s3", mHost.currentSong().getMiguSongId());
 
-        tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.del_handle));
+        tap(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.del_handle));
         idle();
         assertEquals(2, mHost.getPlayList().size());
+        assertEquals("s1", mHost.getPlayList().get(0).getMiguSongId());
+        assertEquals("s3", mHost.getPlayList().get(1).getMiguSongId());
     }
 
     @Test
