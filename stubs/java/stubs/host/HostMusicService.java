@@ -22,7 +22,7 @@ public class HostMusicService extends Service {
     public static final String APP_PACKAGE = "pelmezo.mobilemusic";
     public static final String MINI_CONTROL_SERVICE = "com.zendarel.music.aidl.MiniControlService";
 
-    private HostPlayerControl mControl;
+    private final HostPlayerControl mControl = new HostPlayerControl(this);
 
     private final ServiceConnection mMiguConnection = new ServiceConnection() {
         @Override
@@ -57,7 +57,6 @@ public class HostMusicService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        mControl = new HostPlayerControl(this);
         HostExternalProvider.sPlayer = mControl;
         bindService(miniControlIntent(), mMiguConnection, Context.BIND_AUTO_CREATE);
     }

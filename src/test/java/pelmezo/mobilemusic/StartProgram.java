@@ -15,7 +15,6 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
@@ -37,7 +36,7 @@ import static org.robolectric.Shadows.shadowOf;
  * -Dstart.input="click:id_name;click:Some text;type:hello;back;wait:1000"
  * -Dstart.shot=target/start.png
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartProgram {
     private final List<ActivityController<?>> started = new ArrayList<>();
@@ -94,7 +93,7 @@ public class StartProgram {
         System.out.println("== saved " + shot);
     }
 
-    private void launch(Intent intent) throws ClassNotFoundException {
+    private void launch(Intent intent) throws Exception {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         started.add(Robolectric.buildActivity(cls, intent).setup());
         idle(500);
@@ -103,7 +102,7 @@ public class StartProgram {
     /**
      * The newest activity that is not finishing, after following the activities it started.
      */
-    private Activity top() throws ClassNotFoundException {
+    private Activity top() throws Exception {
         for (int i = started.size() - 1; i >= 0; i--) {
             Intent next = shadowOf(started.get(i).get()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
@@ -127,8 +126,12 @@ public class StartProgram {
         return activity.getWindow().getDecorView();
     }
 
-    private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    /** Runs the main looper for millis of its clock, the app's own threads working meanwhile. */
+    private static void idle(long millis) throws InterruptedException {
+        for (long step = 0; step < millis; step += 10) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
     }
 
     private static View find(View view, String key) {
