@@ -227,14 +227,15 @@ public class MoreDialogClickListener implements View.OnClickListener {
                 break;
 
             case TIMING_OFF:
-                // The timer dialog needs an Activity to show on.
-                if (view == null || !(view.getContext() instanceof Activity)) {
+                // The timer dialog needs an Activity to show on: the sheet's, as the row's view has
+                // the dialog's themed context.
+                if (view == null || !(context instanceof Activity)) {
                     break;
                 }
-                if (Utils.isUIAlive(view.getContext())) {
+                if (Utils.isUIAlive(context)) {
                     BinderManager.getInstance().postMiniData("timer");
                     TimingOffDialog timingOffDialog = new TimingOffDialog(song, 1);
-                    timingOffDialog.show((Activity) view.getContext());
+                    timingOffDialog.show((Activity) context);
                 }
                 break;
 

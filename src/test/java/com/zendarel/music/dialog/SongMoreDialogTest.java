@@ -137,10 +137,11 @@ public class SongMoreDialogTest {
         assertEquals("下载：Singer A", text(rows.get(3), R.id.more_dialog_title));
     }
 
-    /** Set, cancelled, then set to one minute while a song plays: when the minute is up playing stops. */
+    /** Set from the sheet's row, cancelled, then set to one minute while a song plays: when the minute is up playing stops. */
     @Test
     public void timingOffSetsAndCancelsTheHostAlarmAndStopsPlayingOnTime() {
-        new TimingOffDialog(song("1", "Singer A"), 1).show(activity);
+        MusicUtil.showMoreDialog(activity, song("1", "Singer A"), SongMoreDialog.TYPE_FULL_PLAYER);
+        rows(shown(SongMoreDialog.class).getView(), R.id.more_dialog_rv).get(4).performClick();
         View view = shown(TimingOffDialog.class).getView();
         ((SeekBar) view.findViewById(R.id.seekBar)).setProgress(50);
         view.findViewById(R.id.confirm_iv).performClick();
