@@ -126,9 +126,9 @@ public class MoreDialogClickListener implements View.OnClickListener {
                 if (BinderManager.getInstance().supportAssociatedVip()) {
                     try {
                         UserBindUtils.checkVipPermission((Activity) view.getContext(), 3,
-                                new UserBindUtils.CheckUserCallBack() {
+                                new UserBindUtils.UserVipStatusListener() {
                                     @Override
-                                    public void onCheckUserVip(boolean userVipValid) {
+                                    public void onUserVipStatusResult(boolean userVipValid) {
                                         if (userVipValid) {
                                             doCollection();
                                         }
@@ -177,16 +177,16 @@ public class MoreDialogClickListener implements View.OnClickListener {
                 if (!song.isMiniSupport()) {
                     LogoGuideDialog.newInstance(InstallUtil.getAlbumDetailUri(song.getAlbumId()), 2).show((Activity) context);
                 } else {
-                    UserBindUtils.checkVipPermission((Activity) view.getContext(), 2, new UserBindUtils.CheckUserCallBack() {
+                    UserBindUtils.checkVipPermission((Activity) view.getContext(), 2, new UserBindUtils.UserVipStatusListener() {
                         @Override
-                        public void onCheckUserVip(boolean userVipValid) {
+                        public void onUserVipStatusResult(boolean userVipValid) {
                             if (userVipValid) {
                                 // This quality is read once and used for both the URL query and
                                 // the download, so the two always match.
                                 final String currentQuality = BinderManager.getInstance().getDefaultDownloadQuality();
-                                MiniSongDownloadUtils.queryDownloadUrl(song.getSongId(), currentQuality, new MiniSongDownloadUtils.DownloadInfoCallBack() {
+                                MiniSongDownloadUtils.queryDownloadUrl(song.getSongId(), currentQuality, new MiniSongDownloadUtils.SongDownloadInfoObserverCallBacks() {
                                     @Override
-                                    public void onDownloadInfo(DownloadInfo downloadInfo, String code, String msg) {
+                                    public void onSongDownloadInfoSuccess(DownloadInfo downloadInfo, int code, String msg) {
                                         if (downloadInfo != null) {
                                             downloadInfo.setAlbumName(song.getAlbum());
                                             // Multiple singers are joined with "|" and stored with
@@ -227,15 +227,14 @@ public class MoreDialogClickListener implements View.OnClickListener {
                 break;
 
             case TIMING_OFF:
-                // The timer dialog needs an Activity to show on: the sheet's, as the row's view has
-                // the dialog's themed context.
-                if (view == null || !(context instanceof Activity)) {
+                // The timer dialog needs an Activity to show on.
+                if (view == null || !(view.getContext() instanceof Activity)) {
                     break;
                 }
-                if (Utils.isUIAlive(context)) {
+                if (Utils.isUIAlive(view.getContext())) {
                     BinderManager.getInstance().postMiniData("timer");
                     TimingOffDialog timingOffDialog = new TimingOffDialog(song, 1);
-                    timingOffDialog.show((Activity) context);
+                    timingOffDialog.show((Activity) view.getContext());
                 }
                 break;
 
