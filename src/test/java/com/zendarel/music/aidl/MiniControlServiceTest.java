@@ -1,29 +1,22 @@
 package com.zendarel.music.aidl;
 
-import android.content.ComponentName;
-import android.content.Intent;
 import android.os.Looper;
 import android.os.RemoteException;
 
-import com.zendarel.music.player.AudioService;
 import com.zendarel.music.player.PlayerController;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import pelmezo.mobilemusic.AppRunner;
 import pelmezo.mobilemusic.StandIns;
-import pelmezo.mobilemusic.app.MobileMusicApplication;
 import pelmezo.mobilemusic.util.Constant;
-import stubs.host.HostApp;
 import stubs.host.HostPlayerControl;
 
 import static org.junit.Assert.assertEquals;
@@ -32,22 +25,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The host binds MiniControlService and uses this app's IMiguPlayer. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 public class MiniControlServiceTest {
     private HostPlayerControl host;
     private IMiguPlayer player;
 
     @Before
-    public void bindHost() {
-        StandIns.start();
-        // The app's AudioService answers the app's own bind, as on a device, so the player starts.
-        MobileMusicApplication app = (MobileMusicApplication) RuntimeEnvironment.getApplication();
-        Intent audio = new Intent(app, AudioService.class);
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(audio,
-                new ComponentName(app, AudioService.class), Robolectric.setupService(AudioService.class).onBind(audio));
-        app.initService();
-        host = HostApp.install(app).getControl();
-        BinderManager.getInstance().initBinder();
+    public void bindHost() throws InterruptedException {
+        host = StandIns.start().getControl();
+        // The start binds AudioService, whose player binds the host.
+        runUntil(() -> BinderManager.getInstance().checkBinderConnected());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         player = host.getMiguPlayer();
     }

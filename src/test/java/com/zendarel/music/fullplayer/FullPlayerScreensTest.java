@@ -1,7 +1,5 @@
 package com.zendarel.music.fullplayer;
 
-import android.content.ComponentName;
-import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -19,7 +17,6 @@ import com.zendarel.music.fullplayer.main.FullPlayerActivity;
 import com.zendarel.music.fullplayer.oppo.OppoPlayerMiddleFragment;
 import com.zendarel.music.fullplayer.related.RelatedFragment;
 import com.zendarel.music.miniplayer.OppoMiniPlayerFragment;
-import com.zendarel.music.player.AudioService;
 import com.zendarel.music.player.PlayerController;
 import com.zendarel.music.player.PlayerTestServer;
 import com.zendarel.netcofig.NetConfig;
@@ -29,8 +26,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -40,8 +35,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import pelmezo.mobilemusic.app.MobileMusicApplication;
-import stubs.host.HostApp;
+import pelmezo.mobilemusic.AppRunner;
+import pelmezo.mobilemusic.StandIns;
 import stubs.host.HostPlayerControl;
 
 import static org.junit.Assert.assertEquals;
@@ -55,22 +50,16 @@ import static org.robolectric.Shadows.shadowOf;
  * The player screens over the host music app stand-in: the full player's now-playing card, the
  * mini player bar and the play-queue sheet.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 public class FullPlayerScreensTest {
     private HostPlayerControl mHost;
 
     @Before
     public void playAnAlbumOnTheHost() throws Exception {
         dropTheEngine();
-        MobileMusicApplication app = (MobileMusicApplication) RuntimeEnvironment.getApplication();
-        mHost = HostApp.install(app).getControl();
-        // The host hands songs to the app's AudioService, whose song changes the full player shows.
-        Intent audio = new Intent(app, AudioService.class);
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(audio,
-                new ComponentName(app, AudioService.class), Robolectric.setupService(AudioService.class).onBind(audio));
-        app.initService();
-        BinderManager.getInstance().initBinder();
-        idle();
+        // The start binds AudioService, whose player binds the host; the host hands songs to it.
+        mHost = StandIns.start().getControl();
+        idleUntil(() -> BinderManager.getInstance().checkBinderConnected());
         List<Song> songs = new ArrayList<>(Arrays.asList(song("s1", "First"), song("s2", "Second"), song("s3", "Third")));
         BinderManager.getInstance().playAlbum(songs, songs.get(0));
         idle();
@@ -87,7 +76,7 @@ public class FullPlayerScreensTest {
 
     /**
      * An engine of an earlier test outlives it with its loopers emptied: it is destroyed and
-     * dropped, so the AudioService bound in this test becomes the engine.
+     * dropped, so the AudioService the start binds in this test becomes the engine.
      */
     private static void dropTheEngine() throws Exception {
         Field instance = PlayerController.class.getDeclaredField("mIntance");
