@@ -6,6 +6,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -32,12 +34,13 @@ import static org.robolectric.Shadows.shadowOf;
  * (default the launcher), delivers simple input, prints the window's visible texts and saves a
  * PNG of it. Not a test of its own: surefire runs it only when named with -Dtest=StartProgram.
  *
- * -Dstart.activity=class  -Dstart.extras=key=value,key=value
+ * -Dstart.activity=class  -Dstart.extras=key=value,key=value  -Dstart.data=URI (a link's intent data)
  * -Dstart.input="click:id_name;click:Some text;type:hello;back;wait:1000"
  * -Dstart.shot=target/start.png
  */
 @RunWith(AppRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h800dp-xxhdpi")
 public class StartProgram {
     private final List<ActivityController<?>> started = new ArrayList<>();
 
@@ -46,6 +49,9 @@ public class StartProgram {
         StandIns.start();
         String name = System.getProperty("start.activity", "pelmezo.mobilemusic.ui.base.StartActivity");
         Intent intent = new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), name));
+        if (!System.getProperty("start.data", "").isEmpty()) {
+            intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(System.getProperty("start.data")));
+        }
         String extras = System.getProperty("start.extras", "");
         for (String pair : extras.split(",")) {
             if (pair.contains("=")) {
@@ -100,14 +106,14 @@ public class StartProgram {
     }
 
     /**
-     * The newest activity that is not finishing, after following the activities it started.
+     * The newest activity that is not finishing, after following the activities started since, from
+     * an activity or from the application context (Robolectric keeps one list of both).
      */
     private Activity top() throws Exception {
-        for (int i = started.size() - 1; i >= 0; i--) {
-            Intent next = shadowOf(started.get(i).get()).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (next.getComponent() != null) {
                 launch(next);
-                return top();
             }
         }
         for (int i = started.size() - 1; i >= 0; i--) {

@@ -17,12 +17,12 @@ public class StartActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Uri uri = getIntent().getData();
-        CallUpAppUtils.doResume(this);
         if (uri != null) {
             CallUpAppUtils.openActionPage(uri, this, false);
         } else {
             CommonStart.startMusicArrondiActivity(this);
         }
+        CallUpAppUtils.doResume(this);
         finish();
     }
 }
