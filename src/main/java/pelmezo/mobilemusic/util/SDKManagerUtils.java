@@ -4,6 +4,8 @@ import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.Process;
 import android.telephony.TelephonyManager;
 import android.webkit.WebView;
@@ -112,7 +114,8 @@ public class SDKManagerUtils {
     public static void initAppSDKs(Application application, boolean isDebug) {
         LogUtils.d("musicplay initAppSDKs debug = " + isDebug);
         AdTools.setAdBiz(new AdBizImpl());
-        AdTools.initAdUA(application);
+        // Called from the worker route; the user agent is read from a WebView, built on the main thread.
+        new Handler(Looper.getMainLooper()).post(() -> AdTools.initAdUA(application));
     }
 
     /**
