@@ -9,6 +9,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
@@ -31,10 +32,17 @@ public class MiniControlServiceTest {
     private IMiguPlayer player;
 
     @Before
-    public void bindHost() throws InterruptedException {
+    public void bindHost() throws Exception {
+        // An engine of an earlier test outlives it: it is dropped, so the start's AudioService
+        // becomes the engine and binds this test's host.
+        Field engine = PlayerController.class.getDeclaredField("mIntance");
+        engine.setAccessible(true);
+        if (PlayerController.isInitFinishsing()) {
+            ((PlayerController) engine.get(null)).getAudioService().onDestroy();
+        }
+        engine.set(null, null);
         host = StandIns.start().getControl();
-        // The start binds AudioService, whose player binds the host.
-        runUntil(() -> BinderManager.getInstance().checkBinderConnected());
+        runUntil(PlayerController::isInitFinishsing);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         player = host.getMiguPlayer();
     }

@@ -59,7 +59,8 @@ public class FullPlayerScreensTest {
         dropTheEngine();
         // The start binds AudioService, whose player binds the host; the host hands songs to it.
         mHost = StandIns.start().getControl();
-        idleUntil(() -> BinderManager.getInstance().checkBinderConnected());
+        idleUntil(PlayerController::isInitFinishsing);
+        idle();
         List<Song> songs = new ArrayList<>(Arrays.asList(song("s1", "First"), song("s2", "Second"), song("s3", "Third")));
         BinderManager.getInstance().playAlbum(songs, songs.get(0));
         idle();
