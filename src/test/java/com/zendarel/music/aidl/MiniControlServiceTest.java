@@ -1,29 +1,23 @@
 package com.zendarel.music.aidl;
 
-import android.content.ComponentName;
-import android.content.Intent;
 import android.os.Looper;
 import android.os.RemoteException;
 
-import com.zendarel.music.player.AudioService;
 import com.zendarel.music.player.PlayerController;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import pelmezo.mobilemusic.AppRunner;
 import pelmezo.mobilemusic.StandIns;
-import pelmezo.mobilemusic.app.MobileMusicApplication;
 import pelmezo.mobilemusic.util.Constant;
-import stubs.host.HostApp;
 import stubs.host.HostPlayerControl;
 
 import static org.junit.Assert.assertEquals;
@@ -32,22 +26,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The host binds MiniControlService and uses this app's IMiguPlayer. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 public class MiniControlServiceTest {
     private HostPlayerControl host;
     private IMiguPlayer player;
 
     @Before
-    public void bindHost() {
-        StandIns.start();
-        // The app's AudioService answers the app's own bind, as on a device, so the player starts.
-        MobileMusicApplication app = (MobileMusicApplication) RuntimeEnvironment.getApplication();
-        Intent audio = new Intent(app, AudioService.class);
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(audio,
-                new ComponentName(app, AudioService.class), Robolectric.setupService(AudioService.class).onBind(audio));
-        app.initService();
-        host = HostApp.install(app).getControl();
-        BinderManager.getInstance().initBinder();
+    public void bindHost() throws Exception {
+        // An engine of an earlier test outlives it: it is dropped, so the start's AudioService
+        // becomes the engine and binds this test's host.
+        Field engine = PlayerController.class.getDeclaredField("mIntance");
+        engine.setAccessible(true);
+        if (PlayerController.isInitFinishsing()) {
+            ((PlayerController) engine.get(null)).getAudioService().onDestroy();
+        }
+        engine.set(null, null);
+        host = StandIns.start().getControl();
+        runUntil(PlayerController::isInitFinishsing);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         player = host.getMiguPlayer();
     }
