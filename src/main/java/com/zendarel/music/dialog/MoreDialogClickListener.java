@@ -126,9 +126,9 @@ public class MoreDialogClickListener implements View.OnClickListener {
                 if (BinderManager.getInstance().supportAssociatedVip()) {
                     try {
                         UserBindUtils.checkVipPermission((Activity) view.getContext(), 3,
-                                new UserBindUtils.UserVipStatusListener() {
+                                new UserBindUtils.CheckUserCallBack() {
                                     @Override
-                                    public void onUserVipStatusResult(boolean userVipValid) {
+                                    public void onCheckUserVip(boolean userVipValid) {
                                         if (userVipValid) {
                                             doCollection();
                                         }
@@ -177,16 +177,16 @@ public class MoreDialogClickListener implements View.OnClickListener {
                 if (!song.isMiniSupport()) {
                     LogoGuideDialog.newInstance(InstallUtil.getAlbumDetailUri(song.getAlbumId()), 2).show((Activity) context);
                 } else {
-                    UserBindUtils.checkVipPermission((Activity) view.getContext(), 2, new UserBindUtils.UserVipStatusListener() {
+                    UserBindUtils.checkVipPermission((Activity) view.getContext(), 2, new UserBindUtils.CheckUserCallBack() {
                         @Override
-                        public void onUserVipStatusResult(boolean userVipValid) {
+                        public void onCheckUserVip(boolean userVipValid) {
                             if (userVipValid) {
                                 // This quality is read once and used for both the URL query and
                                 // the download, so the two always match.
                                 final String currentQuality = BinderManager.getInstance().getDefaultDownloadQuality();
-                                MiniSongDownloadUtils.queryDownloadUrl(song.getSongId(), currentQuality, new MiniSongDownloadUtils.SongDownloadInfoObserverCallBacks() {
+                                MiniSongDownloadUtils.queryDownloadUrl(song.getSongId(), currentQuality, new MiniSongDownloadUtils.DownloadInfoCallBack() {
                                     @Override
-                                    public void onSongDownloadInfoSuccess(DownloadInfo downloadInfo, int code, String msg) {
+                                    public void onDownloadInfo(DownloadInfo downloadInfo, String code, String msg) {
                                         if (downloadInfo != null) {
                                             downloadInfo.setAlbumName(song.getAlbum());
                                             // Multiple singers are joined with "|" and stored with

@@ -5,11 +5,9 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -71,12 +69,6 @@ public class AdToolsTest {
         app = RuntimeEnvironment.getApplication();
         Constants.URL_SERVER = AdServer.start(0) + AdServer.REQUEST_PATH;
         AdServer.reset();
-        PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
-        if (info.applicationInfo.metaData == null) {
-            info.applicationInfo.metaData = new Bundle();
-        }
-        info.applicationInfo.metaData.putString("MIGU_APPKEY_AD", "YOUR_AD_APP_KEY");
-        AdTools.setAdBiz(new AdBizImpl());
     }
 
     @After

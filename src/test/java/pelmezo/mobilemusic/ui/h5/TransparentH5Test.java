@@ -2,20 +2,14 @@ package pelmezo.mobilemusic.ui.h5;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Context;
-import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.webkit.WebView;
 
-import com.zendarel.dev_options.module.DevOption;
-import com.zendarel.music.aidl.BinderManager;
 import com.zendarel.music.entity.Song;
-import com.zendarel.music.player.AudioService;
 import com.zendarel.music.player.PlayerController;
-import com.zendarel.netcofig.NetConfig;
 import com.zendarel.user.UserServiceManager;
 
 import org.junit.After;
@@ -23,15 +17,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.function.BooleanSupplier;
 
+import pelmezo.mobilemusic.AppRunner;
 import pelmezo.mobilemusic.R;
+import pelmezo.mobilemusic.StandIns;
 import pelmezo.mobilemusic.app.MobileMusicApplication;
-import stubs.host.HostApp;
 import stubs.server.MusicBackendServer;
 
 import static org.junit.Assert.assertEquals;
@@ -43,7 +37,7 @@ import static org.robolectric.Shadows.shadowOf;
  * An H5 page shown in TransparentH5 talks to the app through the "migumusicjs" bridge: it reads the
  * login state and asks the app to play a song by its content id.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 public class TransparentH5Test {
     private jsObject bridge;
 
@@ -52,19 +46,9 @@ public class TransparentH5Test {
         MobileMusicApplication app = (MobileMusicApplication) RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         // The app plays through the host music app, which hands the song back to the app's AudioService.
-        HostApp.install(app);
-        Intent audio = new Intent(app, AudioService.class);
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(audio,
-                new ComponentName(app, AudioService.class), Robolectric.setupService(AudioService.class).onBind(audio));
-        app.initService();
-        BinderManager.getInstance().initBinder();
-        shadowOf(Looper.getMainLooper()).idle();
-        MusicBackendServer.start(0);
+        StandIns.start();
         MusicBackendServer.reset();
-        DevOption.getInstance().setServerType(DevOption.HOST_TYPE_PRE_CUSTOME);
-        DevOption.getInstance().setCurrentScheme("http");
-        DevOption.getInstance().setCustomDomain(MusicBackendServer.hostAndPort());
-        NetConfig.resetTheEnv(app, DevOption.HOST_TYPE_PRE_CUSTOME);
+        shadowOf(Looper.getMainLooper()).idle();
 
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         TransparentH5 dialog = new TransparentH5(activity, 0, MusicBackendServer.baseUrl() + "/h5/page.html");
