@@ -1,7 +1,8 @@
 /*
  * Stand-in for the music backend's catalogue (part of the backend server stand-in): a small data
- * set of singers, songs with lyrics, albums, song sheets, star radios and users, and the per-user
- * collect state and play counts the server keeps while it runs.
+ * set of singers, songs (all but one with lyrics), albums, song sheets, star radios, the zone
+ * page's code, card pages and users, and the per-user collect state and play counts the server
+ * keeps while it runs.
  */
 package stubs.server;
 
@@ -113,6 +114,10 @@ final class BackendData {
     static final List<SongSheet> SHEETS = new ArrayList<>();
     static final List<Radio> RADIOS = new ArrayList<>();
     static final List<User> USERS = new ArrayList<>();
+    /** The code of the zone page (the app asks page-data for it). */
+    static final String ZONE_CODE = "oppo-migu-zone";
+    /** Card pages by card id (the card environment the page url ends with): the album and song sheet each shows. */
+    static final Map<String, String[]> CARD_PAGES = new LinkedHashMap<>();
 
     static {
         SINGERS.put("1001", "Lin Yue");
@@ -123,8 +128,8 @@ final class BackendData {
                 "[00:00.50]Morning light on the window", "[00:02.00]Coffee and a quiet street", "[00:04.00]The day begins again"));
         SONGS.add(new Song("600100000002", "60010000002", "100000002", "Harbor Wind", "Lin Yue", "1001", "2001", 6, 494,
                 "[00:00.50]Ships are leaving slowly", "[00:02.50]The harbor wind is cold", "[00:04.50]I wait for you"));
-        SONGS.add(new Song("600100000003", "60010000003", "100000003", "Paper Boats", "Lin Yue", "1001", "2001", 5, 523,
-                "[00:00.30]Paper boats on the river", "[00:02.30]Sailing far away"));
+        // An instrumental: the one song without lyrics.
+        SONGS.add(new Song("600100000003", "60010000003", "100000003", "Paper Boats", "Lin Yue", "1001", "2001", 5, 523));
         SONGS.add(new Song("600100000004", "60010000004", "100000004", "Night Train", "Chen Bo", "1002", "2002", 6, 330,
                 "[00:00.40]The night train rolls on", "[00:02.40]City lights behind", "[00:04.40]Home is far ahead"));
         SONGS.add(new Song("600100000005", "60010000005", "100000005", "City Lines", "Chen Bo", "1002", "2002", 5, 392,
@@ -155,6 +160,10 @@ final class BackendData {
 
         RADIOS.add(new Radio("4001", "Lin Yue Radio", "1001", "All songs of Lin Yue."));
         RADIOS.add(new Radio("4002", "Chen Bo Radio", "1002", "All songs of Chen Bo."));
+
+        CARD_PAGES.put("release", new String[]{"2001", "3001"});
+        CARD_PAGES.put("pre-release", new String[]{"2002", "3002"});
+        CARD_PAGES.put("develop", new String[]{"2001", "3002"});
 
         USERS.add(new User("91000001", "token-91000001", "13800000001", "Listener One"));
         USERS.add(new User("91000002", "token-91000002", "13800000002", "Listener Two"));

@@ -4,7 +4,8 @@
  * app requests from BackendData, computing every answer from the request (lookups by id, paging,
  * collect state per user, play counts, not-VIP membership, flow chain), with the result envelopes
  * the app's parsers expect (code "000000" on success). It checks the sign headers when a request
- * carries them, serves lyric files and generates each song's audio as PCM WAV.
+ * carries them, serves lyric files and one plain placeholder image per image kind, and generates
+ * each song's audio as PCM WAV.
  *
  * Start it and point the app at it:
  *   String base = MusicBackendServer.start(0);            // "http://127.0.0.1:<free port>"
@@ -29,6 +30,7 @@ import com.sun.net.httpserver.HttpServer;
 import com.zendarel.bizz_v2.interceptor.EncryptBodyInterceptor;
 import com.zendarel.security.SecurityNative;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -37,6 +39,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -46,6 +49,8 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
+
+import javax.imageio.ImageIO;
 
 public final class MusicBackendServer {
 
@@ -231,6 +236,8 @@ public final class MusicBackendServer {
             serveAudio(call, stripSuffix(path.substring("/audio/".length()), ".wav"));
         } else if (path.startsWith("/lyric/")) {
             serveLyric(call, stripSuffix(path.substring("/lyric/".length()), ".lrc"));
+        } else if (path.startsWith("/img/")) {
+            serveImage(call, path.substring("/img/".length()).split("/")[0]);
         } else if (path.endsWith("/content/resourceinfo.do")) {
             sendJson(call, resourceInfo(call));
         } else if (path.endsWith("/user/queryMusicListSongs.do")) {
@@ -277,7 +284,7 @@ public final class MusicBackendServer {
             sendJson(call, flowThreshold(call));
         } else if (path.endsWith("/user/getExtOwner.do") || path.endsWith("/user/delUserInfo.do")
                 || path.endsWith("/content/reportPushInfo.do") || path.endsWith("/update_check.do")
-                || path.endsWith("/oprRecord.do") || path.startsWith("/log/")) {
+                || path.endsWith("/oprRecord.do") || path.endsWith("/visitADRecord.do") || path.startsWith("/log/")) {
             sendJson(call, envelope(CODE_OK, "received"));
         } else {
             byte[] text = "no such interface".getBytes(StandardCharsets.UTF_8);
@@ -519,6 +526,9 @@ public final class MusicBackendServer {
     }
 
     private static JsonObject zonePage(Call call) {
+        if (!BackendData.ZONE_CODE.equals(call.param("code"))) {
+            return envelope(CODE_NOT_FOUND, "zone page not found");
+        }
         JsonArray groups = new JsonArray();
         groups.add(group("ZJ-Banner", block("ZJ-Banner", "Lin Yue Radio", "", "star-radio?id=4001", "4001", "5")));
         groups.add(group("ZJ-Title", block("ZJ-Title", "单曲推荐", "", "", "", "")));
@@ -584,13 +594,18 @@ public final class MusicBackendServer {
     }
 
     /**
-     * A card page (the converter's UniversalPageResult): a scene title, a video state group of
-     * video and ring cards, an album as a row1 card, a song sheet as a row3 card, a ring player
-     * card playing a song's audio, and a group whose template the app does not know.
+     * The card page of the card id the path ends with (the converter's UniversalPageResult): a
+     * scene title, a video state group of video and ring cards, the page's album as a row1 card,
+     * its song sheet as a row3 card, a ring player card playing a song's audio, and a group whose
+     * template the app does not know.
      */
     private static JsonObject cardPage(Call call) {
-        BackendData.Album album = BackendData.ALBUMS.get(0);
-        BackendData.SongSheet sheet = BackendData.SHEETS.get(0);
+        String[] page = BackendData.CARD_PAGES.get(call.path.substring(call.path.lastIndexOf('/') + 1));
+        if (page == null) {
+            return envelope(CODE_NOT_FOUND, "card page not found");
+        }
+        BackendData.Album album = BackendData.album(page[0]);
+        BackendData.SongSheet sheet = BackendData.sheet(page[1]);
         BackendData.Song song = BackendData.songsOfAlbum(album.id).get(0);
         JsonArray groups = new JsonArray();
         JsonObject title = card("scene_group_title_1", "Video Ring Tones", "New this week", "");
@@ -860,7 +875,7 @@ public final class MusicBackendServer {
 
     private static void serveLyric(Call call, String songId) throws IOException {
         BackendData.Song song = BackendData.song(songId);
-        if (song == null) {
+        if (song == null || song.lyricLines.length == 0) {
             call.exchange.sendResponseHeaders(404, -1);
             return;
         }
@@ -868,6 +883,37 @@ public final class MusicBackendServer {
         call.exchange.getResponseHeaders().add("Content-Type", "text/plain; charset=utf-8");
         call.exchange.sendResponseHeaders(200, text.length);
         call.exchange.getResponseBody().write(text);
+    }
+
+    /** Colours of the image kinds the data names (/img/<kind>/<name>.png). */
+    private static final Map<String, Integer> IMAGE_COLOURS = new LinkedHashMap<>();
+
+    static {
+        IMAGE_COLOURS.put("album", 0x3F51B5);
+        IMAGE_COLOURS.put("sheet", 0x009688);
+        IMAGE_COLOURS.put("singer", 0x9C27B0);
+        IMAGE_COLOURS.put("radio", 0xFF5722);
+        IMAGE_COLOURS.put("block", 0x4CAF50);
+        IMAGE_COLOURS.put("card", 0xFFC107);
+        IMAGE_COLOURS.put("flow", 0x607D8B);
+    }
+
+    /** The placeholder of an image kind: a 64x64 PNG all in the kind's one colour. */
+    private static void serveImage(Call call, String kind) throws IOException {
+        Integer colour = IMAGE_COLOURS.get(kind);
+        if (colour == null) {
+            call.exchange.sendResponseHeaders(404, -1);
+            return;
+        }
+        int[] pixels = new int[64 * 64];
+        Arrays.fill(pixels, colour);
+        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        image.setRGB(0, 0, 64, 64, pixels, 0, 64);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        call.exchange.getResponseHeaders().add("Content-Type", "image/png");
+        call.exchange.sendResponseHeaders(200, png.size());
+        png.writeTo(call.exchange.getResponseBody());
     }
 
     // ------------------------------------------------------------------ json of the data set
@@ -892,7 +938,7 @@ public final class MusicBackendServer {
         json.addProperty("chargeAuditions", song.playable ? 0 : 1);
         json.addProperty("vipType", "");
         json.addProperty("toneControl", "110000");
-        json.addProperty("lrcUrl", baseUrl + "/lyric/" + song.songId + ".lrc");
+        json.addProperty("lrcUrl", song.lyricLines.length == 0 ? "" : baseUrl + "/lyric/" + song.songId + ".lrc");
         json.addProperty("mrcUrl", "");
         json.addProperty("trcUrl", "");
         JsonArray images = new JsonArray();
@@ -961,8 +1007,13 @@ public final class MusicBackendServer {
     private static JsonObject opNumJson(String id) {
         int plays = 0;
         BackendData.Song song = BackendData.song(id);
+        BackendData.SongSheet sheet = BackendData.sheet(id);
         if (song != null) {
             plays = BackendData.PLAYS.getOrDefault(song.songId, 0);
+        } else if (sheet != null) {
+            for (String contentId : sheet.contentIds) {
+                plays += BackendData.PLAYS.getOrDefault(BackendData.song(contentId).songId, 0);
+            }
         } else {
             for (BackendData.Song albumSong : BackendData.songsOfAlbum(id)) {
                 plays += BackendData.PLAYS.getOrDefault(albumSong.songId, 0);

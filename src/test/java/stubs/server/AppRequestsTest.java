@@ -12,6 +12,7 @@ import com.zendarel.bizz_v2.net.MiGuURL;
 import com.zendarel.cache.NetLoader;
 import com.zendarel.cache.callback.SimpleCallBack;
 import com.zendarel.cache.exception.ApiException;
+import com.zendarel.cache.model.NetParam;
 import com.zendarel.dev_options.module.DevOption;
 import com.zendarel.music.aidl.DownloadInfo;
 import com.zendarel.music.aidl.IDownloadCallback;
@@ -20,9 +21,12 @@ import com.zendarel.music.bean.SongSheetResponseData;
 import com.zendarel.music.bean.UserBindQueryResponse;
 import com.zendarel.music.bean.UserBindResponse;
 import com.zendarel.music.cards_v7.component.model.SongBlock;
+import com.zendarel.music.cards_v7.entity.MusicHomePagePlayNumsBean;
+import com.zendarel.music.cards_v7.loader.MusicPageLoaderV7;
 import com.zendarel.music.cards_v7.utils.RequestNewSongUtils;
 import com.zendarel.music.constant.MiniLibRequestUrl;
 import com.zendarel.music.control.CanListenUrlUtils;
+import com.zendarel.music.control.ListenUrlUtils;
 import com.zendarel.music.control.MiniSongDownloadUtils;
 import com.zendarel.music.control.MiniSongFormatUtils;
 import com.zendarel.music.entity.Song;
@@ -130,9 +134,10 @@ public class AppRequestsTest {
     }
 
     @Test
-    public void theZonePageTitlesEachSectionAndARadioListsEpisodesWithTheirSongs() throws Exception {
+    public void theZonePageOfItsCodeTitlesEachSectionAndARadioListsEpisodesWithTheirSongs() throws Exception {
         AtomicReference<Object> result = new AtomicReference<>();
         NetLoader.getInstance().baseUrl(NetConstants.getUrlHostC()).buildRequest(MiniLibRequestUrl.URL_MUSIC_ARRONDI)
+                .params(Collections.singletonMap("code", "oppo-migu-zone"))
                 .addDataModule(SCResponse.class).addCallBack(into(result)).request();
         List<String> views = new ArrayList<>();
         for (SCGroup<?> group : ((SCResponse) await(result)).data.contents) {
@@ -140,6 +145,10 @@ public class AppRequestsTest {
         }
         assertEquals(Arrays.asList("ZJ-Banner", "ZJ-Title", "ZJ-Song-Scroll", "ZJ-Title", "ZJ-Album-Scroll",
                 "ZJ-Title", "ZJ-SongList-Scroll", "ZJ-Title", "ZJ-Radio-Scroll"), views);
+        NetLoader.getInstance().baseUrl(NetConstants.getUrlHostC()).buildRequest(MiniLibRequestUrl.URL_MUSIC_ARRONDI)
+                .params(Collections.singletonMap("code", "other-zone"))
+                .addDataModule(SCResponse.class).addCallBack(into(result)).request();
+        assertEquals("200001", ((SCResponse) await(result)).getCode());
 
         Map<String, Object> params = new HashMap<>();
         params.put("columnId", "4002");
@@ -149,6 +158,37 @@ public class AppRequestsTest {
         assertEquals("Night Train", episode.getTitle());
         assertEquals("2021-09-15", episode.getPublishTime());
         assertEquals("600100000004", episode.getMap().getSongItem().getContentId());
+    }
+
+    @Test
+    public void aSongSheetCardsPlayCountCountsThePlaysOfItsSongs() throws Exception {
+        Song song = new Song();
+        song.setSongId("100000004");
+        AtomicReference<Object> result = new AtomicReference<>();
+        NetLoader.getInstance().baseUrl(NetConstants.getUrlHostC()).buildRequest(MiniLibRequestUrl.getListenSongUrl())
+                .params(ListenUrlUtils.getRequestListenParam(song)).addDataModule(String.class).addCallBack(into(result)).request();
+        await(result);
+
+        Map<String, String> sheet = new HashMap<>();
+        sheet.put("id", "3002");
+        sheet.put("resourceType", "2021");
+        AtomicReference<MusicHomePagePlayNumsBean> counts = new AtomicReference<>();
+        MusicPageLoaderV7.loadPlayNums(new NetParam() {
+            @Override
+            public Map<String, String> generateParams() {
+                return sheet;
+            }
+        }, new SimpleCallBack<MusicHomePagePlayNumsBean>() {
+            @Override
+            public void onSuccess(MusicHomePagePlayNumsBean bean) {
+                counts.set(bean);
+            }
+
+            @Override
+            public void onError(ApiException e) {
+            }
+        });
+        assertEquals("1", await(counts).userOpNums.get(0).opNumItem.playNumDesc);
     }
 
     @Test

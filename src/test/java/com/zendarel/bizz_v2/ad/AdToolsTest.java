@@ -21,7 +21,12 @@ import com.zendarel.MIGUNativeAdDataRef;
 import com.zendarel.MIGUNativeAdListener;
 import com.zendarel.bizz_v2.BizzSettingParameter;
 import com.zendarel.bussiness.bootscreenad.MIGUBootScreenVideoAdDataRef;
+import com.zendarel.dev_options.db.NetRequestDao;
+import com.zendarel.dev_options.libcr.CrController.HttpLogControler;
+import com.zendarel.dev_options.libcr.bean.NetRequestBean;
+import com.zendarel.dev_options.module.DevOption;
 import com.zendarel.music.songsheet.SongSheetActivity;
+import com.zendarel.netcofig.NetConfig;
 import com.zendarel.param.Constants;
 import com.zendarel.utils.browser.MIGUBrowser;
 
@@ -46,6 +51,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import pelmezo.mobilemusic.ui.base.StartActivity;
 import stubs.server.AdServer;
+import stubs.server.MusicBackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -82,6 +88,7 @@ public class AdToolsTest {
     @After
     public void tearDown() {
         AdServer.start(0);
+        HttpLogControler.getInstance().removeHttpInterceptor();
     }
 
     @Test
@@ -161,11 +168,23 @@ public class AdToolsTest {
 
         assertNotNull(ad.getMiguNativeDefaultImgDataRef());
         assertTrue(ad.getMiguNativeDefaultImgDataRef().getTitle().contains(BANNER_UNIT));
+        // The app's record of the exposure goes to the backend; the developer options' capture shows its answer.
+        MusicBackendServer.start(0);
+        DevOption.getInstance().setServerType(DevOption.HOST_TYPE_PRE_CUSTOME);
+        DevOption.getInstance().setCurrentScheme("http");
+        DevOption.getInstance().setCustomDomain(MusicBackendServer.hostAndPort());
+        NetConfig.resetTheEnv(app, DevOption.HOST_TYPE_PRE_CUSTOME);
+        HttpLogControler.getInstance().setAppContext(app);
+        HttpLogControler.getInstance().addHttpInterceptor();
         View view = shownView();
         AdTools.exposureNativeAd(view.getContext(), view, ad);
         AdTools.exposureNativeAd(view.getContext(), view, ad);
         waitFor(() -> AdServer.count("impr", BANNER_UNIT) == 1);
         assertEquals("600907000000", AdServer.requests().get(0).getString("contentId"));
+        waitFor(() -> new NetRequestDao(app).search("visitADRecord.do").size() == 1);
+        NetRequestBean record = new NetRequestDao(app).search("visitADRecord.do").get(0);
+        assertTrue(record.getParams().contains("urlType=2"));
+        assertNull(record.getError());
     }
 
     @Test

@@ -4,6 +4,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.TransitionDrawable;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -139,12 +142,23 @@ public class ZonePagesTest {
         assertEquals("2001", next.getStringExtra("id"));
     }
 
+    /** A loaded image: a bitmap, faded in over the placeholder or shown straight from Glide's memory cache. */
+    private static boolean showsABitmap(ImageView view) {
+        Drawable shown = view.getDrawable();
+        if (shown instanceof TransitionDrawable) {
+            shown = ((TransitionDrawable) shown).getDrawable(1);
+        }
+        return shown instanceof BitmapDrawable;
+    }
+
     /** With nothing queued on the host, it answers the album's own songs, so "play all" plays them. */
     @Test
-    public void albumPageListsTheAlbumTracksAndPlayAllPlaysThem() throws Exception {
+    public void albumPageListsTheAlbumTracksUnderItsCoverAndPlayAllPlaysThem() throws Exception {
         AlbumActivity activity = open(AlbumActivity.class, "2001");
         waitUntil(() -> rows(activity, R.id.recyclerView) > 0);
         assertEquals(3, rows(activity, R.id.recyclerView));
+        ImageView cover = activity.findViewById(R.id.iv_image);
+        waitUntil(() -> showsABitmap(cover));
         tap(activity.findViewById(R.id.play_all_layout));
         waitUntil(() -> mHost.currentSong() != null);
         assertEquals("100000001", mHost.currentSong().getMiguSongId());

@@ -16,6 +16,7 @@ import com.zendarel.music.arrondi.fragment.MusicListManagerFragment;
 import com.zendarel.music.collect.OPPOCollectView;
 import com.zendarel.music.entity.Song;
 import com.zendarel.music.fullplayer.main.FullPlayerActivity;
+import com.zendarel.music.fullplayer.oppo.OPPOLyricFragment;
 import com.zendarel.music.fullplayer.oppo.OppoPlayerMiddleFragment;
 import com.zendarel.music.fullplayer.related.RelatedFragment;
 import com.zendarel.music.miniplayer.OppoMiniPlayerFragment;
@@ -40,6 +41,7 @@ import java.util.function.BooleanSupplier;
 import pelmezo.mobilemusic.AppRunner;
 import pelmezo.mobilemusic.StandIns;
 import stubs.host.HostPlayerControl;
+import stubs.server.MusicBackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -220,6 +222,19 @@ public class FullPlayerScreensTest {
         idle();
         View card = find(activity.getSupportFragmentManager(), OppoPlayerMiddleFragment.class).getView();
         assertTrue(((OPPOCollectView) card.findViewById(R.id.collection_iv)).isCollect());
+    }
+
+    @Test
+    public void lyricsPageOfASongTheBackendHasNoLyricsForSaysSo() throws Exception {
+        NetConfig.HOST_ADDRESS = MusicBackendServer.start(0);
+        List<Song> songs = Collections.singletonList(song("100000003", "Paper Boats"));
+        BinderManager.getInstance().playAlbum(songs, songs.get(0));
+        FullPlayerActivity activity = Robolectric.buildActivity(FullPlayerActivity.class).setup().get();
+        playUntil(PlayerController::isRealPlaying, 10);
+        View lyrics = find(activity.getSupportFragmentManager(), OPPOLyricFragment.class).getView();
+
+        assertEquals(View.VISIBLE, lyrics.findViewById(R.id.no_lrc_rl).getVisibility());
+        assertEquals("暂无歌词", text(lyrics, R.id.no_lrc_tv));
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.zendarel.dev_options.module.DevOption;
 import com.zendarel.music.album.AlbumActivity;
 import com.zendarel.music.constant.MusicLibRequestCardUrl;
 import com.zendarel.music.songsheet.SongSheetActivity;
@@ -52,19 +53,25 @@ public class CardPageTest {
     @Before
     public void openCardPage() throws InterruptedException {
         StandIns.start();
+        mList = open(MusicLibRequestCardUrl.getUrlMusicPage());
+    }
+
+    /** Opens the card page of the url as the app routes to it and lays out its loaded rows. */
+    private static RecyclerView open(String url) throws InterruptedException {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        RoutePageUtil.routeToPage(from, "video-crbt-homepage?url=" + MusicLibRequestCardUrl.getUrlMusicPage(), "", 0, true, null);
+        RoutePageUtil.routeToPage(from, "video-crbt-homepage?url=" + url, "", 0, true, null);
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(UniversalPageActivity.class.getName(), intent.getComponent().getClassName());
         Activity page = Robolectric.buildActivity(UniversalPageActivity.class, intent).setup().get();
-        mList = (RecyclerView) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
-        for (int i = 0; i < 500 && mList.getAdapter().getItemCount() == 0; i++) {
+        RecyclerView list = (RecyclerView) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
+        for (int i = 0; i < 500 && list.getAdapter().getItemCount() == 0; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-        mList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        mList.layout(0, 0, 1080, 6000);
+        list.layout(0, 0, 1080, 6000);
+        return list;
     }
 
     private View row(int position) {
@@ -103,6 +110,18 @@ public class CardPageTest {
         assertStarted(AlbumActivity.class, "2001");
         row(3).findViewById(R.id.row_three_rl).performClick();
         assertStarted(SongSheetActivity.class, "3001");
+    }
+
+    @Test
+    public void anotherCardEnvironmentHasItsOwnPageAndAnUnknownCardNone() throws InterruptedException {
+        DevOption.getInstance().setCurrentCard(DevOption.CARD_PRE_RELEASE);
+        try {
+            mList = open(MusicLibRequestCardUrl.getUrlMusicPage());
+        } finally {
+            DevOption.getInstance().setCurrentCard(DevOption.CARD_RELEASE);
+        }
+        assertEquals("City Lines", ((TextView) row(2).findViewById(R.id.tv_row_one_title)).getText().toString());
+        assertEquals(0, open("/MIGUM3.0/v1.0/template/index-show/no-such-card").getAdapter().getItemCount());
     }
 
     /**
