@@ -38,7 +38,9 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import pelmezo.mobilemusic.app.MobileMusicApplication;
 import pelmezo.mobilemusic.renascence.RoutePageUtil;
+import pelmezo.mobilemusic.util.MiguSharedPreferences;
 import stubs.host.HostApp;
 import stubs.host.HostPlayerControl;
 import stubs.server.MusicBackendServer;
@@ -190,6 +192,19 @@ public class ZonePagesTest {
 
         tap(activity.findViewById(R.id.rl_mini_player));
         assertEquals("com.heytap.music.ACTION_PLAYER", shadowOf(activity).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void leavingTheZoneHomeUploadsTheUseRecord() throws Exception {
+        // Activities of earlier tests in this JVM were never stopped.
+        MobileMusicApplication.activityShowingCount = 0;
+        ActivityController<MusicArrondiActivity> home = Robolectric.buildActivity(MusicArrondiActivity.class).setup();
+        waitUntil(() -> MiguSharedPreferences.getUseStartTime() > 0);
+        home.pause().stop();
+        waitUntil(() -> MusicBackendServer.lastRequest("/log/tokafka/duration") != null);
+        assertTrue(MusicBackendServer.lastRequest("/log/tokafka/duration").params.get("data").contains("userDuration"));
+        // The page's batched events go with it as a file.
+        waitUntil(() -> MusicBackendServer.lastRequest("/log/upload") != null);
     }
 
     @Test
