@@ -4,6 +4,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.TransitionDrawable;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -35,7 +38,9 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import pelmezo.mobilemusic.app.MobileMusicApplication;
 import pelmezo.mobilemusic.renascence.RoutePageUtil;
+import pelmezo.mobilemusic.util.MiguSharedPreferences;
 import stubs.host.HostApp;
 import stubs.host.HostPlayerControl;
 import stubs.server.MusicBackendServer;
@@ -139,12 +144,23 @@ public class ZonePagesTest {
         assertEquals("2001", next.getStringExtra("id"));
     }
 
+    /** A loaded image: a bitmap, faded in over the placeholder or shown straight from Glide's memory cache. */
+    private static boolean showsABitmap(ImageView view) {
+        Drawable shown = view.getDrawable();
+        if (shown instanceof TransitionDrawable) {
+            shown = ((TransitionDrawable) shown).getDrawable(1);
+        }
+        return shown instanceof BitmapDrawable;
+    }
+
     /** With nothing queued on the host, it answers the album's own songs, so "play all" plays them. */
     @Test
-    public void albumPageListsTheAlbumTracksAndPlayAllPlaysThem() throws Exception {
+    public void albumPageListsTheAlbumTracksUnderItsCoverAndPlayAllPlaysThem() throws Exception {
         AlbumActivity activity = open(AlbumActivity.class, "2001");
         waitUntil(() -> rows(activity, R.id.recyclerView) > 0);
         assertEquals(3, rows(activity, R.id.recyclerView));
+        ImageView cover = activity.findViewById(R.id.iv_image);
+        waitUntil(() -> showsABitmap(cover));
         tap(activity.findViewById(R.id.play_all_layout));
         waitUntil(() -> mHost.currentSong() != null);
         assertEquals("100000001", mHost.currentSong().getMiguSongId());
@@ -176,6 +192,19 @@ public class ZonePagesTest {
 
         tap(activity.findViewById(R.id.rl_mini_player));
         assertEquals("com.heytap.music.ACTION_PLAYER", shadowOf(activity).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void leavingTheZoneHomeUploadsTheUseRecord() throws Exception {
+        // Activities of earlier tests in this JVM were never stopped.
+        MobileMusicApplication.activityShowingCount = 0;
+        ActivityController<MusicArrondiActivity> home = Robolectric.buildActivity(MusicArrondiActivity.class).setup();
+        waitUntil(() -> MiguSharedPreferences.getUseStartTime() > 0);
+        home.pause().stop();
+        waitUntil(() -> MusicBackendServer.lastRequest("/log/tokafka/duration") != null);
+        assertTrue(MusicBackendServer.lastRequest("/log/tokafka/duration").params.get("data").contains("userDuration"));
+        // The page's batched events go with it as a file.
+        waitUntil(() -> MusicBackendServer.lastRequest("/log/upload") != null);
     }
 
     @Test
