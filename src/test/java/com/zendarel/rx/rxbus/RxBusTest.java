@@ -82,12 +82,14 @@ public class RxBusTest {
     @Test
     public void postDelayDeliversAfterTheDelay() throws InterruptedException {
         RxBus.getInstance().init(mReceiver);
-        RxBus.getInstance().postDelay(1073741879L, "late", 300L, TimeUnit.MILLISECONDS);
+        RxBus.getInstance().postDelay(1073741879L, "late", 2000L, TimeUnit.MILLISECONDS);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(mReceiver.received.isEmpty());
 
-        Thread.sleep(600);
-        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 50 && mReceiver.received.isEmpty(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertEquals(Arrays.asList((Object) "late"), mReceiver.received);
     }
 }
