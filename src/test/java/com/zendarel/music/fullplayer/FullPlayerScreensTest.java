@@ -22,6 +22,7 @@ import com.zendarel.music.fullplayer.related.RelatedFragment;
 import com.zendarel.music.miniplayer.OppoMiniPlayerFragment;
 import com.zendarel.music.player.PlayerController;
 import com.zendarel.music.player.PlayerTestServer;
+import com.zendarel.music.radio.RadioListManagerFragment;
 import com.zendarel.netcofig.NetConfig;
 
 import org.junit.After;
@@ -305,6 +306,30 @@ public class FullPlayerScreensTest {
         assertEquals(2, mHost.getPlayList().size());
         assertEquals("s1", mHost.getPlayList().get(0).getMiguSongId());
         assertEquals("s3", mHost.getPlayList().get(1).getMiguSongId());
+    }
+
+    /** A radio's queue sheet lays out a row for each of the radio's songs. */
+    @Test
+    public void radioQueueSheetShowsARowPerSong() throws Exception {
+        List<com.zendarel.music.aidl.Song> radio = new ArrayList<>();
+        for (String id : new String[]{"r1", "r2", "r3"}) {
+            com.zendarel.music.aidl.Song song = new com.zendarel.music.aidl.Song();
+            song.setMiguSongId(id);
+            song.setTrackName("Radio " + id);
+            song.setSongType(100);
+            radio.add(song);
+        }
+        mHost.playMiguRadioSong("r1", radio);
+        FullPlayerActivity activity = Robolectric.buildActivity(FullPlayerActivity.class).setup().get();
+        idle();
+        tap(find(activity.getSupportFragmentManager(), OppoPlayerMiddleFragment.class).getView()
+                .findViewById(R.id.play_list_iv));
+        idleUntil(() -> find(activity.getSupportFragmentManager(), RadioListManagerFragment.class) != null);
+        idle();
+        View sheet = find(activity.getSupportFragmentManager(), RadioListManagerFragment.class).getView();
+
+        assertEquals("共3首", text(sheet, R.id.num_tv));
+        assertEquals(3, ((RecyclerView) sheet.findViewById(R.id.radio_recycler)).getChildCount());
     }
 
     @Test
