@@ -49,7 +49,8 @@ public abstract class BaseDialogFragment extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(getLayoutId(), container, false);
+        // Inflated in the activity, not the dialog's themed wrapper: the rows' clicks take their context as the Activity.
+        View view = LayoutInflater.from(getActivity()).inflate(getLayoutId(), container, false);
         initBind(view);
         initView();
         initData();

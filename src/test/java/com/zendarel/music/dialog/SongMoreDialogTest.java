@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.zendarel.music.R;
 import com.zendarel.music.aidl.BinderManager;
-import com.zendarel.music.control.CommonStart;
 import com.zendarel.music.entity.Song;
 import com.zendarel.music.utils.FullPlayerManager;
 import com.zendarel.music.utils.MusicUtil;
@@ -106,6 +105,8 @@ public class SongMoreDialogTest {
         assertEquals("音质：标准", text(rows.get(3), R.id.more_dialog_title));
         assertEquals("定时关闭", text(rows.get(4), R.id.more_dialog_title));
         assertTrue(text(rows.get(5), R.id.more_dialog_title).startsWith("播放器皮肤："));
+        rows.get(4).performClick();
+        shown(TimingOffDialog.class);
 
         host.setPlayQuality("320HIGH");
         MusicUtil.showQualityDialog(activity, song("1", "Singer A"), false);
@@ -134,6 +135,17 @@ public class SongMoreDialogTest {
         assertEquals("歌手：Singer A", text(rows.get(0), R.id.more_dialog_title));
         assertEquals("添加至歌单", text(rows.get(2), R.id.more_dialog_title));
         assertEquals("下载：Singer A", text(rows.get(3), R.id.more_dialog_title));
+
+        // The rows that need the activity: add to a host list, and download, which sends the non-member to VIP.
+        host.signIn("oppo-7");
+        rows.get(2).performClick();
+        assertEquals("com.heytap.music.addToPlayList", shadowOf(activity).getNextStartedActivity().getAction());
+        Song miniSong = song("1", "Singer A");
+        miniSong.setMiniSupport(true);
+        MusicUtil.showMoreDialog(activity, miniSong, SongMoreDialog.TYPE_ONLINE_SONG);
+        rows(shown(SongMoreDialog.class).getView(), R.id.more_dialog_rv).get(3).performClick();
+        idle();
+        assertEquals("com.heytap.music.vip", shadowOf(activity).getNextStartedActivity().getAction());
     }
 
     @Test
@@ -168,7 +180,8 @@ public class SongMoreDialogTest {
 
     @Test
     public void songWithTwoSingersAsksWhichOne() {
-        CommonStart.startOppoSingerActivity(activity, song("1|2", "Singer A|Singer B"));
+        MusicUtil.showMoreDialog(activity, song("1|2", "Singer A|Singer B"), SongMoreDialog.TYPE_ONLINE_SONG);
+        rows(shown(SongMoreDialog.class).getView(), R.id.more_dialog_rv).get(0).performClick();
         List<View> rows = rows(shown(SingerDialog.class).getView(), R.id.singer_recycler);
         assertEquals(2, rows.size());
         assertEquals("Singer A", text(rows.get(0), R.id.singer_tv));
