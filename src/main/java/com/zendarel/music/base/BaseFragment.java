@@ -41,6 +41,8 @@ public abstract class BaseFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup parent, @Nullable Bundle savedInstanceState) {
+        // A pager's detach and attach makes the view again without onCreate, after onDestroyView cleared it.
+        this.mActivity = getActivity();
         // mRootView outlives onDestroyView, so a recreated view reuses the first inflated tree
         // instead of inflating again.
         if (mRootView == null) {

@@ -1,0 +1,55 @@
+package com.zendarel.music.fullplayer;
+
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+
+import com.zendarel.music.fullplayer.main.FullPlayerActivity;
+import com.zendarel.music.fullplayer.related.RelatedFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import pelmezo.mobilemusic.StandIns;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The full player opened as the "song-player" route opens it, right after the start, before any song plays. */
+@RunWith(RobolectricTestRunner.class)
+public class FullPlayerStartTest {
+    @Before
+    public void start() {
+        StandIns.start();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+    }
+
+    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+            T child = find(fragment.getChildFragmentManager(), type);
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    /** The host connects after the page is up: the pager is built again with the related page in front. */
+    @Test
+    public void withNoSongThePagerTakesTheRelatedPageWhenTheHostConnects() {
+        FullPlayerActivity activity = Robolectric.buildActivity(FullPlayerActivity.class).setup().get();
+        idle();
+        assertNotNull(find(activity.getSupportFragmentManager(), RelatedFragment.class).getView());
+    }
+}
