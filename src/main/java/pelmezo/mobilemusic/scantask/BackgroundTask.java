@@ -7,7 +7,7 @@ import android.os.AsyncTask;
  * A scan that runs off the main thread: doScan does the work, onResult receives its answer on the
  * main thread.
  */
-public abstract class BackgroundTask extends AsyncTask<Object, Object, Object> {
+public abstract class BackgroundTask extends AsyncTask<String, Object, Object> {
     protected Context taskContext;
 
     public BackgroundTask(Context context) {

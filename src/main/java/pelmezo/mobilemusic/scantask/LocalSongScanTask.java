@@ -99,7 +99,7 @@ public class LocalSongScanTask extends BackgroundTask {
     private long lastProgressTime = 0L;
 
     @Override
-    protected Object doInBackground(Object[] params) {
+    protected Object doInBackground(String... params) {
         return doScan((String[]) params);
     }
 

@@ -43,7 +43,7 @@ public class LocalSongScanTaskTest {
 
         LocalSongScanTask task = new LocalSongScanTask(RuntimeEnvironment.getApplication(), null, false,
                 Collections.singletonList(folder.getAbsolutePath()));
-        task.doScan();
+        task.execute().get();
         LocalSongScanTask.saveScannedSongs(RuntimeEnvironment.getApplication());
 
         SongDao dao = SongDao.getInstance();
