@@ -361,8 +361,9 @@ public final class MusicBackendServer {
         JsonObject data = new JsonObject();
         // A play url carries a query: the app appends its CDN params to it with "&".
         data.addProperty("url", baseUrl + "/audio/" + song.songId + ".wav?formatType=PQ");
-        // Not a member: every quality above PQ is answered with the PQ file.
-        data.addProperty("formatType", "PQ");
+        // Not a member: every quality above PQ is answered with the PQ file, named in the request's
+        // toneFlag terms (the host's levels 128HIGH/320HIGH/SQHIGH, or PQ/HQ/SQ).
+        data.addProperty("formatType", call.param("toneFlag").endsWith("HIGH") ? "128HIGH" : "PQ");
         data.addProperty("version", "1");
         data.add("songItem", songJson(song));
         JsonObject answer = envelope(CODE_OK, "成功");

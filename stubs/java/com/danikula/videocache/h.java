@@ -330,7 +330,7 @@ public class h {
                     length = isCompleted() ? mFile.length() : mLength;
                 }
                 if (length < 0) {
-                    socket.getOutputStream().write("HTTP/1.1 502 Bad Gateway\r\nContent-Length: 0\r\n\r\n".getBytes("utf-8"));
+                    // As the library does when its source fails: the connection is dropped unanswered.
                     return;
                 }
                 long start = Math.max(rangeStart, 0);

@@ -122,6 +122,9 @@ public class AudioService extends CThreadSafeCmdService implements d_2, OnPlaySt
                 break;
             case 16:
                 stopPlay();
+                // The player's own play/pause message is closed while stopping: the stop is told here.
+                PlayerStatusManager.getInstance().onPlayStatus(false);
+                MiniPlayerListenerManager.getInstance().onPlayStatus(false);
                 break;
             case 5:
                 next();
@@ -196,6 +199,7 @@ public class AudioService extends CThreadSafeCmdService implements d_2, OnPlaySt
         }
         mMiguPlayer.closeMessage();
         mMiguPlayer.stop();
+        PlayStatusUtils.setPlayerState(6);
     }
 
     public void setPlayList(List<Song> list) {

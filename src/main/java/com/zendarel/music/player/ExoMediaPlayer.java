@@ -500,7 +500,8 @@ public class ExoMediaPlayer extends BasePlayer {
                 if (error == null) {
                     return;
                 }
-                String errorMsg = error.getMessage();
+                // ExoPlayer 2.14 says only "Source error" for a source: its exception tells which.
+                String errorMsg = error.type == ExoPlaybackException.TYPE_SOURCE ? error.getSourceException().toString() : error.getMessage();
                 if (error.type == ExoPlaybackException.TYPE_SOURCE) {
                     Throwable ex = error.getCause();
                     // Order matters: message matches are checked before cause types, so an HTTP

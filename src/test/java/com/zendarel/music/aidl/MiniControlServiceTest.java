@@ -4,6 +4,8 @@ import android.os.Looper;
 import android.os.RemoteException;
 
 import com.zendarel.music.player.PlayerController;
+import com.zendarel.music.player.PlayerTestServer;
+import com.zendarel.netcofig.NetConfig;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -11,6 +13,7 @@ import org.junit.runner.RunWith;
 
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -20,6 +23,7 @@ import pelmezo.mobilemusic.util.Constant;
 import stubs.host.HostPlayerControl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -66,6 +70,27 @@ public class MiniControlServiceTest {
         assertTrue(host.listenerEvents.contains("preparing"));
         assertTrue(host.listenerEvents.contains("prepared"));
         assertTrue(host.listenerEvents.contains("playStatus:true"));
+        // The level the listen-url answer plays at, in the host's terms.
+        assertTrue(host.listenerEvents.contains("quality:" + Constant.PLAY_LEVEL_128HIGH));
+
+        host.stop();
+        runUntil(() -> !PlayerController.isPlaying());
+        assertFalse(player.isPlaying());
+        assertEquals("playStatus:false", host.listenerEvents.get(host.listenerEvents.size() - 1));
+    }
+
+    /** A play url that is gone is tried once more as it is, then told to the host. */
+    @Test
+    public void aGonePlayUrlIsRetriedOnceAndThenTold() throws Exception {
+        NetConfig.HOST_ADDRESS = new PlayerTestServer().host();
+        host.playAlbum("2001", "dead1", Arrays.asList(hostSong("dead1")));
+        // ExoPlayer tries each load a few times over some seconds: first through the proxy, then the retry.
+        runUntil(() -> Collections.frequency(host.listenerEvents, "preparing") == 2);
+        runUntil(() -> host.listenerEvents.toString().contains("error:dead1:"));
+
+        // Through the cache proxy, whose download fails (111, kept back for the retry), then once
+        // more as it is (404): told as the cache's source failing (112).
+        assertTrue(host.listenerEvents.toString(), host.listenerEvents.contains("error:dead1:112"));
     }
 
     @Test

@@ -13,7 +13,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Test backend on loopback: listen-url answers by songId (songId "refused" gets cannot-code
- * 440001) with a play url under /audio/, which serves a generated PCM WAV and counts the hits.
+ * 440001) with a play url under /audio/, which serves a generated PCM WAV (songs "dead..." are
+ * gone: 404) and counts the hits.
  */
 public final class PlayerTestServer {
     public static final int SECONDS = 60;
@@ -30,6 +31,11 @@ public final class PlayerTestServer {
         });
         mServer.createContext("/audio/", exchange -> {
             audioHits.merge(exchange.getRequestURI().getPath(), 1, Integer::sum);
+            if (exchange.getRequestURI().getPath().startsWith("/audio/dead")) {
+                exchange.sendResponseHeaders(404, -1);
+                exchange.close();
+                return;
+            }
             send(exchange, wav(SECONDS));
         });
         mServer.start();
