@@ -5,7 +5,9 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.zendarel.android.util.DisplayUtil;
@@ -18,6 +20,8 @@ import com.zendarel.music.fullplayer.oppo.OppoPlayerMiddleFragment;
 import com.zendarel.music.fullplayer.related.RelatedFragment;
 import com.zendarel.music.miniplayer.OppoMiniPlayerFragment;
 import com.zendarel.music.player.PlayerController;
+import com.zendarel.music.radio.RadioListManagerFragment;
+import com.zendarel.music.utils.FullPlayerManager;
 import com.zendarel.music.player.PlayerTestServer;
 import com.zendarel.netcofig.NetConfig;
 
@@ -269,6 +273,71 @@ public class FullPlayerScreensTest {
         tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.del_handle));
         idle();
         assertEquals(2, mHost.getPlayList().size());
+    }
+
+    /** The classic style (the skin sheet's "经典"): its head shows the song, its bar runs and seeks in per-mille. */
+    @Test
+    public void classicStyleShowsTheSongAndItsBarSeeksWhereDragged() throws Exception {
+        // The style is kept in the preferences, which outlive the test: the default comes back at the end.
+        FullPlayerManager.setMode(FullPlayerManager.MODE_MG);
+        try {
+            classicStyle();
+        } finally {
+            FullPlayerManager.setMode(FullPlayerManager.MODE_OPPO);
+        }
+    }
+
+    private void classicStyle() throws Exception {
+        NetConfig.HOST_ADDRESS = new PlayerTestServer().host();
+        mHost.setQueuePosition(0);
+        playUntil(PlayerController::isRealPlaying, 10);
+        FullPlayerActivity activity = Robolectric.buildActivity(FullPlayerActivity.class).setup().get();
+        idle();
+        TextView name = activity.findViewById(R.id.tv_player_song_name);
+        assertEquals("First", name.getText().toString());
+        assertTrue(name.getHeight() > 0);
+
+        SeekBar bar = activity.findViewById(R.id.player_seek_bar);
+        float x = bar.getPaddingLeft() + 0.3f * (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight());
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, bar.getHeight() / 2f, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, bar.getHeight() / 2f, 0));
+        playUntil(() -> PlayerController.getPlayTime() > 10000, 0);
+        idle();
+        assertEquals(0.3 * PlayerTestServer.SECONDS * 1000, PlayerController.getPlayTime(), 1000);
+        assertTrue(bar.getProgress() < bar.getMax());
+    }
+
+    /** The queue sheet of a radio song lists its episodes. */
+    @Test
+    public void radioQueueSheetListsTheEpisodes() {
+        List<com.zendarel.music.aidl.Song> episodes = new ArrayList<>();
+        for (String id : Arrays.asList("7101", "7102", "7103")) {
+            com.zendarel.music.aidl.Song episode = new com.zendarel.music.aidl.Song();
+            episode.setMiguSongId(id);
+            episode.setOppoSongId(id);
+            episode.setTrackName("Episode " + id);
+            episode.setSongType(com.zendarel.music.aidl.Song.SONG_TYPE_MIGU_RADIO);
+            episodes.add(episode);
+        }
+        try {
+            mHost.playAlbum("radio1", "7101", episodes);
+        } catch (android.os.RemoteException e) {
+            throw new AssertionError(e);
+        }
+        idleUntil(() -> BinderManager.getInstance().isMiguRadioSong());
+        FullPlayerActivity activity = Robolectric.buildActivity(FullPlayerActivity.class).setup().get();
+        idle();
+        tap(find(activity.getSupportFragmentManager(), OppoPlayerMiddleFragment.class).getView()
+                .findViewById(R.id.play_list_iv));
+        RadioListManagerFragment sheet = null;
+        for (int i = 0; i < 100 && sheet == null; i++) {
+            idle();
+            sheet = find(activity.getSupportFragmentManager(), RadioListManagerFragment.class);
+        }
+        assertNotNull(sheet);
+        idle();
+        assertEquals("共3首", text(sheet.getView(), R.id.num_tv));
+        assertEquals(3, ((RecyclerView) sheet.getView().findViewById(R.id.radio_recycler)).getChildCount());
     }
 
     @Test
