@@ -20,7 +20,12 @@ import pelmezo.mobilemusic.StandIns;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The full player opened as the "song-player" route opens it, right after the start, before any song plays. */
+/**
+ * The full player opened as the "song-player" route opens it on a cold start, before any song
+ * plays and before the host has connected: the app's own AudioService bind is not answered here,
+ * so the host connects late, when the page's calls find no binder and bind it (as on a device,
+ * where the bind answers asynchronously).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FullPlayerStartTest {
     @Before
