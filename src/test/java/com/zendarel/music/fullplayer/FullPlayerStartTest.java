@@ -1,8 +1,6 @@
 package com.zendarel.music.fullplayer;
 
 import android.os.Looper;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
 
 import com.zendarel.music.fullplayer.main.FullPlayerActivity;
 import com.zendarel.music.fullplayer.related.RelatedFragment;
@@ -37,24 +35,11 @@ public class FullPlayerStartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
     }
 
-    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
-        for (Fragment fragment : manager.getFragments()) {
-            if (type.isInstance(fragment)) {
-                return type.cast(fragment);
-            }
-            T child = find(fragment.getChildFragmentManager(), type);
-            if (child != null) {
-                return child;
-            }
-        }
-        return null;
-    }
-
     /** The host connects after the page is up: the pager is built again with the related page in front. */
     @Test
     public void withNoSongThePagerTakesTheRelatedPageWhenTheHostConnects() {
         FullPlayerActivity activity = Robolectric.buildActivity(FullPlayerActivity.class).setup().get();
         idle();
-        assertNotNull(find(activity.getSupportFragmentManager(), RelatedFragment.class).getView());
+        assertNotNull(FullPlayerScreensTest.find(activity.getSupportFragmentManager(), RelatedFragment.class).getView());
     }
 }
