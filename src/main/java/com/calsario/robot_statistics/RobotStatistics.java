@@ -115,8 +115,8 @@ public final class RobotStatistics implements IRobotStatistics {
         // track unless nothing else has one.
         String track = data == null ? "" : String.valueOf(data);
 
-        StatisticsEvent currentEvent = currentStatisticsEvent();
-        // Same page as the current one: update its data, otherwise push a new entry
+        StatisticsEvent currentEvent = (mActivityStack == null || mActivityStack.isEmpty()) ? null : mActivityStack.peek();
+        // Same page as the top entry: update its data, otherwise push a new entry
         if (currentEvent != null && TextUtils.equals(pageName, currentEvent.getmPageName())) {
             currentEvent.setmTrack(track);
         } else {
@@ -135,7 +135,7 @@ public final class RobotStatistics implements IRobotStatistics {
         StatisticsEvent currentEvent = currentStatisticsEvent();
         // Nothing is removed unless the current entry's page name matches.
         if (currentEvent != null && TextUtils.equals(currentEvent.getmPageName(), pageName)) {
-            mActivityStack.pop();
+            mActivityStack.remove(currentEvent);
             if (isDebug) {
                 LogUtils.d(TAG + "popkey->", currentEvent.getmPageName() + currentEvent.getmTrack());
             }
