@@ -150,7 +150,7 @@ public class AuthnHelper implements IAuthnHelper {
     @Override
     public void setDebugMode(boolean b) {
         try {
-            LogUtil.setDebug(true);
+            LogUtil.setDebug(b);
             if (delegate != null) {
                 delegate.setDebugMode(b);
             }
