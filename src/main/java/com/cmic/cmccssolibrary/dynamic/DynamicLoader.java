@@ -50,8 +50,7 @@ public class DynamicLoader {
             return allClass;
         }
         if (allClass == null) {
-            allClass = classLoader.loadClass(className);
-            return allClass;
+            throw new ClassNotFoundException(className);
         }
         return allClass;
     }
@@ -142,7 +141,7 @@ public class DynamicLoader {
     }
 
     //初始化加载类
-    private void ensureClassLoader() {
+    private void ensureClassLoader() throws ClassNotFoundException {
         if (TextUtils.isEmpty(jarPath)) {
             LogUtil.info("DynamicLoader", jarPath + " empty");
             return;
@@ -155,9 +154,9 @@ public class DynamicLoader {
         try {
             DexInjector.inject(jarPath, dataDir);
         } catch (NoSuchFieldException e) {
-            e.printStackTrace();
+            throw new ClassNotFoundException(jarPath, e);
         } catch (IllegalAccessException e) {
-            e.printStackTrace();
+            throw new ClassNotFoundException(jarPath, e);
         }
         classLoader = (PathClassLoader) DynamicLoader.class.getClassLoader();
     }
