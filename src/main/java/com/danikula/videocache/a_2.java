@@ -27,7 +27,7 @@ public class a_2 implements c_2 {
         if (offset > Integer.MAX_VALUE) {
             throw new IllegalArgumentException("Too long offset for memory cache " + offset);
         }
-        return new ByteArrayInputStream(a).read(buffer, (int) offset, length);
+        return new ByteArrayInputStream(a, (int) offset, a.length - (int) offset).read(buffer, 0, length);
     }
 
     @Override
