@@ -18,15 +18,11 @@ import android.content.Context
 
 class BlurUtil(val context:Context) {
 
-    init {
-        val renderScript=RenderScript.create(context);
-    }
-
     fun captureView(view: View, radius: Float, scale: Float): Bitmap? {
         // Both scaled sides must be at least 1, or createBitmap throws.
         val bitmap: Bitmap? = Bitmap.createBitmap(
             (view.width * scale).toInt(), (view.height * scale).toInt(),
-            Bitmap.Config.ARGB_4444
+            Bitmap.Config.ARGB_8888
         )
         val canvas = Canvas(bitmap!!)
         val matrix = Matrix()
@@ -159,10 +155,11 @@ class BlurUtil(val context:Context) {
     ): Bitmap {
         val pixel = srcBitmap.width*srcBitmap.height;
         return if(pixel>maxPixels){
-            // Each side is scaled by the area ratio, so the area shrinks by its square. For
-            // example, 400x400 (160000 px) with 25600 gives ratio 0.16 and a 64x64 result.
+            // Each side is scaled by the square root of the area ratio, so the area shrinks by
+            // the ratio. For example, 400x400 (160000 px) with 25600 gives ratio 0.4 and about
+            // a 160x160 result.
             // Rounding up keeps each side at least 1 pixel.
-            val ratio =maxPixels/pixel.toDouble();
+            val ratio =Math.sqrt(maxPixels/pixel.toDouble());
             val dstWidth = Math.ceil(srcBitmap.width*ratio).toInt();
             val dstHeight = Math.ceil(srcBitmap.height*ratio).toInt();
             Bitmap.createScaledBitmap(srcBitmap,dstWidth,dstHeight,false)
