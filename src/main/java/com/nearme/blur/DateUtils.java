@@ -201,7 +201,7 @@ public class DateUtils {
 
     public static int getJulianDay(long millisUnix) {  
         // Adds the local zone offset so that days start at local midnight.
-        return Time.getJulianDay(millisUnix, TimeZone.getDefault().getOffset(millisUnix));
+        return Time.getJulianDay(millisUnix, TimeZone.getDefault().getOffset(millisUnix) / 1000);
     }
     public static SimpleDateFormat dateTimeFormat;    
     public static SimpleDateFormat dateFormat;    
