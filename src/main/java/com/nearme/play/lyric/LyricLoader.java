@@ -220,7 +220,7 @@ public class LyricLoader {
         stopProgressUpdates();
 
         if (handler != null) {
-            handler.removeMessages(0);
+            handler.removeMessages(1);
         }
     }
 }
