@@ -66,7 +66,7 @@ public class LyricParser {
         if (TextUtils.isEmpty(lyricText)) {
             Log.w(LOG_TAG, "isTextLyric, lyricText is null!");
         } else {
-            lyricText.replaceAll(zeroTimeTagPattern, "");
+            lyricText = lyricText.replaceAll(zeroTimeTagPattern, "");
         }
         lyricContainer.setTextLyric(false);
 
@@ -230,7 +230,7 @@ public class LyricParser {
                     if (swap[0] == 0 && swap[1] == 0 && swap[2] == -2 && swap[3] == -1) {
                         charSet = "UTF-32BE";
                         checked = true;
-                    } else if (swap[0] == -1 && swap[1] == -2 && swap[2] == 0) {
+                    } else if (swap[0] == -1 && swap[1] == -2 && swap[2] == 0 && swap[3] == 0) {
                         charSet = "UTF-32LE";
                         checked = true;
                     } else if ((swap[0] == -17) && (swap[1] == -69) && (swap[2] == -65)) {
