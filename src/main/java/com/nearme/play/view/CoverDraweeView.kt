@@ -77,9 +77,9 @@ class CoverDraweeView : SimpleDraweeView {
      * image. A null uri only clears state and keeps the current controller.
      */
     override fun setImageURI(uri: Uri?, callerContext: Any?) {
+        this.currentUri = uri
         this.blurredBitmap = null
         this.orgBitmap = null
-        this.currentUri = uri
         if (uri != null) {
             val request = ImageRequestBuilder.newBuilderWithSource(uri)
                 .setPostprocessor(blurPostprocessor)
@@ -110,6 +110,7 @@ class CoverDraweeView : SimpleDraweeView {
                 val context = view.context
                 val blurUtil = BlurUtil(context)
                 // Keeps an immutable ARGB_8888 copy rather than destBitmap itself.
+                if (viewRef.get()?.currentUri != uri) return
                 viewRef.get()?.orgBitmap = destBitmap.copy(Bitmap.Config.ARGB_8888,false)
                 // This uses the same 25600 constant as PlayerView.computeMagicColor.
                 val bitmap = blurUtil.scaleBitmap(destBitmap, 25600)
@@ -117,6 +118,7 @@ class CoverDraweeView : SimpleDraweeView {
                 // the postprocessor's thread.
                 viewRef.get()?.loadCompleteListener?.onComplete(bitmap.copy(Bitmap.Config.RGB_565, false), true)
                 val blurBitmap: Bitmap? = blurUtil.blurBitmap(bitmap, 3f)
+                if (viewRef.get()?.currentUri != uri) return
                 viewRef.get()?.blurredBitmap = blurBitmap
             } catch (th: Throwable) {
             }
