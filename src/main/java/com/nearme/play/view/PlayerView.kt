@@ -2,7 +2,6 @@ package com.nearme.play.view
 
 import android.content.Context
 import android.graphics.Bitmap
-import android.renderscript.RenderScript
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -13,6 +12,7 @@ import com.nearme.blur.AnalyzerConfig
 import com.nearme.blur.BlurUtil
 import com.nearme.blur.ColorAnalyzer
 import kotlin.math.ceil
+import kotlin.math.sqrt
 
 class PlayerView : FrameLayout {
     var magicView: View? = null
@@ -35,12 +35,11 @@ class PlayerView : FrameLayout {
 
     fun computeMagicColor(bitmap: Bitmap) {
         val context = this.context
-        val rs = RenderScript.create(context)
         val processBitmap: Bitmap
-        // Each side is multiplied by the area ratio d. For example, 200x200 (40000 px) gives d =
-        // 0.64 and a 128x128 bitmap.
+        // Each side is multiplied by d, the square root of the area ratio. For example, 200x200
+        // (40000 px) gives d = 0.8 and a 160x160 bitmap.
         processBitmap = if (bitmap.width * bitmap.height > 25600) {
-            val d = 25600.0 / (bitmap.width * bitmap.height)
+            val d = sqrt(25600.0 / (bitmap.width * bitmap.height))
             Bitmap.createScaledBitmap(
                 bitmap,
                 ceil(bitmap.width * d).toInt(),
