@@ -512,7 +512,7 @@ public class DefaultTimeBar extends View implements TimeBar {
         // therefore fits the current labels from the next frame onward; on the first frame the
         // widths are still 0.
         canvas.drawText(strProgress, 0, posY, positionTextPaint);
-        canvas.drawText(strDuration, getWidth() - durationTextWidth, posY, positionTextPaint);
+        canvas.drawText(strDuration, getWidth() - durationTextWidth, posY, durationTextPaint);
         positionTextWidth = (int) positionTextPaint.measureText(strProgress);
         durationTextWidth = (int) positionTextPaint.measureText(strDuration);
         updateBarBounds();
@@ -521,7 +521,8 @@ public class DefaultTimeBar extends View implements TimeBar {
         if (scrubbingActive) {
             // Created lazily at the current view size. It is created again after
             // onDetachedFromWindow recycles it.
-            if (offscreenBitmap == null || offscreenBitmap.isRecycled()) {
+            if (offscreenBitmap == null || offscreenBitmap.isRecycled()
+                    || offscreenBitmap.getWidth() != getWidth() || offscreenBitmap.getHeight() != getHeight()) {
                 offscreenBitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
                 offscreenCanvas = new Canvas(offscreenBitmap);
             }
@@ -567,7 +568,8 @@ public class DefaultTimeBar extends View implements TimeBar {
             }
         } else {
 
-            if (offscreenBitmap == null || offscreenBitmap.isRecycled()) {
+            if (offscreenBitmap == null || offscreenBitmap.isRecycled()
+                    || offscreenBitmap.getWidth() != getWidth() || offscreenBitmap.getHeight() != getHeight()) {
                 offscreenBitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
                 offscreenCanvas = new Canvas(offscreenBitmap);
             }
