@@ -1,6 +1,8 @@
 package com.robot.core;
 
+import android.app.ActivityManager;
 import android.app.Application;
+import android.content.Context;
 
 import com.robot.core.multiprocess.BasePresenterLogic;
 
@@ -21,7 +23,9 @@ public abstract class APresenter {
     public abstract boolean needMultipleProcess();
 
     protected void registerApplicationLogic(String processName, int priority, Class<? extends BasePresenterLogic> logicClass) {
-        mLogics.add(new LogicEntry(priority, logicClass));
+        LogicEntry entry = new LogicEntry(priority, logicClass);
+        entry.processName = processName;
+        mLogics.add(entry);
     }
 
     /**
@@ -30,7 +34,12 @@ public abstract class APresenter {
     void startLogics(Application application) {
         initializeLogic();
         Collections.sort(mLogics, (a, b) -> b.priority - a.priority);
+        boolean multipleProcess = needMultipleProcess();
+        String currentProcess = multipleProcess ? currentProcessName(application) : null;
         for (LogicEntry entry : mLogics) {
+            if (multipleProcess && entry.processName != null && !entry.processName.equals(currentProcess)) {
+                continue;
+            }
             try {
                 BasePresenterLogic logic = entry.logicClass.newInstance();
                 logic.setApplication(application);
@@ -41,9 +50,24 @@ public abstract class APresenter {
         }
     }
 
+    private static String currentProcessName(Application application) {
+        int pid = android.os.Process.myPid();
+        ActivityManager am = (ActivityManager) application.getSystemService(Context.ACTIVITY_SERVICE);
+        List<ActivityManager.RunningAppProcessInfo> infos = am == null ? null : am.getRunningAppProcesses();
+        if (infos != null) {
+            for (ActivityManager.RunningAppProcessInfo info : infos) {
+                if (info.pid == pid) {
+                    return info.processName;
+                }
+            }
+        }
+        return null;
+    }
+
     private static class LogicEntry {
         final int priority;
         final Class<? extends BasePresenterLogic> logicClass;
+        String processName;
 
         LogicEntry(int priority, Class<? extends BasePresenterLogic> logicClass) {
             this.priority = priority;
