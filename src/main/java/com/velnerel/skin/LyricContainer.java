@@ -31,7 +31,7 @@ public class LyricContainer {
     }
 
     public static Drawable tintDrawable(Drawable drawable, int colorId, String colorName) {
-        Drawable tinted = DrawableCompat.wrap(drawable);
+        Drawable tinted = DrawableCompat.wrap(drawable.mutate());
         DrawableCompat.setTint(tinted, tintColor(colorId, colorName));
         return tinted;
     }
