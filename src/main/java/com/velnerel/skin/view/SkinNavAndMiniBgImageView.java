@@ -103,7 +103,7 @@ public class SkinNavAndMiniBgImageView extends SkinCompatImageView {
                     }
                 }
             }
-            setImageDrawable(newDrawable);
+            setImageDrawable(wrapDrawable);
         }
     }
 }
