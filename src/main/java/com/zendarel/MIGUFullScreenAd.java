@@ -78,6 +78,9 @@ public class MIGUFullScreenAd extends AdLayout {
 		}
 		// Unlike the interstitial ad, every call builds a new instance and overwrites both
 		// statics.
+		if(mInstance != null){
+			mInstance.destroy();
+		}
 		mInstance = new MIGUFullScreenAd(context, adUnitId, ratio);
 		return mInstance;
 	}
@@ -159,10 +162,15 @@ public class MIGUFullScreenAd extends AdLayout {
 				mAdView.destroyAd();
 				// Tearing down the view and clearing the static field are queued on the view's
 				// thread, while mInstance is cleared at once.
-				mAdView.post(new Runnable() {
+				final FullScreenAdView view = mAdView;
+				view.post(new Runnable() {
 					public void run() {
-						mAdView.destroy();
-						mAdView = null;
+						view.destroy();
+						synchronized (MIGUFullScreenAd.class) {
+							if(mAdView == view){
+								mAdView = null;
+							}
+						}
 					}
 				});
 				mInstance = null;
