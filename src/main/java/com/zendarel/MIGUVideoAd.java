@@ -244,6 +244,8 @@ public class MIGUVideoAd {
         String timeslot = param.getParameter("timeslot");
         if (!TextUtils.isEmpty(timeslot)) {
             data.put("timeslot", timeslot);
+        } else {
+            data.remove("timeslot");
         }
 
         String appId = param.getParameter("appid");
@@ -312,7 +314,7 @@ public class MIGUVideoAd {
                 } else {
                     startRequestAd(batch_cnt);
                 }
-            } catch (JSONException e) {
+            } catch (JSONException | NumberFormatException e) {
                 // A parse failure is reported as an error and does not fall back to the network.
                 mOutHandler.sendMsg(1, e);
                 CatchLog.sendLog(2, e.getMessage(), mAdUnitId);
@@ -418,7 +420,7 @@ public class MIGUVideoAd {
                     CatchLog.sendLog(1, e.getMessage(), mAdUnitId);
                     MIGUAdError error = new MIGUAdError(70500);
                     mOutHandler.sendMsg(1, error);
-                    break;
+                    return;
                 }
             }
 
