@@ -89,6 +89,14 @@ public class SetDescriptionForTest {
             } catch (IOException e) {
                 e.printStackTrace();
                 System.out.println("==================open mapping file error=================");
+            } finally {
+                if (mapping != null) {
+                    try {
+                        mapping.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         }
         //初始化状态信息
@@ -341,11 +349,13 @@ public class SetDescriptionForTest {
                             StringBuilder colorList = new StringBuilder();
                             for (int i = 0; i < pixels.length; i++) {
                                 if (i != 0 && i % bitmap.getWidth() == 0) {
+                                    TestLog.i("StateMsg", colorList.toString());
                                     colorList = new StringBuilder();
                                 }
                                 colorList.append(pixels[i]);
                                 colorList.append("  ");
                             }
+                            TestLog.i("StateMsg", colorList.toString());
                             TestLog.i("StateMsg", "===================================================");
                         }
                         // About checkLength samples are taken. A 48x48 bitmap has 2304 pixels and
