@@ -30,6 +30,7 @@ public class BottomPopDialogFragment extends BaseHalfScreenFixedTypeFragment imp
     private FragmentActivity mActivity;
     private View.OnClickListener mPhotoBtnListener;
     private View.OnClickListener mGalleryBtnListener;
+    private boolean mBackStackPopped;
 
     public static BottomPopDialogFragment newInstance(String title) {
         Bundle args = new Bundle();
@@ -127,7 +128,8 @@ public class BottomPopDialogFragment extends BaseHalfScreenFixedTypeFragment imp
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
 
-        if (Utils.isUIAlive(mActivity)) {
+        if (!mBackStackPopped && Utils.isUIAlive(mActivity)) {
+            mBackStackPopped = true;
             mActivity.getSupportFragmentManager().popBackStack();
         }
     }
@@ -135,7 +137,8 @@ public class BottomPopDialogFragment extends BaseHalfScreenFixedTypeFragment imp
     @Override
     public void dismiss() {
         // Pops the back stack entry that show() added, before the dialog itself is dismissed.
-        if (Utils.isUIAlive(mActivity)) {
+        if (!mBackStackPopped && Utils.isUIAlive(mActivity)) {
+            mBackStackPopped = true;
             mActivity.getSupportFragmentManager().popBackStack();
         }
         super.dismiss();
@@ -146,6 +149,7 @@ public class BottomPopDialogFragment extends BaseHalfScreenFixedTypeFragment imp
      * State loss is allowed, so this still commits after onSaveInstanceState.
      */
     public int show(FragmentTransaction transaction, String tag) {
+        mBackStackPopped = false;
         transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
         transaction.add(this, tag).addToBackStack(null);
         return transaction.commitAllowingStateLoss();
