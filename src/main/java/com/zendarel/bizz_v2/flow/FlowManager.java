@@ -457,7 +457,9 @@ public class FlowManager {
                             BizzSharedPreferences.save(FLOW_ORDER_INFO, "");
                             BizzSharedPreferences.save(PRODUCT_ID, "");
                         }
-                        return null;
+                        FlowOrderInfo failedInfo = new FlowOrderInfo();
+                        failedInfo.setCode("999998");
+                        return failedInfo;
                     }
                 });
         return result;
