@@ -42,6 +42,7 @@ public class OrientationContainerFragment extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setStyle(DialogFragment.STYLE_NORMAL, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         Bundle bundle = getArguments();
         // Each size set here is a default that applies only when there are no arguments. With a
         // bundle, all four sizes are read from it, and any missing key gives 0.
@@ -71,7 +72,6 @@ public class OrientationContainerFragment extends DialogFragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         contentLayout = (RelativeLayout) view.findViewById(R.id.orientation_content_layout);
-        setStyle(DialogFragment.STYLE_NORMAL, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         if(null != getDialog()) {
             getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         }
@@ -97,7 +97,9 @@ public class OrientationContainerFragment extends DialogFragment {
             orientation(Gravity.BOTTOM);
             // The setters must be called before the dialog starts, because every start swaps in
             // the fragment stored for the current orientation.
-            getChildFragmentManager().beginTransaction().replace(R.id.orientation_content_layout, orientationPortraitFragment).commitAllowingStateLoss();
+            if (null != orientationPortraitFragment) {
+                getChildFragmentManager().beginTransaction().replace(R.id.orientation_content_layout, orientationPortraitFragment).commitAllowingStateLoss();
+            }
             // mOrientation must be set before setDialogAnimation, which chooses the animation and
             // gravity from it.
             mOrientation = ORIENTATION_PORTRAIT_TYPE;
@@ -106,7 +108,9 @@ public class OrientationContainerFragment extends DialogFragment {
             //横屏
             changeView(landscapeWidth,landscapeHeight);
             orientation(Gravity.RIGHT);
-            getChildFragmentManager().beginTransaction().replace(R.id.orientation_content_layout, orientationLandscapeFragment).commitAllowingStateLoss();
+            if (null != orientationLandscapeFragment) {
+                getChildFragmentManager().beginTransaction().replace(R.id.orientation_content_layout, orientationLandscapeFragment).commitAllowingStateLoss();
+            }
             mOrientation = ORIENTATION_LANDSCAPE_TYPE;
             //设置Dialog显示的动画效果
             setDialogAnimation();
