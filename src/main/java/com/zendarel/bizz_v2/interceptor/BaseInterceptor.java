@@ -391,8 +391,8 @@ public class BaseInterceptor implements Interceptor {
     private Request doSortRequest(Request request) {
         Request newReq = request;
         Set<String> nameSet = request.url().queryParameterNames();
-        //如果没有请求参数 则直接返回
-        if (nameSet == null || nameSet.isEmpty()) {
+        //如果没有请求参数且没有用户参数 则直接返回
+        if (nameSet == null || (nameSet.isEmpty() && params.isEmpty())) {
             return newReq;
         }
         final ArrayList<String> list = new ArrayList<>(nameSet);
