@@ -48,13 +48,11 @@ public class EncryptBodyInterceptor implements Interceptor {
             String query = original.url().query();
             if (!TextUtils.isEmpty(query)) {
                 String ciphertext = encode(query);
-                String new_url = original.url().toString();
-                new_url = new_url.replace(query, "p=" + ciphertext);
-                original = original.newBuilder().url(new_url).build();
+                original = original.newBuilder().url(original.url().newBuilder().encodedQuery("p=" + ciphertext).build()).build();
             }
         } else {
-            // The body is read as UTF-8, encrypted, and re-sent with the same content type. post()
-            // makes the request a POST whatever its method was.
+            // The body is read as UTF-8, encrypted, and re-sent with the same content type and
+            // the original method.
             MediaType mediaType = requestBody.contentType();
             Buffer buffer = new Buffer();
             requestBody.writeTo(buffer);
@@ -62,7 +60,7 @@ public class EncryptBodyInterceptor implements Interceptor {
             String ciphertext = encode(plaintext);
             RequestBody requestBody2 = RequestBody.create(mediaType, ciphertext);
             Request.Builder requestBuilder = original.newBuilder();
-            requestBuilder.post(requestBody2);
+            requestBuilder.method(original.method(), requestBody2);
             original = requestBuilder.build();
         }
 
