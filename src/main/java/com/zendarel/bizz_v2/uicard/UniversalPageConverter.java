@@ -706,7 +706,7 @@ public class UniversalPageConverter implements IConverter<UIRecommendationPage, 
                     lastRow = true;
                 }
 
-                if (lastRow) {
+                if (lastRow && uiCard != null) {
                     UIStyle style = uiCard.getStyle();
                     if (style != null) {
                         style.setRowInterval(0);
