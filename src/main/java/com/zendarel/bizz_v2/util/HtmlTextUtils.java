@@ -67,7 +67,7 @@ public class HtmlTextUtils {
         String html = "<p></p>" + source;
         // Renaming keeps the default font handling away, so FontTagHandler sees the attributes
         // instead.
-        html = html.replaceAll("font", "migufont");
+        html = html.replaceAll("<(/?)font", "<$1migufont");
         Spanned fontTag = Html.fromHtml(html, null, new FontTagHandler());
         try {
             SpannableStringBuilder temp = new SpannableStringBuilder(fontTag);
@@ -259,10 +259,9 @@ public class HtmlTextUtils {
                     int endIndex = -1;
                     // Locate the source text of the current (times-th) image tag
                     for (int i = 0; i < times; i++) {
-                        // The n-th "/>" is taken as the end of the n-th "<migu". Any other
-                        // self-closing tag before it shifts the match.
+                        // The first "/>" after the n-th "<migu" is taken as its end.
                         startindex = html.indexOf("<migu", startindex + 1);
-                        endIndex = html.indexOf("/>", endIndex + 1);
+                        endIndex = html.indexOf("/>", startindex);
                     }
                     String temp = html.substring(startindex, endIndex);
                     // Attributes are split on spaces and values are kept verbatim. Values must be
@@ -299,15 +298,16 @@ public class HtmlTextUtils {
      */
     public static class FontTagHandler implements Html.TagHandler {
         /**
-         * One shared start index means a nested font tag overwrites the start of the tag around
-         * it.
+         * Start index of the font tag being closed, taken from the stack of open font tags.
          */
         private int startIndex = 0;
+        private final ArrayList<Integer> fontStarts = new ArrayList<>();
+        private final ArrayList<HashMap<String, String>> fontAttributes = new ArrayList<>();
         private int stopIndex = 0;
         private static final String TAG_MIGU_FONT = "migufont";
         /**
-         * Nothing here clears the map, so an attribute from an earlier tag stays in effect for
-         * later tags.
+         * The map is cleared at each opening font tag, so an attribute from an earlier tag does
+         * not carry over to later tags.
          */
         final HashMap<String, String> attributes = new HashMap<>();
 
@@ -316,6 +316,9 @@ public class HtmlTextUtils {
 
         @Override
         public void handleTag(boolean opening, String tag, Editable output, XMLReader xmlReader) {
+            if (opening && tag.equalsIgnoreCase(TAG_MIGU_FONT)) {
+                this.attributes.clear();
+            }
             this.processAttributes(xmlReader);
             if (tag.equalsIgnoreCase(TAG_MIGU_FONT)) {
                 if (opening) {
@@ -334,7 +337,11 @@ public class HtmlTextUtils {
         }
 
         void startFont(String tag, Editable output, XMLReader xmlReader) {
-            this.startIndex = output.length();
+            if (tag.equalsIgnoreCase(TAG_MIGU_FONT)) {
+                this.startIndex = output.length();
+                this.fontStarts.add(this.startIndex);
+                this.fontAttributes.add(new HashMap<>(this.attributes));
+            }
         }
 
         void endFont(String tag, Editable output, XMLReader xmlReader, boolean isImage) {
@@ -345,19 +352,28 @@ public class HtmlTextUtils {
                 output.append("\uFFFC");
             } else {
                 this.stopIndex = output.length();
-                String color = this.attributes.get("color");
-                String size = this.attributes.get("size");
-                String strikethrough = this.attributes.get("strikethrough");
-                String strong = this.attributes.get("strong");
+                this.startIndex = this.fontStarts.remove(this.fontStarts.size() - 1);
+                HashMap<String, String> fontAtts = this.fontAttributes.remove(this.fontAttributes.size() - 1);
+                String color = fontAtts.get("color");
+                String size = fontAtts.get("size");
+                String strikethrough = fontAtts.get("strikethrough");
+                String strong = fontAtts.get("strong");
                 if (!TextUtils.isEmpty(color)) {
-                    // 33 is SPAN_EXCLUSIVE_INCLUSIVE and 17 is SPAN_INCLUSIVE_EXCLUSIVE. A bad
-                    // color or size throws out of Html.fromHtml, whose call in setHtmlText sits
-                    // outside the try block.
-                    output.setSpan(new ForegroundColorSpan(Color.parseColor(color)), this.startIndex, this.stopIndex, 33);
+                    // 33 is SPAN_EXCLUSIVE_INCLUSIVE and 17 is SPAN_INCLUSIVE_EXCLUSIVE. A color or
+                    // size that cannot be parsed is skipped.
+                    try {
+                        output.setSpan(new ForegroundColorSpan(Color.parseColor(color)), this.startIndex, this.stopIndex, 33);
+                    } catch (IllegalArgumentException e) {
+                        e.printStackTrace();
+                    }
                 }
 
                 if (!TextUtils.isEmpty(size)) {
-                    output.setSpan(new AbsoluteSizeSpan(Utils.dp2px(BaseApplication.getApplication(), Integer.parseInt(size))), this.startIndex, this.stopIndex, 33);
+                    try {
+                        output.setSpan(new AbsoluteSizeSpan(Utils.dp2px(BaseApplication.getApplication(), Integer.parseInt(size))), this.startIndex, this.stopIndex, 33);
+                    } catch (IllegalArgumentException e) {
+                        e.printStackTrace();
+                    }
                 }
 
                 if ("1".equals(strikethrough)) {
