@@ -80,14 +80,15 @@ public class MediaStoreUtils {
                 return null;
             }
             byte[] cache = new byte[BUFFER_SIZE];
-            ParcelFileDescriptor pfd = resolver.openFileDescriptor(insertUri, "w");
-            FileOutputStream fos = new FileOutputStream(pfd.getFileDescriptor());
-            InputStream stream = new FileInputStream(file);
-            int read;
-            while ((read = stream.read(cache)) != -1) {
-                fos.write(cache, 0, read);
+            try (ParcelFileDescriptor pfd = resolver.openFileDescriptor(insertUri, "w");
+                 FileOutputStream fos = new FileOutputStream(pfd.getFileDescriptor());
+                 InputStream stream = new FileInputStream(file)) {
+                int read;
+                while ((read = stream.read(cache)) != -1) {
+                    fos.write(cache, 0, read);
+                }
+                fos.flush();
             }
-            fos.flush();
         } catch (Exception e) {
             e.printStackTrace();
             // Deleting the half-written row keeps an empty or truncated entry out of the
@@ -128,14 +129,15 @@ public class MediaStoreUtils {
                 return null;
             }
             byte[] cache = new byte[BUFFER_SIZE];
-            ParcelFileDescriptor pfd = resolver.openFileDescriptor(insertUri, "w");
-            FileOutputStream fos = new FileOutputStream(pfd.getFileDescriptor());
-            InputStream stream = new FileInputStream(file);
-            int read;
-            while ((read = stream.read(cache)) != -1) {
-                fos.write(cache, 0, read);
+            try (ParcelFileDescriptor pfd = resolver.openFileDescriptor(insertUri, "w");
+                 FileOutputStream fos = new FileOutputStream(pfd.getFileDescriptor());
+                 InputStream stream = new FileInputStream(file)) {
+                int read;
+                while ((read = stream.read(cache)) != -1) {
+                    fos.write(cache, 0, read);
+                }
+                fos.flush();
             }
-            fos.flush();
         } catch (Exception e) {
             e.printStackTrace();
             if (insertUri != null) {
@@ -186,6 +188,9 @@ public class MediaStoreUtils {
             Uri audioUri = ContentUris.withAppendedId(external, id);
             Ln.d("musicplay loadPublicMusics audioUri = " + audioUri.toString());
             audioUris.add(audioUri);
+        }
+        if (audioCursor != null) {
+            audioCursor.close();
         }
         Ln.d("musicplay loadPublicMusics audioUris size = " + audioUris.size());
         return audioUris;
@@ -326,6 +331,10 @@ public class MediaStoreUtils {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (pictureTargetFile != null) {
+                pictureTargetFile.delete();
+                pictureTargetFile = null;
+            }
         } finally {
             try {
                 if (os != null) {
