@@ -235,15 +235,17 @@ public class MiguRingUtils {
                             null, null, null);
 
                     if (cr != null) {
-                        cr.moveToFirst();
+                        try {
+                            cr.moveToFirst();
 
-                        // An empty APN cursor makes this read throw, which ends in the catch and
-                        // the default result.
-                        name = cr.getString(cr.getColumnIndex("user"));
+                            // An empty APN cursor makes this read throw, which ends in the catch and
+                            // the default result.
+                            name = cr.getString(cr.getColumnIndex("user"));
 
-                        if (!isEmpty(name) && name.startsWith("ctwap")) {
-                            return NETWORK_TYPE_CT_WAP;
-                        } else {
+                            if (!isEmpty(name) && name.startsWith("ctwap")) {
+                                return NETWORK_TYPE_CT_WAP;
+                            }
+                        } finally {
                             cr.close();
                         }
                     }
@@ -717,19 +719,27 @@ public class MiguRingUtils {
             return duration;
         }
         try {
-            duration = WavUtils.toInt(WavUtils.read(raf, 40, 4));
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+            try {
+                duration = WavUtils.toInt(WavUtils.read(raf, 40, 4));
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
 
-        // Starts at 1 so a failed byte-rate read leaves the raw data size as the result.
-        int offset = 1;
-        try {
-            offset = WavUtils.toInt(WavUtils.read(raf, 28, 4));
-        } catch (IOException e) {
-            e.printStackTrace();
+            // Starts at 1 so a failed byte-rate read leaves the raw data size as the result.
+            int offset = 1;
+            try {
+                offset = WavUtils.toInt(WavUtils.read(raf, 28, 4));
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            duration = duration / offset;
+        } finally {
+            try {
+                raf.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
-        duration = duration / offset;
 
         return duration;
     }
@@ -1106,15 +1116,16 @@ public class MiguRingUtils {
         int i = 0;
         int floatLen = 0;
         while (size >= divider) {
-            size = size / divider;
             floatLen = (int) (size % divider);
+            size = size / divider;
             i++;
         }
 
         StringBuilder sb = new StringBuilder();
-        sb.append(size);
         if (i > 1) {
-            sb.append(BigDecimal.valueOf(floatLen / (float) 1024).setScale(2, BigDecimal.ROUND_HALF_UP).floatValue());
+            sb.append(BigDecimal.valueOf(size + floatLen / (float) 1024).setScale(2, BigDecimal.ROUND_HALF_UP).floatValue());
+        } else {
+            sb.append(size);
         }
 
         sb.append(units[i]);
@@ -1217,7 +1228,7 @@ public class MiguRingUtils {
         } else {
             for (int type : mTempType) {
                 if (type != 0) {
-                    RingtoneManager.setActualDefaultRingtoneUri(context, types, null);
+                    RingtoneManager.setActualDefaultRingtoneUri(context, type, null);
                 }
             }
         }
