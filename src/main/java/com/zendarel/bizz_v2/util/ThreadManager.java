@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit;
 public class ThreadManager {
     private ThreadPoolExecutor threadPoolExecutor;
 
-    private static ThreadManager mInstance;
+    private static volatile ThreadManager mInstance;
 
     private final static int CORE_POOL_SIZE = 8;
     private final static int MAX_POOL_SIZE = 128;
@@ -35,8 +35,9 @@ public class ThreadManager {
 
     public void execute(Runnable runnable) {
         // Tasks passed after shutdown are silently ignored.
-        if (null != threadPoolExecutor && !threadPoolExecutor.isShutdown()) {
-            threadPoolExecutor.execute(runnable);
+        ThreadPoolExecutor executor = threadPoolExecutor;
+        if (null != executor && !executor.isShutdown()) {
+            executor.execute(runnable);
         }
     }
 
