@@ -682,7 +682,7 @@ public class Utils {
                 headers = new HashMap<String, String>();
                 headers.put("User-Agent",
                         "Mozilla/5.0 (Linux; U; Android 4.4.2; zh-CN; MW-KW-001 Build/JRO03C) AppleWebKit/533.1 (KHTML, like Gecko) Version/4.0 UCBrowser/1.0.0.001 U4/0.8.0 Mobile Safari/533.1");
-                retriever.setDataSource(url);
+                retriever.setDataSource(url, headers);
             }
             //获取时长
             String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
