@@ -106,6 +106,20 @@ public class DownLoadStateView extends AppCompatImageView {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (state == STATE_DOWNLOADING && (valueAnimator == null || !valueAnimator.isStarted())) {
+            startTranslate(initDownArrowBitmap().getHeight());
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        stopAnimator();
+        super.onDetachedFromWindow();
+    }
+
+    @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         viewHeight = getMeasuredHeight();
@@ -174,6 +188,7 @@ public class DownLoadStateView extends AppCompatImageView {
     }
 
     public void startTranslate(final int bitmapHeight) {
+        stopAnimator();
         valueAnimator = ValueAnimator.ofFloat(0f, 1f);
         valueAnimator.setDuration(1200);
         valueAnimator.setRepeatCount(ValueAnimator.INFINITE);
