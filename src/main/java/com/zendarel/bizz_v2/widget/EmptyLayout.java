@@ -76,12 +76,12 @@ public class EmptyLayout extends RelativeLayout implements View.OnClickListener 
         post(() -> gf_loading.setImageResource(R.drawable.loading_b_trans));
         this.setOnClickListener(this);
         // View.inflate with a root returns the root, so view is this layout and this listener
-        // replaces the one set just above. A click posts a switch to LOADING and then calls the
+        // replaces the one set just above. A click switches to LOADING and then calls the
         // listener. Once LOADING runs it turns clickEnable off, so further taps are ignored until
         // another state enables them again.
         view.setOnClickListener(view1 -> {
             if (clickEnable) {
-                post(() -> setErrorType(LOADING,null));
+                setErrorType(LOADING,null);
                 if (listener != null) {
                     listener.onClick(view1);
                 }
@@ -96,7 +96,7 @@ public class EmptyLayout extends RelativeLayout implements View.OnClickListener 
                 int location[] = new int[2];
                 getLocationOnScreen(location);
                 if (location[0] > 0 && layoutParams.width == LayoutParams.MATCH_PARENT) {
-                    layoutParams.width = DisplayUtil.getScreenWidth(getResources());
+                    layoutParams.width = DisplayUtil.getScreenWidth(getResources()) - location[0];
                 }
                 if (location[1] > 0 && layoutParams.height == LayoutParams.MATCH_PARENT) {
                     layoutParams.height = DisplayUtil.getScreenHeight(getResources()) - location[1]-DisplayUtil.getMiniPlayerHeight(getContext());
