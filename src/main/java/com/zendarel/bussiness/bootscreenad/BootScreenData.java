@@ -33,7 +33,7 @@ public class BootScreenData extends MIGUBootScreenAdDataRef
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // A null or empty list writes nothing to the parcel.
+        // A null or empty list writes a null array to the parcel.
         if (null != bootScreenAdDataItems && bootScreenAdDataItems.size() > 0) {
             final int size = bootScreenAdDataItems.size();
             MIGUBootScreenAdDataItemRef[] items = new MIGUBootScreenAdDataItemRef[size];
@@ -41,7 +41,10 @@ public class BootScreenData extends MIGUBootScreenAdDataRef
                 items[i] = bootScreenAdDataItems.get(i);
             }
             dest.writeParcelableArray(items, flags);
+        } else {
+            dest.writeParcelableArray((MIGUBootScreenAdDataItemRef[]) null, flags);
         }
+        dest.writeString(null);
     }
 
     public BootScreenData(Parcel source) {
