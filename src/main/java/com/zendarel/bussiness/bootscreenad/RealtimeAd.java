@@ -276,7 +276,7 @@ public class RealtimeAd {
         if (TextUtils.isEmpty(app_id)) {
             Logger.e_dev("Ad_Android_SDK", "invalid appid!");
             CatchLog.sendLog(2, "RealtimeAd invalid appid!", mAdUnitId);
-            // This is caught in startRequestAd and only logged there.
+            // This is caught in startRequestAd and reported there as a failure.
             throw new MIGUAdError(71005);
         }
         data.put("appid", app_id);
@@ -330,9 +330,18 @@ public class RealtimeAd {
             requestData = data;
             requestStartTime = System.currentTimeMillis();
         } catch (Exception e) {
-            // Any failure here, including the 71005 appid error, is only logged. Nothing reaches
-            // the listener or handler, and message 1 is left untouched.
+            // Any failure here, including the 71005 appid error, is logged and reported as a
+            // failure to the listener or handler.
             CatchLog.sendLog(1, "RealtimeAd" + e.getMessage(), mAdUnitId);
+            MIGUAdError errorInfo = e instanceof MIGUAdError ? (MIGUAdError) e : new MIGUAdError(71001);
+            if (!isTimeOut()) {
+                mUiHandler.removeMessages(1);
+                if (aysnReturn) {
+                    if (mOutListener != null)
+                        mOutListener.onAdFailed(errorInfo);
+                } else
+                    mUiHandler.sendMsg(2, errorInfo);
+            }
         }
     }
 
