@@ -652,6 +652,7 @@ public class RenderImgData implements Parcelable, MIGUAdDataRef, MIGUNativeAdDat
                 || ("deeplink".equals(adtype) && !TextUtils.isEmpty(landing_url))
                 || "dialnumber".equals(adtype))) {
             if (eventListener != null) {
+                mClickReturnData.setLandgingUrl(landing_url);
                 eventListener.onAdClick(adtype, mClickReturnData);
                 return;
             }
@@ -749,18 +750,23 @@ public class RenderImgData implements Parcelable, MIGUAdDataRef, MIGUNativeAdDat
         } else if (click_url != null) {
             try {
                 int clickUrlLength = click_url.length();
+                boolean handledByGDT = false;
                 for (int i = 0; i < clickUrlLength; i++) {
                     String url1 = click_url.getString(i);
 
-                    // Macros are filled per URL. Flagged URLs go through clickGDTAd, which may
-                    // fire its own click callback, and then handleLandingUrl below fires another.
+                    // Macros are filled per URL. Flagged URLs go through clickGDTAd, which handles
+                    // the click itself, so handleLandingUrl below is then skipped.
                     url1 = GDTAdUtil.replaceGDTMacros(url1, mMiguViewWidth, mMiguViewHeight, down_x, down_y, up_x, up_y);
                     if (GDTAdUtil.haveGDTFlag(url1)) {
                         url1 = GDTAdUtil.removeGDTFlag(url1);
                         clickGDTAd(mJsonObject.optString("adtype"), url1, isClick, click_isDownloadArea);
+                        handledByGDT = true;
                     } else {
                         MonitorUtil.startMonitorRequest(url1, null);
                     }
+                }
+                if (handledByGDT) {
+                    return;
                 }
             } catch (JSONException e) {
                 CatchLog.sendLog(1, e.getMessage(), mAdUnitId);
