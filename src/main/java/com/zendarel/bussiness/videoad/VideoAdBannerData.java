@@ -477,16 +477,21 @@ public class VideoAdBannerData extends MIGUVideoAdDataRef implements Parcelable 
 		if (click_url != null) {
 			try {
 				int size = click_url.length();
+				boolean handledByGDT = false;
 				for (int i = 0; i < size; i ++) {
 					String itemUrl = click_url.getString(i);
 					itemUrl = GDTAdUtil.replaceGDTMacros(itemUrl, ad_width, ad_height, down_x, down_y, up_x, up_y);
 					if (GDTAdUtil.haveGDTFlag(itemUrl)) {
 						itemUrl = GDTAdUtil.removeGDTFlag(itemUrl);
 						clickGDTAd(mJsonObject.optString("adtype"), itemUrl, isDownload, buttonType);
+						handledByGDT = true;
 					
 					} else {
 						MonitorUtil.startMonitorRequest(itemUrl, null);
 					}
+				}
+				if (handledByGDT) {
+					return;
 				}
 				
 			} catch (JSONException e) {
@@ -516,6 +521,9 @@ public class VideoAdBannerData extends MIGUVideoAdDataRef implements Parcelable 
 	public void onClick(View arg0) {
 		UEMAgent.onClick(arg0);
 		viewOnTouchListener(arg0, false, 1);
+		if (isExposures) {
+			onTouchDownGDT(false, 1);
+		}
 	}
 	
 	private View adView = null;
@@ -533,12 +541,12 @@ public class VideoAdBannerData extends MIGUVideoAdDataRef implements Parcelable 
 					int action = event.getAction();
 					switch (action) {
 					case MotionEvent.ACTION_DOWN:
-						down_x = (int)event.getRawX();
-						down_y = (int)event.getRawY();
+						down_x = (int)event.getRawX() - lefttop_x;
+						down_y = (int)event.getRawY() - lefttop_y;
 						break;
 					case MotionEvent.ACTION_UP:
-						up_x = (int)event.getRawX();
-						up_y = (int)event.getRawY();
+						up_x = (int)event.getRawX() - lefttop_x;
+						up_y = (int)event.getRawY() - lefttop_y;
 						if (isExposures) {
 							onTouchDownGDT(isDownload, buttonType);
 						}
