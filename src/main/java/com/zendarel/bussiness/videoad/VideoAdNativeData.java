@@ -262,7 +262,7 @@ public class VideoAdNativeData extends MIGUVideoAdDataRef implements Parcelable 
         // Prefers a locally cached copy of the file and falls back to the remote URL.
         String path = FileCacheUtil.getFilePath(mContext, video_url);
         if (!TextUtils.isEmpty(path)) {
-            Logger.w_dev("Ad_Android_SDK", "parameter==" + mParams.getParameter("cacheable"));
+            Logger.w_dev("Ad_Android_SDK", "parameter==" + (mParams != null ? mParams.getParameter("cacheable") : null));
             Logger.w_dev("Ad_Android_SDK", "isCache==" + true);
             Logger.w_dev("Ad_Android_SDK", "path==" + path);
             return path;
@@ -528,6 +528,9 @@ public class VideoAdNativeData extends MIGUVideoAdDataRef implements Parcelable 
     public void onClick(View view) {
         UEMAgent.onClick(view);
         viewOnTouchListener(view, false, 1);
+        if (isStart) {
+            onTouchDownGDT(false, 1);
+        }
     }
 
     private View adView = null;
@@ -545,14 +548,14 @@ public class VideoAdNativeData extends MIGUVideoAdDataRef implements Parcelable 
                 public boolean onTouch(View v, MotionEvent event) {
                     switch (event.getAction()) {
                         case MotionEvent.ACTION_DOWN:
-                            // Raw screen coordinates, not relative to the ad rectangle as in
-                            // onClicked. Until a touch arrives, the coordinates hold -999.
-                            down_x = (int) event.getRawX();
-                            down_y = (int) event.getRawY();
+                            // Relative to the ad rectangle, as in onClicked. Until a touch
+                            // arrives, the coordinates hold -999.
+                            down_x = (int) event.getRawX() - lefttop_x;
+                            down_y = (int) event.getRawY() - lefttop_y;
                             break;
                         case MotionEvent.ACTION_UP:
-                            up_x = (int) event.getRawX();
-                            up_y = (int) event.getRawY();
+                            up_x = (int) event.getRawX() - lefttop_x;
+                            up_y = (int) event.getRawY() - lefttop_y;
                             if (isStart) {
                                 onTouchDownGDT(isDownload, source);
                             }
@@ -619,6 +622,7 @@ public class VideoAdNativeData extends MIGUVideoAdDataRef implements Parcelable 
         if (click_url != null) {
             try {
                 int size = click_url.length();
+                boolean handledByGDT = false;
                 for (int i = 0; i < size; i++) {
                     String url = click_url.getString(i);
                     // replaceAll treats the first argument as a regex. These macro names contain
@@ -632,16 +636,19 @@ public class VideoAdNativeData extends MIGUVideoAdDataRef implements Parcelable 
                     if (GDTAdUtil.haveGDTFlag(url)) {
                         url = GDTAdUtil.removeGDTFlag(url);
                         clickGDTAd(mJsonObject.optString("adtype"), url, isDownload, source);
+                        handledByGDT = true;
                     } else {
                         MonitorUtil.startMonitorRequest(url, null);
                     }
+                }
+                if (handledByGDT) {
+                    return;
                 }
             } catch (JSONException e) {
                 CatchLog.sendLog(1, e.getMessage(), mAdUnitId);
             }
         }
-        // Runs after the click URLs whatever their outcome, so the listener can receive onAdClick
-        // both from clickGDTAd and from here.
+        // Runs after the click URLs unless clickGDTAd has already handled the click.
         handleLandingUrl(isDownload);
     }
 
