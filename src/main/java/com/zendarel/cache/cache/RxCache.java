@@ -1,6 +1,7 @@
 package com.zendarel.cache.cache;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -58,7 +59,7 @@ public class RxCache {
             synchronized (RxCache.this) {
                 try (Reader reader = new InputStreamReader(new FileInputStream(file), StandardCharsets.UTF_8)) {
                     value = gson.fromJson(reader, type);
-                } catch (IOException e) {
+                } catch (IOException | JsonParseException e) {
                     return Observable.<T>empty();
                 }
             }
