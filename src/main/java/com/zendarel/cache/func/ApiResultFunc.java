@@ -190,6 +190,8 @@ public class ApiResultFunc<T> implements Function<ResponseBody, ApiResult<T>> {
                                 finalApiResult.setMsg(json);
                             }
                         });
+                    } else if (result1.containsKey("code") && TextUtils.equals(result1.get("code"), "000000") && result1.containsKey("data") && !TextUtils.isEmpty(result1.get("data"))) {
+                        // Successful result that is not cached: keep the parsed data and code 0.
                     } else {
                         // A code such as "000001" becomes 1. A non-numeric code leaves the 0 set
                         // above.
