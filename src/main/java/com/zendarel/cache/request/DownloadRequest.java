@@ -76,12 +76,16 @@ public class DownloadRequest {
             while ((count = in.read(buffer)) != -1) {
                 out.write(buffer, 0, count);
                 read += count;
-                callBack.update(read, total, false);
+                postUpdate(callBack, read, total, false);
             }
         } finally {
             body.close();
         }
-        callBack.update(read, total, true);
+        postUpdate(callBack, read, total, true);
         return file.getPath();
+    }
+
+    private void postUpdate(DownloadProgressCallBack<?> callBack, long read, long total, boolean done) {
+        AndroidSchedulers.mainThread().scheduleDirect(() -> callBack.update(read, total, done));
     }
 }
