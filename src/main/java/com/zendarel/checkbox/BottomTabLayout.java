@@ -118,7 +118,7 @@ public class BottomTabLayout extends LinearLayout implements c{
         if (Build.VERSION.SDK_INT >= 17){
             tv.setCompoundDrawablesRelativeWithIntrinsicBounds(0, item.getIcon(), 0, 0);
         }else {
-            tv.setCompoundDrawables(null, getResources().getDrawable(item.getIcon()), null, null);
+            tv.setCompoundDrawablesWithIntrinsicBounds(null, getResources().getDrawable(item.getIcon()), null, null);
         }
 
         tv.setOnClickListener(new OnClickListener() {
@@ -233,6 +233,7 @@ public class BottomTabLayout extends LinearLayout implements c{
         }else{
             view.setCompoundDrawables(null, drawableTop, null, null);
         }
+        LyricContainer.setViewEnabledState(view, true);
         view.setTextColor(LyricContainer.tintColor(R.color.skin_MGTitleColor, "skin_MGTitleColor"));
         LyricContainer.tintViewAttr(view, "textColor", R.color.skin_MGTitleColor);
     }
