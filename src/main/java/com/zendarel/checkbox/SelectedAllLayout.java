@@ -118,8 +118,8 @@ public class SelectedAllLayout extends RelativeLayout implements c{
                 scaleHeader.setDuration(200).start();
             }
         } else {
-            // Every call with 0 or less runs the fade from alpha 1.
-            ObjectAnimator scaleHeader = ObjectAnimator.ofFloat(mUikitCheckboxAllSubText, "alpha", 1, 0);
+            // Every call with 0 or less fades out from the current alpha.
+            ObjectAnimator scaleHeader = ObjectAnimator.ofFloat(mUikitCheckboxAllSubText, "alpha", 0);
             scaleHeader.setDuration(200).start();
         }
         // Stored so the next call can tell a transition from 0 apart from a count change.
