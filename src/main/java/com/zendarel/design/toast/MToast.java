@@ -44,7 +44,7 @@ public class MToast {
         result = new Toast(context.getApplicationContext());
 
         if (toastView == null) {
-            toastView = LinearLayout.inflate(context, R.layout.migu_toast_new, null);
+            toastView = LinearLayout.inflate(context.getApplicationContext(), R.layout.migu_toast_new, null);
             ivToast = toastView.findViewById(R.id.toast_iv);
             tvToast = toastView.findViewById(R.id.toast_tv);
 
@@ -70,7 +70,7 @@ public class MToast {
 
         result.setGravity(Gravity.CENTER,0,0);
         result.setView(toastView);
-        result.setDuration(getToastDuration(duration));
+        result.setDuration(getToastDuration(duration) == TOAST_DURATION_LONG ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
         initTN(result,false);
         // Null and empty messages both show as "".
         tvToast.setText(TextUtils.isEmpty(message) ? "" : message);
@@ -88,7 +88,7 @@ public class MToast {
         result = new Toast(context.getApplicationContext());
 
         if (toastView == null) {
-            toastView = LinearLayout.inflate(context, R.layout.migu_toast_new, null);
+            toastView = LinearLayout.inflate(context.getApplicationContext(), R.layout.migu_toast_new, null);
             ivToast = toastView.findViewById(R.id.toast_iv);
             tvToast = toastView.findViewById(R.id.toast_tv);
 
@@ -112,7 +112,7 @@ public class MToast {
 
         result.setGravity(Gravity.CENTER, 0 , 0 );
         result.setView(toastView);
-        result.setDuration(getToastDuration(duration));
+        result.setDuration(getToastDuration(duration) == TOAST_DURATION_LONG ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
         initTN(result,false);
 
         ivToast.setImageResource(R.drawable.icon_toast_correct);
@@ -131,7 +131,7 @@ public class MToast {
         // The view is built only by whichever method runs first; when this path builds it, no
         // elevation or bottom margin is set.
         if (toastView == null) {
-            toastView = LinearLayout.inflate(context, R.layout.migu_toast_new, null);
+            toastView = LinearLayout.inflate(context.getApplicationContext(), R.layout.migu_toast_new, null);
             ivToast = toastView.findViewById(R.id.toast_iv);
             tvToast = toastView.findViewById(R.id.toast_tv);
 
@@ -147,7 +147,7 @@ public class MToast {
             });
         }
 
-        result.setDuration(getToastDuration(duration));
+        result.setDuration(getToastDuration(duration) == TOAST_DURATION_LONG ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
         result.setGravity(Gravity.CENTER,0,0);
         result.setView(toastView);
         initTN(result,true);
