@@ -80,7 +80,11 @@ public class HttpLogControler {
             if (!response.isSuccessful()) {
                 bean.setError(response.code() + " " + response.message());
             }
-            bean.setResponse(readBody(response));
+            try {
+                bean.setResponse(readBody(response));
+            } catch (IOException e) {
+                bean.setError(e.toString());
+            }
             return response;
         } catch (IOException e) {
             bean.setError(e.toString());
