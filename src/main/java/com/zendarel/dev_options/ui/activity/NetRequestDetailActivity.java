@@ -107,6 +107,9 @@ public class NetRequestDetailActivity extends AppCompatActivity{
 	 * "".
 	 */
 	public void onNetRequestExportClick(@SuppressWarnings("unused") View view) {
+		if(netRequestBean == null){
+			return;
+		}
 		StringBuilder contentBuilder = new StringBuilder()
 				.append("url:").append(netRequestBean.getUrl()).append("\r\n");
 
