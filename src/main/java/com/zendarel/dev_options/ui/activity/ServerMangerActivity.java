@@ -313,8 +313,8 @@ public class ServerMangerActivity extends AppCompatActivity implements View.OnCl
         mSwitchView.setOnSwitchChangeListener(currentStatus -> {
             LogUtils.i("调试模式：" + currentStatus);
             DevOption.getInstance().debug(currentStatus);
-            // This writes true into the DEBUG field by reflection, whatever the switch state is.
-            ClazzUtil.setFieldValueByFieldName("DEBUG", "com.zendarel.bizz_v2.util.Ln", true);
+            // This writes the switch state into the DEBUG field by reflection.
+            ClazzUtil.setFieldValueByFieldName("DEBUG", "com.zendarel.bizz_v2.util.Ln", currentStatus);
             if (currentStatus) {//打开
                 openFloatWindow(this);
             } else {
