@@ -184,7 +184,7 @@ public class AlbumGridItemTransitionView extends LinearLayout implements Lifecyc
             @Override
             public void onClick(View view) {
                 UEMAgent.onClick(view);
-                if (mItemClickListener != null) {
+                if (mItemClickListener != null && !mItems.isEmpty()) {
                     mItemClickListener.onItemClicked(mItems.get(currentItemIndex), currentItemIndex);
                 }
             }
@@ -227,6 +227,9 @@ public class AlbumGridItemTransitionView extends LinearLayout implements Lifecyc
 
         // The first readiness check runs 100 ms after binding. Nothing from the list is drawn
         // until it passes.
+        if (mItems.isEmpty()) {
+            return;
+        }
         Message message = Message.obtain();
         message.what = KEY_WAITTING_DOWNLOAD;
         mHandler.sendMessageDelayed(message, 100L);
@@ -397,6 +400,7 @@ public class AlbumGridItemTransitionView extends LinearLayout implements Lifecyc
     public void release() {
         isPause = false;
         isDownloadFinish = false;
+        currentItemIndex = 0;
         mItems.clear();
         mHandler.removeCallbacksAndMessages(null);
     }
