@@ -141,16 +141,16 @@ public class SongSheetGridItemTwoLayerView extends LinearLayout implements c {
     }
 
     /**
-     * Clears pending loads only on a layer that still reports itself attached. onAttachedToWindow
+     * Clears pending loads on both layers. onAttachedToWindow
      * rebuilds them from the stored renderer.
      */
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        if (mIvBackgroundLayer!=null && mIvBackgroundLayer.isAttachedToWindow()) {
+        if (mIvBackgroundLayer!=null) {
             MiguImgLoader.clear(mIvBackgroundLayer);
         }
-        if (mIvCenterLayer!=null && mIvCenterLayer.isAttachedToWindow()) {
+        if (mIvCenterLayer!=null) {
             MiguImgLoader.clear(mIvCenterLayer);
         }
     }
