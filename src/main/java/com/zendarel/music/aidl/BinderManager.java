@@ -108,7 +108,8 @@ public class BinderManager {
         @Override
         public void binderDied() {
             LogUtils.d("musicplay binderDied");
-            IBinder binder = mPlayerControl.asBinder();
+            IPlayerControl control = mPlayerControl;
+            IBinder binder = control != null ? control.asBinder() : null;
             if (binder != null) {
                 // The recipient is unlinked so the dead binder no longer holds a reference to it.
                 // A later connection links it again.
@@ -497,7 +498,7 @@ public class BinderManager {
      * getMiguAlbumId parses back. For example, album "A1" with songs ["s1","s2"] saves "{s1=A1,
      * s2=A1}", in HashMap order. An empty list or empty album id saves "{}".
      */
-    private void initSongMaps(String albumId, List<String> songMiguIds) {
+    private synchronized void initSongMaps(String albumId, List<String> songMiguIds) {
         if (mAlbumSongMaps == null) {
             mAlbumSongMaps = new HashMap<>();
         }
@@ -520,7 +521,7 @@ public class BinderManager {
      * process restart. A stored "{}" strips to "" and leaves the map empty, and unknown ids return
      * null.
      */
-    public String getMiguAlbumId(String songMiguId) {
+    public synchronized String getMiguAlbumId(String songMiguId) {
         if (mAlbumSongMaps == null) {
             mAlbumSongMaps = new HashMap<>();
         }
@@ -730,9 +731,14 @@ public class BinderManager {
 
                 @Override
                 public void onSongInfo(Song song) throws RemoteException {
-                    // A null song from the remote side is dropped here, and the callback is not
-                    // invoked at all.
+                    // A null song from the remote side is reported as a failure for the requested
+                    // id.
                     if (song == null) {
+                        mHandler.post(() -> {
+                            if (callback != null) {
+                                callback.onSongStatusFailed(miguSongId);
+                            }
+                        });
                         return;
                     }
 
@@ -948,11 +954,12 @@ public class BinderManager {
                 // The stub is cleared again after the call. It captures this albumCallBack, and
                 // the other overload reuses any cached stub, so leaving it would route later
                 // results to this callback.
-                mAlbumCallBackStub = null;
             } catch (RemoteException e) {
                 e.printStackTrace();
             } catch (SecurityException e) {
                 e.printStackTrace();
+            } finally {
+                mAlbumCallBackStub = null;
             }
         }
     }
