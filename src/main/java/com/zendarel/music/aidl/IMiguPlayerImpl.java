@@ -235,6 +235,8 @@ public class IMiguPlayerImpl extends IMiguPlayer.Stub {
                                     } else {
                                         if (!TextUtils.isEmpty(msg)) {
                                             callback.onDownloadUrl(msg, false, null);
+                                        } else {
+                                            callback.onDownloadUrl(null, false, null);
                                         }
                                     }
                                 } catch (RemoteException e) {
@@ -244,6 +246,14 @@ public class IMiguPlayerImpl extends IMiguPlayer.Stub {
                                 }
                             }
                         });
+                    } else {
+                        try {
+                            callback.onDownloadUrl(null, false, null);
+                        } catch (RemoteException e) {
+                            e.printStackTrace();
+                        } catch (android.os.BadParcelableException e) {
+                            e.printStackTrace();
+                        }
                     }
                 }
             });
