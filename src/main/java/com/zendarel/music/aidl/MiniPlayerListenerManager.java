@@ -10,7 +10,7 @@ public class MiniPlayerListenerManager extends IPlayerListener.Stub {
 
     private IPlayerListener mIPlayerListener;
 
-    private static MiniPlayerListenerManager mInstance;
+    private static volatile MiniPlayerListenerManager mInstance;
 
     private MiniPlayerListenerManager(){}
 
