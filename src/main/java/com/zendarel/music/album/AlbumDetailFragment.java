@@ -102,7 +102,7 @@ public class AlbumDetailFragment extends Fragment implements View.OnClickListene
 
     /**
      * Receives the results of the collection requests started in this fragment. When mIsNeedSync
-     * is false, the change came from doSync, so the success and failure branches skip the favAlbum
+     * is false, the change came from doSync or onAlbumSync, so the success and failure branches skip the favAlbum
      * call and the toast. Every message ends by resetting the flag and redrawing the collection
      * icon from collectionState.
      */
@@ -383,9 +383,9 @@ public class AlbumDetailFragment extends Fragment implements View.OnClickListene
                     public void onCheckUserVip(boolean isVip) {
                         if (isVip) {
                             if (collectionState == 0) {
-                                UserOpersUtils.colletion(getUserOpers(), handler, this);
+                                UserOpersUtils.colletion(getUserOpers(), handler, AlbumDetailFragment.this);
                             } else {
-                                UserOpersUtils.delCollection(getUserOpers(), handler, this);
+                                UserOpersUtils.delCollection(getUserOpers(), handler, AlbumDetailFragment.this);
                             }
                         }
                     }
@@ -701,6 +701,7 @@ public class AlbumDetailFragment extends Fragment implements View.OnClickListene
     public void onAlbumSync(MiniFavoriteNotify favoriteNotify) {
         LogUtils.d("musicplay onAlbumSync");
         if (favoriteNotify != null && favoriteNotify.isAlbum()) {
+            mIsNeedSync = false;
             if (favoriteNotify.isFavorite()) {
                 UserOpersUtils.colletion(getUserOpers(), handler, this);
             } else {
