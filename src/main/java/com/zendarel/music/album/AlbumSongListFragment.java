@@ -202,6 +202,9 @@ public class AlbumSongListFragment extends Fragment implements View.OnClickListe
     private static final int SONGSHEET_ERROR_NONE = 5;
 
     private void registerPlayStatusListener() {
+        if (defaultPlayStatusListener != null) {
+            PlayerStatusManager.getInstance().removePlayerListener(defaultPlayStatusListener);
+        }
         defaultPlayStatusListener = new DefaultPlayStatusListener() {
             @Override
             public void onPlayStatus(boolean isPlaying) {
