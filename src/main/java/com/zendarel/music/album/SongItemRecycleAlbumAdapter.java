@@ -145,6 +145,7 @@ public class SongItemRecycleAlbumAdapter extends RecyclerView.Adapter {
         if (TextUtils.isEmpty(trackName)) {
             holder.tv_track_number.setVisibility(View
                     .GONE);
+            holder.divide_line.setVisibility(View.VISIBLE);
         } else {
             // The track name acts as a group header. It shows only on the first song of a run with
             // the same track name, and is hidden on the rest.
