@@ -156,9 +156,11 @@ public  class  MusicArrondiFragmentNew extends BaseFragment implements TemplateM
                                 group=mScGroupList.get(i);
                                 if(group!=null&&TextUtils.equals(group.view,"ZJ-Radio-Scroll")){
                                     mScGroupList.remove(i);
-                                    if(i-1>0){
+                                    if(i-1>=0){
                                         mScGroupList.remove(i-1);
+                                        i--;
                                     }
+                                    i--;
                                 }
                             }
                         }
