@@ -257,7 +257,7 @@ public class CacheProxyManager implements d_2 {
                         total += i;
                     }
 
-                    int averageSpeed = total / size;
+                    int averageSpeed = mSpeedList.isEmpty() ? 0 : total / mSpeedList.size();
                     LogUtils.d("musicplay cache setCacheSpeed mLastAverageSpeed = " + mLastAverageSpeed
                             + " averageSpeed = " + averageSpeed);
                     // Below 300 the limit is lifted and the history is cleared.
