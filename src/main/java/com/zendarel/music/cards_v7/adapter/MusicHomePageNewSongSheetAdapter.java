@@ -59,9 +59,7 @@ public class MusicHomePageNewSongSheetAdapter extends RecyclerView.Adapter<Music
         holder.view.setSubTitle(song != null ? song.getSinger() : block.txt2);
         holder.view.setCover(block.img == null ? "" : block.img);
         Song useSong = PlayerController.getUseSong();
-        if (song != null && useSong != null && TextUtils.equals(useSong.getContentId(), song.getContentId())) {
-            holder.view.setAsPlaying(true);
-        }
+        holder.view.setAsPlaying(song != null && useSong != null && TextUtils.equals(useSong.getContentId(), song.getContentId()));
         holder.view.setOnRootClickedListener(v -> {
             List<Song> songs = new ArrayList<>();
             for (SongBlock songBlock : datas) {
