@@ -46,6 +46,9 @@ public class MusicHomePageRadioAdapter extends RecyclerView.Adapter<RecyclerView
         }
         // Clearing comes before the empty check, so an empty input leaves the adapter empty rather
         // than keeping the old items.
+        if (data == datas) {
+            data = new ArrayList<SCBlock>(data);
+        }
         datas.clear();
         if (data.isEmpty()) {
             return;
