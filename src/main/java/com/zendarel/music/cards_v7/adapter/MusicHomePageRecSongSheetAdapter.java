@@ -73,6 +73,9 @@ public class MusicHomePageRecSongSheetAdapter extends RecyclerView.Adapter {
         if (datas == null) {
             datas = new ArrayList<SCBlock>();
         }
+        if (data == datas) {
+            data = new ArrayList<SCBlock>(data);
+        }
         datas.clear();
         datas.addAll(data);
         if (data.isEmpty()) {
@@ -197,11 +200,11 @@ public class MusicHomePageRecSongSheetAdapter extends RecyclerView.Adapter {
                 if (bean != null) {
                     if (!ListUtils.isEmpty(bean.userOpNums) && bean.userOpNums.get(0) != null && bean.userOpNums.get(0).opNumItem != null) {
                         if (view != null && view.getTag(R.id.uikit_gridview_item_listen_num) != null) {
-                            // The text is updated only if the view's tag still equals the resId at
-                            // this position. A recycled or rebound view keeps its newer content.
-                            if (TextUtils.equals((String) view.getTag(R.id.uikit_gridview_item_listen_num), datas.get(position).resId)) {
+                            // The text is updated only if the view's tag still equals the resId of
+                            // the requested item. A recycled or rebound view keeps its newer content.
+                            if (TextUtils.equals((String) view.getTag(R.id.uikit_gridview_item_listen_num), finalScBlock.resId)) {
                                 String playNumDesc = bean.userOpNums.get(0).opNumItem.playNumDesc;
-                                datas.get(position).extra = playNumDesc;
+                                finalScBlock.extra = playNumDesc;
                                 view.setText(playNumDesc);
                             }
                         }
