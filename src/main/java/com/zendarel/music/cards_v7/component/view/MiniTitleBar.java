@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.support.annotation.ColorInt;
@@ -119,7 +120,7 @@ public class MiniTitleBar extends LinearLayout implements c {
                     mLeftIcon.setBackgroundResource(resId);
                 }
                 int color = a.getColor(com.zendarel.titlebar.R.styleable.UiKit_TitleBar_leftIcon_bg_color, -1);
-                if (color != -1) {
+                if (a.hasValue(com.zendarel.titlebar.R.styleable.UiKit_TitleBar_leftIcon_bg_color)) {
                     mLeftIcon.setBackgroundColor(color);
                 }
                 int scaleTypeIndex = a.getInt(com.zendarel.titlebar.R.styleable.UiKit_TitleBar_leftIcon_scaleType, -1);
@@ -210,8 +211,17 @@ public class MiniTitleBar extends LinearLayout implements c {
     }
 
     public MiniTitleBar setTitleRightIconImgSrc(@DrawableRes int resId, boolean updateHeight) {
-        // Decoded to a Bitmap so the resize path can read the pixel size.
-        return setTitleRightIconImgSrc(BitmapFactory.decodeResource(getResources(), resId), updateHeight);
+        // Decoded to a Bitmap so the resize path can read the pixel size. A vector or XML drawable,
+        // which BitmapFactory cannot decode, is drawn into one.
+        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), resId);
+        if (bitmap == null) {
+            Drawable drawable = getResources().getDrawable(resId);
+            bitmap = Bitmap.createBitmap(Math.max(1, drawable.getIntrinsicWidth()),
+                    Math.max(1, drawable.getIntrinsicHeight()), Bitmap.Config.ARGB_8888);
+            drawable.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
+            drawable.draw(new Canvas(bitmap));
+        }
+        return setTitleRightIconImgSrc(bitmap, updateHeight);
     }
 
     public MiniTitleBar setTitleRightIconImgSrc(Bitmap bitmap) {
@@ -232,7 +242,7 @@ public class MiniTitleBar extends LinearLayout implements c {
             float down_h = dp2px(getContext(), 28);
             float scale = h / down_h;
             int height = scale > 1 ? (int) down_h : (int) h;
-            int width = (int) (scale > 1 ? w / scale : w * scale);
+            int width = (int) (scale > 1 ? w / scale : w);
             LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) mNameRightIcon.getLayoutParams();
             linearParams.width = width;
             linearParams.height = height;
