@@ -26,6 +26,7 @@ public class RatioImageView extends RoundCornerImageView {
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.RatioImageView);
         // Only this constructor reads the attribute; the others start at 0.
         ratio = array.getFloat(R.styleable.RatioImageView_ratio, 0f);
+        array.recycle();
     }
 
     public RatioImageView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
