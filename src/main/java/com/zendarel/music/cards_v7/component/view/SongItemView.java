@@ -2,6 +2,7 @@ package com.zendarel.music.cards_v7.component.view;
 
 import android.arch.lifecycle.LifecycleObserver;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +37,8 @@ public class SongItemView extends LinearLayout implements LifecycleObserver {
     public View mRoot;
     private View rootView;
     private View.OnClickListener mOnRootClickedListener;
+    private ColorStateList mTitleDefaultColors;
+    private ColorStateList mSingerDefaultColors;
 
     public SongItemView(Context context) {
         super(context);
@@ -54,15 +57,22 @@ public class SongItemView extends LinearLayout implements LifecycleObserver {
     void initView(Context context) {
         rootView = inflate(context, R.layout.song_item_new, this);
         ButterKnife.bind(this, rootView);
+        mTitleDefaultColors = titleView.getTextColors();
+        mSingerDefaultColors = singerText.getTextColors();
     }
 
     public void setAsPlaying(boolean isPlaying) {
         SkinManager.with(titleView).cleanAttrs(false);
         SkinManager.with(singerText).cleanAttrs(false);
-        // Both views take the highlight color from the application resources, not from this view's
-        // context, whatever isPlaying is.
-        titleView.setTextColor(BaseApplication.getApplication().getResources().getColor(R.color.skin_MGHighlightColor));
-        singerText.setTextColor(BaseApplication.getApplication().getResources().getColor(R.color.skin_MGHighlightColor));
+        // When playing, both views take the highlight color from the application resources, not from
+        // this view's context; otherwise they get back the colors they had after inflation.
+        if (isPlaying) {
+            titleView.setTextColor(BaseApplication.getApplication().getResources().getColor(R.color.skin_MGHighlightColor));
+            singerText.setTextColor(BaseApplication.getApplication().getResources().getColor(R.color.skin_MGHighlightColor));
+        } else {
+            titleView.setTextColor(mTitleDefaultColors);
+            singerText.setTextColor(mSingerDefaultColors);
+        }
     }
 
     public void setTitle(String title) {
