@@ -143,7 +143,9 @@ public class PageScrollingSnapHelper extends PagerSnapHelper {
         } else {
             totalItemCount = currentPosition - ((GridLayoutManager) layoutManager).getSpanCount();
         }
-        snapPosition = totalItemCount;
+        if (totalItemCount >= 0 && totalItemCount < layoutManager.getItemCount()) {
+            snapPosition = totalItemCount;
+        }
 
         return snapPosition;
     }
