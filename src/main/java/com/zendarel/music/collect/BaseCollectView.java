@@ -184,8 +184,7 @@ public class BaseCollectView extends FrameLayout implements MiguCollectViewInter
     protected void init() {
         setOnClickListener(onClickListener);
         doLayout();
-        // Registered only here, on construction; detach unregisters it.
-        MusicCollectManager.getInstance().registerCollectChangeState(this);
+        // Registered on attach; detach unregisters it.
         unCollect(false);
     }
 
@@ -242,9 +241,9 @@ public class BaseCollectView extends FrameLayout implements MiguCollectViewInter
 
     public void doErrorCollectTips(boolean isCollect) {
         if (isCollect) {
-            MiguToast.showSuccessNotice(BaseApplication.getApplication(),"收藏失败");
+            MiguToast.showFailNotice("收藏失败");
         } else {
-            MiguToast.showSuccessNotice(BaseApplication.getApplication(),"取消收藏失败");
+            MiguToast.showFailNotice("取消收藏失败");
         }
     }
 
@@ -273,14 +272,14 @@ public class BaseCollectView extends FrameLayout implements MiguCollectViewInter
     protected void onAttachedToWindow() {
         LogUtils.d("musicplay BaseCollectView onAttachedToWindow");
         registerColloctStateCallBack();
+        MusicCollectManager.getInstance().registerCollectChangeState(this);
         super.onAttachedToWindow();
     }
 
     @Override
     protected void onDetachedFromWindow() {
-        // Requests already sent keep their own callback; with mSong null their song check passes,
-        // and isUIAlive is the remaining guard.
-        mSong = null;
+        // Requests already sent keep their own callback; their song check and isUIAlive guard
+        // them.
         colloctStateCallBack = null;
         LogUtils.d("musicplay BaseCollectView onDetachedFromWindow");
         MusicCollectManager.getInstance().unRegisterCollectChangeState(this);
