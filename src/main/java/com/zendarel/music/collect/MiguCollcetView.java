@@ -85,9 +85,9 @@ public class MiguCollcetView extends OPPOCollectView {
     @Override
     public void doErrorCollectTips(boolean isCollect) {
         if(isCollect) {
-            MiguToast.showSuccessNotice(BaseApplication.getApplication(), "收藏失败");
+            MiguToast.showFailNotice("收藏失败");
         } else {
-            MiguToast.showSuccessNotice(BaseApplication.getApplication(), "取消收藏失败");
+            MiguToast.showFailNotice("取消收藏失败");
         }
     }
 
@@ -108,6 +108,7 @@ public class MiguCollcetView extends OPPOCollectView {
         if (null == thirdAnimation1) {
             thirdAnimation1 = AnimationUtils.loadAnimation(BaseApplication.getApplication(), R.anim.ripple_music_player_heart_third_floor);
         }
+        thirdAnimation1.setAnimationListener(null);
         thirdAnimation1.cancel();
         ivAnimLayer2.startAnimation(thirdAnimation1);
         // The listener is replaced on every call; only this animation's end hides both layers, so
