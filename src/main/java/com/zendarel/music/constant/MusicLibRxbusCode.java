@@ -1,8 +1,8 @@
 package com.zendarel.music.constant;
 
 /**
- * Event codes for bus messages within the module. Values run from 28672 to 28735 (0x7000 to
- * 0x703F), a block of 64 with every value already taken, so a new code should start at 28736.
+ * Event codes for bus messages within the module. Values run from 28672 to 28736 (0x7000 to
+ * 0x7040), with every value already taken, so a new code should start at 28737.
  * These are compile-time constants inlined into the code that uses them, so renumbering one needs
  * every user recompiled.
  */
@@ -16,7 +16,7 @@ public class MusicLibRxbusCode {
     public static final long MUSIC_MODULE_DOWNLOAD_CLOSE_NOTIFICATION = 28685;//关闭下载提示通知
     public static final long MUSIC_MODULE_MINI_CHANGE_PLAY_MODE = 28674;
     public static final long MUSIC_MODULE_NOTIFY_STYLE_CHANGE = 28695;//顶部滑动通知栏样式切换
-    public static final long MUSIC_MODULE_CHANG_SONG_ANIMATION_FINISH = 28685;//歌曲切换动画结束通知
+    public static final long MUSIC_MODULE_CHANG_SONG_ANIMATION_FINISH = 28736;//歌曲切换动画结束通知
     public static final long MUSIC_MODULE_CLOSE_LOCK_NOTIFY = 28733;//锁屏关闭
 
 
@@ -132,7 +132,7 @@ public class MusicLibRxbusCode {
     public static final long MAIN_MUSIC_SCAN_FINISH = 28713;//扫描本地音乐完成
 
     /**
-     * 28735 is currently the highest code, so the next free value is 28736.
+     * 28736 is currently the highest code, so the next free value is 28737.
      */
     public static final long MUSIC_MODULE_RADIO_PLAY_PROGRESS_STATE = 28735;//电台播放进度通知
 
