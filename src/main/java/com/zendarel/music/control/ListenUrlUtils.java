@@ -118,6 +118,7 @@ public class ListenUrlUtils {
             // may step further from there. Z3D also falls back when 3D mode is off.
             if (song.isUserChangeQuality()) {
                 // 用户切换过音质,则进行判定该音质资源是否存在
+                currentPlayQuality = song.getPlayToneQuality();
                 boolean sqEmpty = TextUtils.equals("SQ", currentPlayQuality) && song.getSqFormat() == null;
                 boolean zqEmpty = TextUtils.equals("ZQ", currentPlayQuality) && song.getBit24Format() == null;
                 boolean zq3dEmpty = TextUtils.equals("Z3D", currentPlayQuality)
