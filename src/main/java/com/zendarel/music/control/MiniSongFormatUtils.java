@@ -168,6 +168,9 @@ public class MiniSongFormatUtils {
             List<SongFormatItem> songFormatItems = songItem.getNewRateFormats();
             if (ListUtils.isNotEmpty(songFormatItems)) {
                 for (SongFormatItem songFormatItem : songFormatItems) {
+                    if (songFormatItem == null) {
+                        continue;
+                    }
                     // Only PQ and HQ formats are offered, in the server's order. Any other format
                     // is dropped.
                     if (TextUtils.equals(Constant.PQ_FORMAT, songFormatItem.getFormat())) {
