@@ -378,6 +378,9 @@ public class UserBindUtils {
                 } else {
                     //登陆的user与绑定的user不一致，就退出登录，并弹框提醒
                     UserServiceManager.logOut();
+                    if (callBack != null) {
+                        callBack.onCheckUserVip(false);
+                    }
                     if (Utils.isUIAlive(activity)) {
                         MiguToast.showFailNotice(BaseApplication.getApplication().getString(R.string.user_bind_account_mismatch));
                     } else {
