@@ -13,6 +13,7 @@ import pelmezo.mobilemusic.util.SqliteUtils;
 import com.j256.ormlite.dao.GenericRawResults;
 import com.j256.ormlite.field.DataType;
 import com.j256.ormlite.stmt.QueryBuilder;
+import com.j256.ormlite.stmt.SelectArg;
 import com.j256.ormlite.stmt.Where;
 import com.zendarel.bizz_v2.BaseApplication;
 import com.zendarel.bizz_v2.BizzSettingParameter;
@@ -456,20 +457,19 @@ public class LocalSongDao extends BaseSongDao<Song> {
     }
 
     /**
-     * group is the column name and groupId the value, which is escaped first. Returns an empty
+     * group is the column name and groupId the value, matched as stored. Returns an empty
      * list when nothing matches and null on failure.
      */
     public List<Song> getAllSongsByColumn(String group, String groupId, boolean isFilterDuration, boolean
             isDownloadHide) {
         try {
-            groupId = SqliteUtils.sqliteEscape(groupId);
             List<Song> songs = null;
             if (isFilterDuration) {
                 QueryBuilder<Song, Integer> queryBuilder = mPlayDao.queryBuilder();
-                songs = queryBuilder.where().ge("mDuration", 60).or().eq("mDuration", 0).and().eq(group, groupId).query();
+                songs = queryBuilder.where().ge("mDuration", 60).or().eq("mDuration", 0).and().eq(group, new SelectArg(groupId)).query();
             } else {
                 QueryBuilder<Song, Integer> queryBuilder = mPlayDao.queryBuilder();
-                songs = queryBuilder.where().eq(group, groupId).query();
+                songs = queryBuilder.where().eq(group, new SelectArg(groupId)).query();
             }
             List<Song> list = new ArrayList<>();
             if (songs == null || songs.size() == 0) {
@@ -547,19 +547,20 @@ public class LocalSongDao extends BaseSongDao<Song> {
             List<String[]> resultList = genericRawResults.getResults();
             for (String[] result : resultList) {
                 LocalSongFolderVO vo = new LocalSongFolderVO();
-                // Unlike the album and singer lists, a folder whose filtered list is empty is
-                // still added, and its count is always the SQL count.
+                // Like the album and singer lists, a folder whose filtered list is empty is
+                // dropped, and its count comes from the filtered list.
                 if (isDownloadHide && !TextUtils.isEmpty(result[0])) {
                     List<Song> songs = getAllSongsByColumn("mFullFolder", result[0], isFilterDuration,
                             isDownloadHide);
-                    if (songs != null && songs.size() != 0) {
-                        vo.setFolder(result[0]);
-                        vo.setFolderName(result[1]);
-                        vo.setFolderletters(result[2]);
-                        vo.setCount(result[3]);
-                        list.add(vo);
+                    if (songs == null || songs.size() == 0) {
                         continue;
                     }
+                    vo.setFolder(result[0]);
+                    vo.setFolderName(result[1]);
+                    vo.setFolderletters(result[2]);
+                    vo.setCount(songs.size() + "");
+                    list.add(vo);
+                    continue;
                 }
                 vo.setFolder(result[0]);
                 vo.setFolderName(result[1]);
