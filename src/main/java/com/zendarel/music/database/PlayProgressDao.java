@@ -218,9 +218,15 @@ public class PlayProgressDao {
             // holding that value.
             if (keyStrings != null && keyStrings.length == 2) {
                 updateBuilder.where().eq(keyStrings[0], keyStrings[1]);
-                updateBuilder.updateColumnValue("songId", info.getSongId());
-                updateBuilder.updateColumnValue("contentId", info.getContentId());
-                updateBuilder.updateColumnValue("mLocalPathMd5", info.getFileMd5());
+                if (!TextUtils.isEmpty(info.getSongId())) {
+                    updateBuilder.updateColumnValue("songId", info.getSongId());
+                }
+                if (!TextUtils.isEmpty(info.getContentId())) {
+                    updateBuilder.updateColumnValue("contentId", info.getContentId());
+                }
+                if (!TextUtils.isEmpty(info.getFileMd5())) {
+                    updateBuilder.updateColumnValue("mLocalPathMd5", info.getFileMd5());
+                }
                 updateBuilder.updateColumnValue("percent", info.getPercent());
                 updateBuilder.updateColumnValue("position", info.getPosition());
                 updateBuilder.updateColumnValue("duration", info.getDuration());
