@@ -6,6 +6,7 @@ import pelmezo.mobilemusic.util.SqliteUtils;
 
 import com.j256.ormlite.dao.Dao;
 import com.j256.ormlite.stmt.DeleteBuilder;
+import com.j256.ormlite.stmt.SelectArg;
 import com.j256.ormlite.stmt.UpdateBuilder;
 import com.j256.ormlite.stmt.Where;
 import com.zendarel.bizz_v2.util.ListUtils;
@@ -248,7 +249,7 @@ public class BaseSongDao<T> implements IBaseDatabase<T> {
             //  /** 音频ID */
             updateBuilder.updateColumnValue(DbConstant.SONG_ID, song.getSongId());
             //  /** 音频名称 */
-            updateBuilder.updateColumnValue("songName", SqliteUtils.sqliteEscape(song.getSongName()));
+            updateBuilder.updateColumnValue("songName", new SelectArg(song.getSongName()));
             //  /** 音频对应的内容ID */
             updateBuilder.updateColumnValue(DbConstant.CONTENT_ID, song.getContentId());
             //  /** 资源类型 */
@@ -256,7 +257,7 @@ public class BaseSongDao<T> implements IBaseDatabase<T> {
             //  /** 歌手ID */
             updateBuilder.updateColumnValue("singerId", song.getSingerId());
             //  /** 歌手名称 */
-            updateBuilder.updateColumnValue("singer", SqliteUtils.sqliteEscape(song.getSinger()));
+            updateBuilder.updateColumnValue("singer", new SelectArg(song.getSinger()));
             //  /** songType */
             updateBuilder.updateColumnValue("songType", song.getSongType());
             //  /** 专辑ID */
@@ -264,7 +265,7 @@ public class BaseSongDao<T> implements IBaseDatabase<T> {
             //  /** digitalAlbumId */
             updateBuilder.updateColumnValue("dalbumId", song.getDalbumId());
             //  /** 专辑名称 */
-            updateBuilder.updateColumnValue("album", SqliteUtils.sqliteEscape(song.getAlbum()));
+            updateBuilder.updateColumnValue("album", new SelectArg(song.getAlbum()));
             //  /** isInDAlbum */
             updateBuilder.updateColumnValue("isInDAlbum", song.getIsInDAlbum());
             //  /** isInSideDalbum */
@@ -324,7 +325,7 @@ public class BaseSongDao<T> implements IBaseDatabase<T> {
 
             // Path and md5 are overwritten too, so a row matched by songId takes this song's local
             // file identity.
-            updateBuilder.updateColumnValue("mLocalPath", SqliteUtils.sqliteEscape(song.getLocalPath()));
+            updateBuilder.updateColumnValue("mLocalPath", new SelectArg(song.getLocalPath()));
             updateBuilder.updateColumnValue("mLocalPathMd5", song.getLocalPathMd5());
             //  /** 文件夹名字 */
             updateBuilder.updateColumnValue("mFolderName", song.getFolderName());
@@ -332,7 +333,7 @@ public class BaseSongDao<T> implements IBaseDatabase<T> {
             updateBuilder.updateColumnValue("mFullFolder", song.getFullFolder());
 
             //  /** 文件名 */
-            updateBuilder.updateColumnValue("mFileName", SqliteUtils.sqliteEscape(song.getFileName()));
+            updateBuilder.updateColumnValue("mFileName", new SelectArg(song.getFileName()));
             //  /** 音频长度 */
             updateBuilder.updateColumnValue("mDuration", song.getDuration());
             //  /** 音频大小 */
@@ -344,16 +345,16 @@ public class BaseSongDao<T> implements IBaseDatabase<T> {
             updateBuilder.updateColumnValue("mDownloadToneQuality", song.getDownloadToneQuality());
 
             //  /** 音频名称拼音 */
-            updateBuilder.updateColumnValue("songNamePinyin", SqliteUtils.sqliteEscape(song.getSongNamePinyin()));
+            updateBuilder.updateColumnValue("songNamePinyin", new SelectArg(song.getSongNamePinyin()));
             //  /** 音频名称首字母 */
             updateBuilder.updateColumnValue("songNameLetter", song.getSongNameLetter());
             //  /** 歌手名称拼音 */
-            updateBuilder.updateColumnValue("singerNamePinyin", SqliteUtils.sqliteEscape(song.getSingerNamePinyin()));
+            updateBuilder.updateColumnValue("singerNamePinyin", new SelectArg(song.getSingerNamePinyin()));
             //  /** 歌手名称首字母 */
             updateBuilder.updateColumnValue("singerNameLetter", song.getSingerNameLetter());
 
             //  /** 专辑名称拼音 */
-            updateBuilder.updateColumnValue("albumNamePinyin", SqliteUtils.sqliteEscape(song.getAlbumNamePinyin()));
+            updateBuilder.updateColumnValue("albumNamePinyin", new SelectArg(song.getAlbumNamePinyin()));
             //  /** 专辑名称首字母 */
             updateBuilder.updateColumnValue("albumNameLetter", song.getAlbumNameLetter());
         } catch (Exception e) {
