@@ -370,7 +370,7 @@ public class SongMoreDialog extends BaseDialogFragment {
                 }
                 mList.add(mCollectBean);
             }
-            MoreDialogItemBean mdownloadDialogItemBean = new MoreDialogItemBean(BaseApplication.getApplication().getResources().getString(R.string.song_more_dialog_download) + mSong.getSinger(),
+            MoreDialogItemBean mdownloadDialogItemBean = new MoreDialogItemBean(BaseApplication.getApplication().getResources().getString(R.string.song_more_dialog_download) + name,
                     "",
                     false,
                     R.drawable.icon_more_download_vip,
