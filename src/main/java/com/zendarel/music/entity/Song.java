@@ -1538,11 +1538,12 @@ public class Song implements Parcelable, Serializable {
                     continue;
                 } else if (TextUtils.equals("Z3D", formatType)) {
                     // Z3D items take size and format from the Android fields. A non-empty Android
-                    // file key is replaced by what MD5.md5 returns for it.
+                    // file key is replaced by what MD5.md5 returns for it, unless the item was
+                    // already parsed as mZ3dFormatItem.
                     item.setSize(item.getAndroidSize());
                     item.setFormat(item.getAndroidFormat());
                     String fileKey = item.getAndroidFileKey();
-                    if (!TextUtils.isEmpty(fileKey)) {
+                    if (!TextUtils.isEmpty(fileKey) && item != mZ3dFormatItem) {
                         item.setAndroidFileKey(MD5.md5(fileKey));
                     }
                     mZ3dFormatItem = item;
