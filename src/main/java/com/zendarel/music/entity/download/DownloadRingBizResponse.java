@@ -22,7 +22,7 @@ public class DownloadRingBizResponse extends NetResult implements Serializable{
     /**
      * Carries the ringtone download strategy together with the dialog info to show.
      */
-    public static class RingBizDataBean {
+    public static class RingBizDataBean implements Serializable {
 
         private DownloadBizItem downloadBizItem;
         private RingDialogInfoBean dialogInfo;
