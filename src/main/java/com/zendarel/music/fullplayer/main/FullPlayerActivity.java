@@ -166,6 +166,7 @@ public class FullPlayerActivity extends BaseMvpActivity<FullPlayerDelegate> {
     protected void onPause() {
         super.onPause();
         setKeepScreenOn(false);
+        mWeakHandler.removeCallbacksAndMessages(null);
     }
 
     private void setKeepScreenOn(boolean isScreenOn) {
