@@ -107,6 +107,15 @@ public class SetTextSizeDialog extends Dialog implements View.OnClickListener {
         super.show();
     }
     @Override
+    public void cancel() {
+        mSeekBar.setProgress(mDefaultProgress);
+        if (mSetProgressListener != null) {
+            mSetProgressListener.setCancel();
+        }
+        super.cancel();
+    }
+
+    @Override
     public void dismiss() {
         super.dismiss();
     }
