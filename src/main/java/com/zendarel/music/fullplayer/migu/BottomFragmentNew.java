@@ -622,6 +622,7 @@ public class BottomFragmentNew extends BaseFragment implements WifiObservable.Wi
                         PlayerController.handleErrorDialogWithLoginCheck(song, song.getDialogInfo(), song.getCannotCode());
                     }
                     mMoreThanAuditionLength = false;
+                    mTouchProgress = -1;
                     mUserUseSeekBar = false;
                     return;
                 }
