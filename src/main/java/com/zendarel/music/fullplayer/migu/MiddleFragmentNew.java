@@ -338,8 +338,9 @@ public class MiddleFragmentNew extends BaseFragment {
                 }
                 // setCover clears isManualChangSong when it finishes normally, and it loads the
                 // lower cover itself unless a manual change is being shown while visible.
+                boolean manualChange = isManualChangSong;
                 setCover();
-                if (isManualChangSong) {
+                if (manualChange) {
                     setAnimation();
                 } else {
                     // The same event is posted here, at the end of setAnimation, and when
