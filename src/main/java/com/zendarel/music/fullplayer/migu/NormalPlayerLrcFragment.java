@@ -264,7 +264,7 @@ public class NormalPlayerLrcFragment extends FullScreenFragment implements View.
 	 * 设置图标
 	 */
 	private void setIcon() {
-		trcBtn.setBackgroundResource(R.drawable.musicplayer_icon_translate_on_co1);
+		trcBtn.setBackgroundResource(MiguSharedPreferences.getTrcLrcSwitch() ? R.drawable.musicplayer_icon_translate_on_co1 : R.drawable.musicplayer_icon_translation_off_co1);
 	}
 
 	/**
