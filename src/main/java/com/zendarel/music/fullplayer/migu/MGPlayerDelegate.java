@@ -96,7 +96,7 @@ public class MGPlayerDelegate extends AppDelegate {
 
     /**
      * RxBus is released first, so that happens even when the activity is already gone. In that
-     * case the fragment detach is skipped. commitAllowingStateLoss is used because this can run
+     * case the fragment removal is skipped. commitAllowingStateLoss is used because this can run
      * after the activity has saved its state.
      */
     @RequiresApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
@@ -110,7 +110,7 @@ public class MGPlayerDelegate extends AppDelegate {
             return;
         }
         FragmentTransaction ft = fragmentManager.beginTransaction();
-        ft.detach(mTopFragment).detach(mBottomFragment).commitAllowingStateLoss();
+        ft.remove(mTopFragment).remove(mBottomFragment).commitAllowingStateLoss();
     }
 
 

@@ -251,7 +251,7 @@ public class TopFragmentNewDelegate extends BaseDelegate {
             return;
         }
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        // The children are detached, not removed.
+        // The children are removed so that a recreated view does not leave them behind.
         detachFragment(transaction);
         transaction.commitAllowingStateLoss();
     }
@@ -260,11 +260,11 @@ public class TopFragmentNewDelegate extends BaseDelegate {
     {
         if (middleFragmentNew != null)
         {
-            transaction.detach(middleFragmentNew);
+            transaction.remove(middleFragmentNew);
         }
         if (mLrcFragment != null)
         {
-            transaction.detach(mLrcFragment);
+            transaction.remove(mLrcFragment);
         }
     }
 
