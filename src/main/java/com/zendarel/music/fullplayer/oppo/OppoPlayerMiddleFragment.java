@@ -603,6 +603,9 @@ public class OppoPlayerMiddleFragment extends BaseFragment{
             if(mCurrentSong != null && !TextUtils.equals(mCurrentSong.getOppoSongId(), newSong.getMiniSongId())){
                 isChangeSong = true;
             }
+            if(currentSong != null){
+                mCurrentSong = currentSong;
+            }
             setSongInfo();
             if(currentSong != null){
                 setDownloadState(currentSong.getMiguSongId());
@@ -684,6 +687,9 @@ public class OppoPlayerMiddleFragment extends BaseFragment{
         @Override
         public void onScrubStop(TimeBar timeBar, long position, boolean canceled) {
             isDragTimeBar = false;
+            if (canceled) {
+                return;
+            }
             if(mPlayerTimeBar != null){
                 mPlayerTimeBar.setPosition(position);
             }
@@ -1084,9 +1090,6 @@ public class OppoPlayerMiddleFragment extends BaseFragment{
                     com.zendarel.music.aidl.Song currentSong = BinderManager.getInstance().getCurSong();
                     List<String> miguIds = favoriteNotify.getMiguIds();
                     if (currentSong != null && !ListUtils.isEmpty(miguIds)) {
-                        if (Utils.isFastDoubleClick()) {
-                            return;
-                        }
                         currentSong.setFavorite(favoriteNotify.isFavorite() ? 1 : 0);
                         boolean equals = TextUtils.equals(currentSong.getMiguSongId(), miguIds.get(0));
                         if (equals) {
