@@ -103,9 +103,11 @@ public class RelatedFragment extends BaseFragment implements ExposeUtil.OnItemEx
         if (mIsVisibleToUser) {
             // The rid is cleared to "" after posting, so a later visibility change does not post
             // the same rid again.
-            if (!TextUtils.isEmpty(mRid)) {
-                postRelatedModuleDisplayData(mRid);
-                mRid = "";
+            synchronized (this) {
+                if (!TextUtils.isEmpty(mRid)) {
+                    postRelatedModuleDisplayData(mRid);
+                    mRid = "";
+                }
             }
             // Items already on screen are rechecked for exposure when the page becomes visible.
             if (homePageExposeUtil != null) {
@@ -203,9 +205,12 @@ public class RelatedFragment extends BaseFragment implements ExposeUtil.OnItemEx
                 if (mRecommendBean != null) {
                     // The rid is kept so setUserVisibleHint can post it if the page is not visible
                     // yet.
-                    mRid = mRecommendBean.getRid();
-                    if (mIsVisibleToUser) {
-                        postRelatedModuleDisplayData(mRid);
+                    synchronized (RelatedFragment.this) {
+                        mRid = mRecommendBean.getRid();
+                        if (mIsVisibleToUser) {
+                            postRelatedModuleDisplayData(mRid);
+                            mRid = "";
+                        }
                     }
                     updateUi(mRecommendBean);
                 }
@@ -244,15 +249,17 @@ public class RelatedFragment extends BaseFragment implements ExposeUtil.OnItemEx
                             mRelatedSingerAdapter.isSingleSinger(false);
                         }
                         mRelatedSingerAdapter.setList(mArtistList);
+                    } else {
+                        mRelatedSingerAdapter.setList(new ArrayList<ArtistBean>());
                     }
-                    // With no playlists only the header is hidden. The adapter keeps whatever list
-                    // it had.
+                    // With no playlists the header is hidden and the adapter is emptied.
                     if (ListUtils.isNotEmpty(playLists)) {
                         mRelatedTv.setVisibility(View.VISIBLE);
                         mRelatedSongSheetAdapter.setList(playLists);
                         mRelatedSongSheetAdapter.setRid(recommendBean.getRid());
                     } else {
                         mRelatedTv.setVisibility(View.GONE);
+                        mRelatedSongSheetAdapter.setList(new ArrayList<PlayListBean>());
                     }
                 }
             });
