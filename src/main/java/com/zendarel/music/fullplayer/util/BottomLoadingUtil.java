@@ -88,6 +88,9 @@ public class BottomLoadingUtil {
             @Override
             public void onAnimationEnd(Animator animator) {
                 showAnim.removeAllListeners();
+                if (!isLoading) {
+                    return;
+                }
                 // Rotation and animStartTime begin only after the fade-in ends, so the minimum
                 // display time counts from here.
                 startRotationAnim();
@@ -160,6 +163,7 @@ public class BottomLoadingUtil {
         if (isPlayEnough()) {
             doStopAnim();
         } else {
+            mHandle.removeCallbacksAndMessages(null);
             mHandle.postDelayed(() -> {
                 doStopAnim();
             }, delayTime());
@@ -185,9 +189,9 @@ public class BottomLoadingUtil {
             }
             float ishowAlpha = (float) value;
             if (progressView != null) {
-                progressView.setAlpha(ishowAlpha);
+                progressView.setAlpha(1 - ishowAlpha);
             }
-            loadingView.setAlpha(1 - ishowAlpha);
+            loadingView.setAlpha(ishowAlpha);
         });
         objectAnimator.addListener(new Animator.AnimatorListener() {
             @Override
