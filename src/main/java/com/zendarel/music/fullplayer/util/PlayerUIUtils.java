@@ -74,10 +74,9 @@ public class PlayerUIUtils {
 
     public static void stopAnim(ValueAnimator anim) {
         if (anim != null && anim.isRunning()) {
-            // Update listeners are removed, so this animator no longer drives the drawable after
-            // it stops. Restarting it changes no level.
-            anim.removeAllUpdateListeners();
-            anim.end();
+            // Cancelled rather than ended, so the drawable keeps its current level instead of
+            // jumping to the end value. Update listeners stay, so a restart drives it again.
+            anim.cancel();
         }
     }
 }
