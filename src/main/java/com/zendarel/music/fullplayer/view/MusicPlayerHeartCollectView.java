@@ -128,6 +128,7 @@ public class MusicPlayerHeartCollectView extends RelativeLayout {
         if (thirdAnimation1 == null) {
             thirdAnimation1 = AnimationUtils.loadAnimation(BaseApplication.getApplication(), R.anim.ripple_music_player_heart_third_floor);
         }
+        thirdAnimation1.setAnimationListener(null);
         thirdAnimation1.cancel();
         ivAnimLayer2.startAnimation(thirdAnimation1);
         // Only the third-floor animation is watched. Its end hides both layers and clears the
