@@ -20,6 +20,7 @@ import com.zendarel.music.entity.Song;
  */
 public class CommentView extends RelativeLayout {
     private Context mContext;
+    private int mQueryGeneration;
 
     public ImageView mCommentImageView;
     public TextView mCommentNumView;
@@ -58,6 +59,7 @@ public class CommentView extends RelativeLayout {
             return;
         }
 
+        final int generation = ++mQueryGeneration;
         int type = playingSong.getMusicType();
         int fullOrRing = playingSong.getFullSongOrRing();
 
@@ -88,7 +90,7 @@ public class CommentView extends RelativeLayout {
                 QueryAndSetMusicCommentNumUtil.getInstance().queryCommentNum(playingSong, num -> {
                     // The callback can arrive after the activity has gone, so the views are not
                     // touched then.
-                    if(!Utils.isUIAlive(activity)){
+                    if(!Utils.isUIAlive(activity) || generation != mQueryGeneration){
                         return;
                     }
                     // For example, 999 shows "999", 1000 or more shows the more-than-one-thousand
