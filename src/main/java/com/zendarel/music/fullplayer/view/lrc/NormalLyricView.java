@@ -312,7 +312,7 @@ public class NormalLyricView extends View {
         // true. After a fling, fling is still set, so these moves return at once and the fling
         // thread does the bounce-back.
         if (!mGestureDetector.onTouchEvent(event)) {
-            if (event.getAction() == MotionEvent.ACTION_UP) {
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                 LogUtils.i("LRC" , "up");
                 reStartTimer();
                 isTouch = false;
@@ -685,7 +685,9 @@ public class NormalLyricView extends View {
                 animator.removeAllUpdateListeners();
                 interrupt = false;
             }
-            scrollY = (int) animation.getAnimatedValue();
+            synchronized (NormalLyricView.this) {
+                scrollY = (int) animation.getAnimatedValue();
+            }
             invalidateView();
         }
     };
@@ -698,7 +700,7 @@ public class NormalLyricView extends View {
      * 20, step -20/4 = -5, scrollY ends at -5. The compound assignment truncates the float step to
      * int.
      */
-    private boolean scrollY(int distanceY) {
+    private synchronized boolean scrollY(int distanceY) {
 
 
         int scrollYTemp = scrollY + distanceY;
@@ -881,7 +883,9 @@ public class NormalLyricView extends View {
         }
         int position = getLyricPositionY(currentPlayLine);
         if (position >= 0) {
-            scrollY = position - lrcMsg.mTextPaint.textHeight + lrcMsg.mTextPaint.baselineToDes;
+            synchronized (this) {
+                scrollY = position - lrcMsg.mTextPaint.textHeight + lrcMsg.mTextPaint.baselineToDes;
+            }
             invalidateView();
         }
     }
@@ -1251,7 +1255,7 @@ public class NormalLyricView extends View {
                         // the elapsed fraction. Line at 10000, durations 300 and 400, time 10500:
                         // word 1 ends at 10700 with 200 of its 400 elapsed, so half its width is
                         // added. The compound assignment truncates the sum to int.
-                        currentHLLenth += (lrcMsg.mTextPaint.paint.measureText(DivideLineinfo.getLyricsWords()[DivideLineIndex]))* (time - timeTotal + DivideLineinfo.getWordsDisInterval()[DivideLineIndex])
+                        currentHLLenth += (lrcMsg.mHLTextPaint.paint.measureText(DivideLineinfo.getLyricsWords()[DivideLineIndex]))* (time - timeTotal + DivideLineinfo.getWordsDisInterval()[DivideLineIndex])
                                 / DivideLineinfo.getWordsDisInterval()[DivideLineIndex];
                     }
                 }
@@ -1315,9 +1319,11 @@ public class NormalLyricView extends View {
         allLrcHeight = 0;
         maxScrollPosition = 0;
 
-        // Stops a running fling; if none is running, the flag stays set until the next fling step
-        // or animator update clears it.
-        interrupt = true;
+        // Stops a running fling or animation; the next fling step or animator update clears the
+        // flag.
+        if (fling || (animator != null && animator.isRunning())) {
+            interrupt = true;
+        }
         fling = false;
         isTouch = false;
         canAutoScroll = true;
@@ -1530,7 +1536,9 @@ public class NormalLyricView extends View {
     protected void onDetachedFromWindow() {
         // Stops the fling thread, timer and animator before detaching; only message 1 is removed
         // from the handler.
-        interrupt = true;
+        if (fling) {
+            interrupt = true;
+        }
         if(timer != null){
             timer.cancel();
         }
