@@ -143,6 +143,8 @@ class LyricMsgForDraw {
             mTextPaint.textHeight = getTextHeight(mTextPaint.paint);
             mTextPaint.baselineToDes = getBaselineToDescent(mTextPaint.paint);
             mTextHightPaint.paint.setTextSize(textSize);
+            mTextHightPaint.textHeight = getTextHeight(mTextHightPaint.paint);
+            mTextHightPaint.baselineToDes = getBaselineToDescent(mTextHightPaint.paint);
         }
         if (highLightTextSize > 0) {
             mHLTextPaint.paint.setTextSize(highLightTextSize);

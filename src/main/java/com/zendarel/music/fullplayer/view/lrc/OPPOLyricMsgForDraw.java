@@ -149,6 +149,8 @@ class OPPOLyricMsgForDraw {
             mTextHightPaint.paint.setTextSize(textSize);
             mTextPaint.textHeight = getTextHeight(mTextPaint.paint);
             mTextPaint.baselineToDes = getBaselineToDescent(mTextPaint.paint);
+            mTextHightPaint.textHeight = getTextHeight(mTextHightPaint.paint);
+            mTextHightPaint.baselineToDes = getBaselineToDescent(mTextHightPaint.paint);
         }
         if (textSizeHL > 0) {
             mHLTextPaint.paint.setTextSize(textSizeHL);
