@@ -335,11 +335,11 @@ public class OPPOLyricView extends View {
             default:
                 break;
         }
-        // On an ACTION_UP the detector does not consume, such as the end of a slow drag, restart
-        // the hide timer and spring back into range. After a fling this call is ignored because
-        // fling is still true, and the fling thread snaps back itself.
+        // On an ACTION_UP or ACTION_CANCEL the detector does not consume, such as the end of a
+        // slow drag, restart the hide timer and spring back into range. After a fling this call is
+        // ignored because fling is still true, and the fling thread snaps back itself.
         if (!mGestureDetector.onTouchEvent(event)) {
-            if (event.getAction() == MotionEvent.ACTION_UP) {
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                 LogUtils.i("LRC", "up");
                 reStartTimer();
                 isTouch = false;
@@ -381,6 +381,7 @@ public class OPPOLyricView extends View {
             isSetLrc = true;
             initLrcDate();
         }
+        setShader();
 
         LyricsLineInfo firstLineInfo = lrcMsg.getLrcList().get(0);
         if (firstLineInfo != null && firstLineInfo.getLineLyrics() != null) {
@@ -690,7 +691,9 @@ public class OPPOLyricView extends View {
             animator.removeAllUpdateListeners();
             interrupt = false;
         }
-        scrollY = (int) animation.getAnimatedValue();
+        synchronized (OPPOLyricView.this) {
+            scrollY = (int) animation.getAnimatedValue();
+        }
         invalidateView();
     };
 
@@ -721,7 +724,7 @@ public class OPPOLyricView extends View {
      * overshoot 50, so scrollY moves by -3 to -23. Returns true whenever the target was out of
      * range.
      */
-    private boolean scrollY(int dY) {
+    private synchronized boolean scrollY(int dY) {
         int t = scrollY + dY;
         //正常值
         if (t >= 0 && t <= maxScrollPosition) {
@@ -873,7 +876,9 @@ public class OPPOLyricView extends View {
             return;
         }
 
-        scrollY = positionY - lrcMsg.mTextPaint.textHeight + lrcMsg.mTextPaint.baselineToDes;
+        synchronized (this) {
+            scrollY = positionY - lrcMsg.mTextPaint.textHeight + lrcMsg.mTextPaint.baselineToDes;
+        }
         invalidateView();
     }
 
@@ -1207,7 +1212,7 @@ public class OPPOLyricView extends View {
                         // elapsed fraction of the current word. startincount is that word's end,
                         // so (time - startincount + duration) / duration is the fraction. Example:
                         // a word from 1000 ms lasting 400 ms, at time 1100, gives 0.25.
-                        currentHLLenth = (int) (currentHLLenth + lrcMsg.mTextPaint.paint.measureText(mLineInfo.getLyricsWords()[index])
+                        currentHLLenth = (int) (currentHLLenth + lrcMsg.mHLTextPaint.paint.measureText(mLineInfo.getLyricsWords()[index])
                                 * (time - startincount + mLineInfo.getWordsDisInterval()[index]) / (mLineInfo.getWordsDisInterval()[index]));
                     }
                 }
@@ -1264,7 +1269,7 @@ public class OPPOLyricView extends View {
         scrollY = 0;
         allLrcHeight = 0;
         maxScrollPosition = 0;
-        interrupt = true;
+        interrupt = fling || (animator != null && animator.isRunning());
         fling = false;
         isTouch = false;
         canAutoScroll = true;
@@ -1433,7 +1438,7 @@ public class OPPOLyricView extends View {
      */
     @Override
     protected void onDetachedFromWindow() {
-        interrupt = true;
+        interrupt = fling;
         if (timer != null) {
             timer.cancel();
         }
