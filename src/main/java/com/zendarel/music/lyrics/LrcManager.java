@@ -213,8 +213,8 @@ public class LrcManager {
     public void downloadLrc(Song song, boolean isAudioSearchOperator, boolean isDownload) {
         String url = "";
         String name = "";
-        // An mrc URL wins over an lrc URL. With neither, the "暂无歌词" placeholder goes into both the
-        // display list and the audio search list.
+        // An mrc URL wins over an lrc URL. With neither, the "暂无歌词" placeholder goes into the audio
+        // search list, and into the display list only when this is not an audio search.
         if (!TextUtils.isEmpty(song.getMrcUrl())) {
             url = song.getMrcUrl();
             name = LrcFileManager.getLrcFileName(song, "mrc");
@@ -226,7 +226,9 @@ public class LrcManager {
             LyricsLineInfo lyricsLineInfo = new LyricsLineInfo();
             lyricsLineInfo.setStartTime(0);
             lyricsLineInfo.setLineLyrics("暂无歌词");
-            mLrcLineList.add(lyricsLineInfo);
+            if (!isAudioSearchOperator) {
+                mLrcLineList.add(lyricsLineInfo);
+            }
             mAudioSearchLrcLineList.add(lyricsLineInfo);
             RxBus.getInstance().post(1073741879L, "");
         } else {
@@ -364,6 +366,7 @@ public class LrcManager {
                         isMrc = true;
                         lyricsParser = new LyricsParserUtil(mrcFile);
                         lyricsLineTreeMap = lyricsParser.getDefLyricsLineTreeMap();
+                        lrcShareList.clear();
                         if (lyricsLineTreeMap != null) {
                             for (Integer key : lyricsLineTreeMap.keySet()) {
                                 // Mrc lines are added in ascending key order, to both the share
@@ -743,6 +746,9 @@ public class LrcManager {
     public void saveTimeOffsetFile(int seekTo) {
         String path = getLrcPath(
                 PlayerController.getUseSong());
+        if (path.endsWith(".mrc")) {
+            return;
+        }
         String lrc = getLrcText(path);
         String[] lrcs = lrc.split("\n");
         // The builder starts with "[" and saveOffsetTime appends "offset:N]\n". The new first line
