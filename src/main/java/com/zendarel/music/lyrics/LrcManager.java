@@ -615,9 +615,11 @@ public class LrcManager {
                     if (duration.length == 3) {
                         // Worked example: "[01:23.45]text" becomes "01:23.45@text", the time part
                         // is split into 01, 23 and 45, and the start is (1*60+23)*1000 + 45*10 =
-                        // 83450 ms. The third field is always read as hundredths of a second.
+                        // 83450 ms. The third field is read as hundredths of a second, or as
+                        // milliseconds when it has three digits.
                         int minSeconds = (parseInt(duration[0].replace("[", "").replace("]", "")) * 60 + parseInt(duration[1].replace("[", "").replace("]", ""))) * 1000;
-                        lineInfo.setStartTime(minSeconds + parseInt(duration[2].replace("[", "").replace("]", "")) * 10);
+                        String sub = duration[2].replace("[", "").replace("]", "");
+                        lineInfo.setStartTime(minSeconds + parseInt(sub) * (sub.length() >= 3 ? 1 : 10));
                     }
                 }
                 // An empty text, or one that is only the "\r" left by CRLF files, returns null,

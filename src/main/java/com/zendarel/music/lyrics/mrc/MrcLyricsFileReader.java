@@ -65,7 +65,12 @@ public class MrcLyricsFileReader extends LyricsFileReader{
 	@Override
 	public LyricsInfo readFile(File file) throws Exception {
 		if (file != null && file.exists()) {
-			return readInputStream(new FileInputStream(file));
+			FileInputStream in = new FileInputStream(file);
+			try {
+				return readInputStream(in);
+			} finally {
+				in.close();
+			}
 		}
 		return null;
 	}
@@ -284,9 +289,9 @@ public class MrcLyricsFileReader extends LyricsFileReader{
 
   private String[] getLyricsWords(String splits[]) {
 		String words[];
-		// A line with one word, such as "a(1000,200)", splits into a single piece and gets a
-		// one-element array holding null.
-		if (splits.length >= 2) { // 至少两段时复制分割结果，否则返回同长度的空数组
+		// A line with one word, such as "a(1000,200)", splits into a single piece, which is
+		// copied like any other.
+		if (splits.length >= 1) { // 至少一段时复制分割结果，否则返回同长度的空数组
 			words = new String[splits.length];
 			System.arraycopy(splits, 0, words, 0, splits.length);
 		} else {
@@ -392,9 +397,9 @@ public class MrcLyricsFileReader extends LyricsFileReader{
 						sub  = StringUtils.isNotEmpty(datas[2])?Integer.parseInt(datas[2]):0;
 						int currTime = min*60+sec;
 						currTime = currTime*1000;
-						// The third field counts hundredths of a second. 00:28.10 gives 28*1000 +
-						// 10*10 = 28100 ms.
-						currTime+=sub*10;
+						// The third field counts hundredths of a second, or milliseconds when it has
+						// three digits. 00:28.10 gives 28*1000 + 10*10 = 28100 ms.
+						currTime+=datas[2].length() >= 3 ? sub : sub*10;
 						result.setStartTime(currTime);
 					}
 				}
