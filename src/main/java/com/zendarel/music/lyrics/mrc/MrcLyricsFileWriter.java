@@ -61,7 +61,7 @@ public class MrcLyricsFileWriter extends LyricsFileWriter {
 		for(int i = 0 ;i<lyricsLineInfos.size();i++){
 			LyricsLineInfo lineInfo = lyricsLineInfos.get(i);
 			mrcResult.append("[").append(lineInfo.getStartTime()).append(",").append(lineInfo.getEndTime()-lineInfo.getStartTime()).append("]");
-			for (int j = 0; j < lineInfo.lyricsWords.length-1; j++) {
+			for (int j = 0; j < lineInfo.lyricsWords.length; j++) {
 				mrcResult.append(lineInfo.lyricsWords[j]).append("(");
 				String beginTime="";
 				int addtotal = 0;
