@@ -153,7 +153,7 @@ public class OppoMiniPlayerFragment extends BaseFragment {
             public void onPositionChanged(int currentPosition, int totalTime, int percent, String path) {
                 // Position updates are skipped unless mIsResume is set.
                 if (mIsResume) {
-                    refreshMiguProgress(currentPosition, percent);
+                    refreshMiguProgress(currentPosition, totalTime);
                 }
             }
 
