@@ -348,9 +348,9 @@ public class ExoMediaPlayer extends BasePlayer {
                         mVolume = mExoPlayer.getVolume();
                         mExoPlayer.setVolume(0.0f);
                     } else {
-                        // Unmuting restores the saved volume only when it exceeds 1. Otherwise the
+                        // Unmuting restores the saved volume only when it exceeds 0. Otherwise the
                         // volume becomes 1.
-                        if (mVolume > 1) {
+                        if (mVolume > 0) {
                             mExoPlayer.setVolume(mVolume);
                         } else {
                             mExoPlayer.setVolume(1);
