@@ -156,7 +156,7 @@ public class PlayListManager {
 
     private int indexOf(Song curSong) {
         int index = curSong == null ? -1 : mPlayList.indexOf(curSong);
-        return index >= 0 ? index : mCurIndex;
+        return index >= 0 ? index : Math.min(mCurIndex, mPlayList.size());
     }
 
     /**
