@@ -150,10 +150,10 @@ public class PlayerController {
     }
 
     /**
-     * Only the first call takes effect; a later call with a different service is ignored.
+     * The first call takes effect; a later call with a different non-null service replaces it.
      */
     public static void Initialize(AudioService audioService) {
-        if (mIntance == null) {
+        if (mIntance == null || (audioService != null && mIntance.getAudioService() != audioService)) {
             mIntance = new PlayerController(audioService);
         }
     }
@@ -823,7 +823,7 @@ public class PlayerController {
         }
 
         if (!UserServiceManager.isLoginSuccess()) {
-            String defaultUrl = defaultBtnInfo.getActionUrl();
+            String defaultUrl = defaultBtnInfo.getActionUrl() == null ? "" : defaultBtnInfo.getActionUrl();
             // These listed codes get the paid-song message along with buy codes and buy URLs.
             if (ListenUrlData.isNeedBuySong(code) || defaultUrl.contains("buy-song")
                     || "440015".equals(code) || "440016".equals(code)) {
