@@ -90,11 +90,17 @@ public class AudioFocusManager {
                             LogUtils.d("musicplay test onAudioFocusChange AUDIOFOCUS_LOSS_TRANSIENT");
                             if (PlayerController.isPlaying()) {
                                 mNeedAutoPlay = true;
+                                // A duck before this pause is undone here, so GAIN resumes playback.
+                                if (mIsDecreaseVolume) {
+                                    resetMobileVolume();
+                                    mIsDecreaseVolume = false;
+                                }
                                 // The pause waits for the play-together lookup and is then posted
-                                // to the main thread. If the lookup reports an error, nothing is
-                                // paused, though mNeedAutoPlay stays set.
+                                // to the main thread. If the lookup reports an error, playback is
+                                // paused without the dialog check, and mNeedAutoPlay stays set.
                                 GetPlayTogetherDataUtil.getPlayTogetherData(BaseApplication.getApplication(), (onError, isTogether, togetherSongBeanList) -> {
                                     if (onError) {
+                                        mHandler.post(() -> PlayerController.pause());
                                         return;
                                     }
                                     mHandler.post(() -> {
@@ -107,10 +113,21 @@ public class AudioFocusManager {
                         case AudioManager.AUDIOFOCUS_LOSS:
                             //焦点完全丢失
                             LogUtils.d("musicplay test onAudioFocusChange AUDIOFOCUS_LOSS");
+                            if (mIsDecreaseVolume) {
+                                resetMobileVolume();
+                                mIsDecreaseVolume = false;
+                            }
                             if (PlayerController.isPlaying()) {
                                 mNeedAutoPlay = false;
                                 GetPlayTogetherDataUtil.getPlayTogetherData(BaseApplication.getApplication(), (onError, isTogether, togetherSongBeanList) -> {
                                     if (onError) {
+                                        mHandler.post(() -> {
+                                            if (mIsNeedPause) {
+                                                PlayerController.pause();
+                                                releaseAudioFocus();
+                                            }
+                                            mIsNeedPause = true;
+                                        });
                                         return;
                                     }
                                     mHandler.post(() -> {
