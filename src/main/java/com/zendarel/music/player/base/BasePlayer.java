@@ -394,6 +394,8 @@ public abstract class BasePlayer implements IMiguPlayer {
     }
 
     private void startBufferCheck(boolean isSeek) {
+        cancelBufferCheck();
+        mBufferRunnable = null;
         if (mBufferRunnable == null) {
             mBufferRunnable = new Runnable() {
                 @Override
