@@ -27,6 +27,8 @@ public abstract class BaseThreadService extends Service {
 
   private HandlerThread mHandlerThread = null;
   private Looper mLooper;
+  private final Object mThreadLock = new Object();
+  private boolean mReleased = false;
 
   public abstract Object getSelf();
 
@@ -59,8 +61,8 @@ public abstract class BaseThreadService extends Service {
   protected void initService(boolean isUiThread) {
     mIsUiThread = isUiThread;
     if (mHandlerThread == null) {
-      // When this looper quits, run returns and onThreadStop starts a replacement worker, so
-      // release leaves a fresh thread behind.
+      // When this looper quits, run returns and onThreadStop starts a replacement worker unless
+      // the service was released.
       mHandlerThread = new HandlerThread("PlayThread" + icount++) {
         @Override
         public void run() {
@@ -165,6 +167,9 @@ public abstract class BaseThreadService extends Service {
    * 释放service
    */
   public void release() {
+    synchronized (mThreadLock) {
+      mReleased = true;
+    }
     if (mHandlerThread != null) {
       Looper mLooper = mHandlerThread.getLooper();
       if (mLooper != null) {
@@ -181,14 +186,22 @@ public abstract class BaseThreadService extends Service {
 
   protected void onThreadStop() {
     LogUtils.d("musicplay onThreadStop");
-    mHandlerThread = null;
-    initService(mIsUiThread);
+    synchronized (mThreadLock) {
+      if (mHandlerThread == Thread.currentThread()) {
+        mHandlerThread = null;
+        if (!mReleased) {
+          initService(mIsUiThread);
+        }
+      }
+    }
   }
 
   private void checkThreadLive() {
-    if (mHandlerThread == null || !mHandlerThread.isAlive()) {
-      mHandlerThread = null;
-      initService(mIsUiThread);
+    synchronized (mThreadLock) {
+      if (mHandlerThread == null || !mHandlerThread.isAlive()) {
+        mHandlerThread = null;
+        initService(mIsUiThread);
+      }
     }
   }
 

@@ -25,6 +25,7 @@ public abstract class CThreadSafeCmdService extends Service {
 
   private HandlerThread mHandlerThread = null;
   private Looper mLooper;
+  private volatile boolean mThreadQuit = false;
 
   /**
    * Shared counter giving each worker a distinct name, e.g. handler_thread0, then handler_thread1.
@@ -99,8 +100,8 @@ public abstract class CThreadSafeCmdService extends Service {
       mHandlerThread = new HandlerThread("handler_thread" + icount++) {
         @Override
         public void run() {
-          // Returning from super.run means the looper quit; onThreadStop then starts a new worker,
-          // so quitPlayThread leaves a fresh thread behind.
+          // Returning from super.run means the looper quit; onThreadStop then starts a new worker
+          // unless quitPlayThread ended it.
           super.run();
           onThreadStop();
         }
@@ -188,6 +189,7 @@ public abstract class CThreadSafeCmdService extends Service {
    * 退出播放线程
    */
   public void quitPlayThread() {
+    mThreadQuit = true;
     if (mHandlerThread != null) {
       Looper mLooper = mHandlerThread.getLooper();
       if (mLooper != null) {
@@ -201,7 +203,9 @@ public abstract class CThreadSafeCmdService extends Service {
   protected void onThreadStop() {
     LogUtils.d("musicplay onThreadStop");
     mHandlerThread = null;
-    initService(mIsUiThread);
+    if (!mThreadQuit) {
+      initService(mIsUiThread);
+    }
   }
 
   private void checkThreadLive() {
