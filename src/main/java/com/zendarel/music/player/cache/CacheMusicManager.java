@@ -24,6 +24,7 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.regex.Pattern;
 
 public class CacheMusicManager {
     /**
@@ -222,6 +223,8 @@ public class CacheMusicManager {
                     mCacheFileList.add(cacheFile);
                 }
             }
+        } else {
+            return null;
         }
         String strTone = song.getPlayToneQuality();
         // The tone reported comes from the file actually found, which may differ from the
@@ -275,9 +278,10 @@ public class CacheMusicManager {
         if (!TextUtils.isEmpty(contendId) && ListUtils.isNotEmpty(mCacheFileList)) {
             for (File file : mCacheFileList) {
                 if (file != null) {
-                    // Any cached file whose name contains the contentId counts, whatever its tone
-                    // or version.
-                    if (file.exists() && !TextUtils.isEmpty(file.getName()) && file.getName().contains(contendId)) {
+                    // Any cached file whose name carries this contentId in its place counts,
+                    // whatever its tone or version.
+                    if (file.exists() && !TextUtils.isEmpty(file.getName())
+                            && file.getName().matches("cache-[^-]*-" + Pattern.quote(contendId) + "-.*")) {
                         isDowloading = true;
                         break;
                     }
@@ -390,6 +394,9 @@ public class CacheMusicManager {
     public synchronized void clearCacheData(boolean isSongDownLoadAfter) {
         // The limit is re-read on every call so that config changes take effect.
         mCacheMusicSize = MiniSharedConfig.getInstance().getLocalCacheLimit();
+        if (mCacheFileList == null) {
+            mCacheFileList = new CopyOnWriteArrayList<>();
+        }
 
         if (isSongDownLoadAfter) {
             String songName = null;
