@@ -49,15 +49,26 @@ public class RadioDetailListAdapter extends BaseRecyclerAdapter<RadioStationDeta
         return new RadioDetailListHolder(itemView);
     }
 
+    private void clearRow(RadioDetailListHolder holder) {
+        holder.mIndexTv.setText("");
+        holder.mTitleTv.setText("");
+        holder.mSubTitleTv.setText("");
+        holder.iv_anim_play.setImageDrawable(null);
+        holder.iv_anim_play.setVisibility(View.INVISIBLE);
+        holder.mRadioItemLayout.setOnClickListener(null);
+    }
+
     @Override
     protected void setData(RadioDetailListHolder holder, int position) {
         final RadioStationDetailBean.Item item = getItem(position);
-        // Rows without an item, map or song keep whatever the recycled holder showed before.
+        // Rows without an item, map or song are cleared and left without a click handler.
         if (item == null || item.getMap() == null) {
+            clearRow(holder);
             return;
         }
         final Song song = item.getMap().getSongItem();
         if (song == null) {
+            clearRow(holder);
             return;
         }
         holder.mIndexTv.setText(item.getIndex() + "");
@@ -136,7 +147,7 @@ public class RadioDetailListAdapter extends BaseRecyclerAdapter<RadioStationDeta
                 miguSong.setMiguAlbumId(DateUtil.timeTotimestamp(curItem.getPublishTime()));
                 miguSong.setSongType(100);
                 RadioStationDetailBean.S map = curItem.getMap();
-                if (map != null) {
+                if (map != null && map.getSongItem() != null) {
                     Song songItem = map.getSongItem();
                     miguSong.setMiguSongId(songItem.getSongId());
                     miguSong.setAlbumArt(songItem.getAlbumBigUrl());
