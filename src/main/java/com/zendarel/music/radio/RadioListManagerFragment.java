@@ -37,8 +37,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Songs and context arrive only through this constructor, not through fragment arguments, so every
- * new instance needs both passed in.
+ * Songs and context arrive only through the two-argument constructor, not through fragment
+ * arguments, so an instance the framework re-creates has neither and closes on its empty list.
  */
 @SuppressLint("ValidFragment")
 public class RadioListManagerFragment extends BaseDialogFragment implements RecyclerViewItemClickListener {
@@ -69,6 +69,9 @@ public class RadioListManagerFragment extends BaseDialogFragment implements Recy
         dismiss();
     }
     private Context mContext;
+
+    public RadioListManagerFragment() {
+    }
 
     /**
      * mContext must be an Activity, because the layout listener casts it to one.
