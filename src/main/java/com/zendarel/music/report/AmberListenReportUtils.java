@@ -19,6 +19,7 @@ import java.util.Map;
 
 public class AmberListenReportUtils {
     public static long startAmberListenTime = 0;
+    private static volatile String sPlaySessionId;
     //开始播放调用
     private static final String PLAY_START = "play_start";
     private static final String START_TIME = "start_time";
@@ -144,7 +145,8 @@ public class AmberListenReportUtils {
         }
         Map<String, String> params = new HashMap<>();
         params.put(START_TIME, String.valueOf(System.currentTimeMillis()));
-        params.put(SESSION_ID, String.valueOf(System.currentTimeMillis()));
+        sPlaySessionId = String.valueOf(System.currentTimeMillis());
+        params.put(SESSION_ID, sPlaySessionId);
 
         String contentId = song.getContentId();
         String songName = song.getSongName();
@@ -208,8 +210,9 @@ public class AmberListenReportUtils {
         }
         final Map<String, String> params = new HashMap<>();
         params.put(END_TIME, String.valueOf(System.currentTimeMillis()));
-        params.put(SESSION_ID, String.valueOf(System.currentTimeMillis()));
-        params.put(SOURCE_ID, song.getSongId());
+        params.put(SESSION_ID, sPlaySessionId != null ? sPlaySessionId : String.valueOf(System.currentTimeMillis()));
+        sPlaySessionId = null;
+        params.put(SOURCE_ID, song.getContentId());
 
         MusicHandler.getInstance().getPlayAssistHandler().postDelayed(() -> {
             if (params == null) {
@@ -239,7 +242,7 @@ public class AmberListenReportUtils {
     public static void uploadPlayError(Song song, int error_code, String errorDetail) {
         Map<String, String> params = new HashMap<>();
         params.put(END_TIME, String.valueOf(System.currentTimeMillis()));
-        params.put(SESSION_ID, String.valueOf(System.currentTimeMillis()));
+        params.put(SESSION_ID, sPlaySessionId != null ? sPlaySessionId : String.valueOf(System.currentTimeMillis()));
         params.put(SOURCE_ID, song.getContentId());
         params.put(ERROR_CODE, String.valueOf(error_code));
         params.put(ERROR_DETAIL, errorDetail);

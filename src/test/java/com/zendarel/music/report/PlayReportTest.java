@@ -42,7 +42,7 @@ public class PlayReportTest {
         shadowOf(MusicHandler.getInstance().getPlayAssistHandler().getLooper()).idle();
         List<String> end = amberEvents("play_end");
         assertEquals(1, end.size());
-        assertTrue(end.get(0).contains("source_id=1001"));
+        assertTrue(end.get(0).contains("source_id=600907000001"));
     }
 
     private static List<String> amberEvents(String eventId) {
