@@ -43,7 +43,7 @@ public class CacheStatisticManager implements OnCacheStatisticListener {
     public static final String INFO_MEDIA = "info_media";//mediaplayer相关信息
 
 
-    private static CacheStatisticManager mCacheStatisticManager;
+    private static volatile CacheStatisticManager mCacheStatisticManager;
     private CacheStatisticEntity mCacheStatisticEntity;//收集播放统计数据的实体类
     private CacheInfoEntity mCacheInfoEntity; // 缓存详细信息
 
@@ -52,7 +52,9 @@ public class CacheStatisticManager implements OnCacheStatisticListener {
             synchronized (CacheStatisticManager.class) {
                 // Creates the shared instance on first access; the constructor also registers it
                 // with the cache proxy.
-                mCacheStatisticManager = new CacheStatisticManager();
+                if (mCacheStatisticManager == null) {
+                    mCacheStatisticManager = new CacheStatisticManager();
+                }
             }
         }
         return mCacheStatisticManager;
