@@ -321,9 +321,16 @@ public class SongSheetDetailFragment extends BaseFragment {
                 .addCallBack(new SimpleCallBack<SongSheetResponseData>() {
                     @Override
                     public void onError(ApiException e) {
-                        // Errors are only logged. No empty layout is shown, so songs that are
-                        // already loaded stay on screen.
+                        // No empty layout is shown, so songs that are already loaded stay on
+                        // screen. A failed later page can be requested again.
                         e.printStackTrace();
+                        if (!Utils.isUIAlive(mActivity)) {
+                            return;
+                        }
+                        if (pageNum > 1 && SongSheetDetailFragment.this.pageNum == pageNum) {
+                            SongSheetDetailFragment.this.pageNum--;
+                        }
+                        mSmartRefreshLayout.h();
                     }
 
                     @Override
@@ -386,8 +393,10 @@ public class SongSheetDetailFragment extends BaseFragment {
                 MiguToast.showCustomToast(mActivity, "此歌单资源暂不支持分享");
                 LogEvent logEvent = new LogEvent();
                 logEvent.setContentId(mMusicListId);
-                logEvent.setContentName(musicListItem.mTitle);
-                logEvent.setContentType(musicListItem.resourceType);
+                if (musicListItem != null) {
+                    logEvent.setContentName(musicListItem.mTitle);
+                    logEvent.setContentType(musicListItem.resourceType);
+                }
                 BizAnalyticsReportUtils.shareReportPressEvent(mLogId, logEvent);
                 ShareReportUtils.shareReport(mMusicListId);
                 break;
