@@ -119,6 +119,7 @@ public class HeartCollectView extends RelativeLayout {
         if (thirdAnimation1 == null) {
             thirdAnimation1 = AnimationUtils.loadAnimation(getContext(), R.anim.ripple_heart_third_floor);
         }
+        thirdAnimation1.setAnimationListener(null);
         thirdAnimation1.cancel();
         ivAnimLayer2.startAnimation(thirdAnimation1);
         // A new listener replaces the old one on every call, so only the latest end callback is
