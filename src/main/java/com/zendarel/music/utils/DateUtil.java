@@ -202,7 +202,7 @@ public class DateUtil {
     public static String timeForamt(Context context, String dateStr) {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
         try {
-            return formatter.format(dateStr);
+            return formatter.format(formatter.parse(dateStr));
         } catch (Exception e) {
             e.printStackTrace();
         }
