@@ -42,11 +42,10 @@ public class DensityUtil {
                 }
             });
         }
-        // Integer division happens before the float conversion: 1080 px gives 3.0 and 1000 px
-        // gives 2.0.
-        float targetDensity = dm.widthPixels / 360;
-        // Anything below 3.1 leaves the metrics untouched, so only screens at least 1440 px wide,
-        // which give 4.0 here, are changed.
+        // Float division keeps the fraction: 1080 px gives 3.0 and 1600 px gives about 4.44.
+        float targetDensity = dm.widthPixels / 360f;
+        // Anything below 3.1 leaves the metrics untouched, so only screens about 1116 px wide
+        // or more are changed.
         if (targetDensity - 3.0f < 0.1f) {
             return;
         }
