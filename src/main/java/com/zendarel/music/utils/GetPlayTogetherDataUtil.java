@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.zendarel.bizz_v2.BaseApplication;
 import com.zendarel.bizz_v2.util.Utils;
 import com.zendarel.music.aidl.BinderManager;
@@ -48,7 +49,16 @@ public class GetPlayTogetherDataUtil {
                         LogUtils.d("playTogetherData = " +  playTogetherData);
                         // The three flags are read from the playTogetherData JSON string and
                         // passed to the callback unchanged.
-                        PlayTogetherDataBean playTogetherDataBean = new Gson().fromJson(playTogetherData, PlayTogetherDataBean.class);
+                        PlayTogetherDataBean playTogetherDataBean;
+                        try {
+                            playTogetherDataBean = new Gson().fromJson(playTogetherData, PlayTogetherDataBean.class);
+                        } catch (JsonParseException e) {
+                            playTogetherDataBean = null;
+                        }
+                        if (playTogetherDataBean == null){
+                            callBack.onPlayTogetherInfo(false,false,false);
+                            return;
+                        }
                         callBack.onPlayTogetherInfo(playTogetherDataBean.isAllowedPlayTogether(), playTogetherDataBean.isPlayTogetherTipsAgain(), playTogetherDataBean.isMiguLossAudioFocus());
                     }
                 });
