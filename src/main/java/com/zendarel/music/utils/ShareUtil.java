@@ -41,8 +41,8 @@ public class ShareUtil {
         httpParams.put("resourceType", MusicUtil.getNonNullString("2003"));
         httpParams.put("contentId", MusicUtil.getNonNullString(albumId));
         httpParams.put("copyrightId", MusicUtil.getNonNullString(albumId));
-        httpParams.put("targetUserName", MusicUtil.getNonNullString(albumName));
-        httpParams.put("contentName", MusicUtil.getNonNullString(singer));
+        httpParams.put("targetUserName", MusicUtil.getNonNullString(singer));
+        httpParams.put("contentName", MusicUtil.getNonNullString(albumName));
         httpParams.put("specialType", MusicUtil.getNonNullString("2"));
         ((BuildRequest) NetLoader.getInstance().buildRequest(MiGuURL.getGetSharecontent())
                 .addNetworkInterceptor(BaseInterceptorManager.createInterceptor(BaseApplication.getApplication()))).addHeaders(new NetHeader() {
