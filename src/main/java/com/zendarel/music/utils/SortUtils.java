@@ -30,8 +30,12 @@ public class SortUtils {
             public int compare(Song o1, Song o2) {
                 // Compares by the sum of the disc string's char codes, e.g. "CD1" gives 67+68+49 =
                 // 184. An empty disc gives Integer.MAX_VALUE, so it sorts last. Both operands are
-                // at least 0, so the subtraction cannot overflow.
-                return getAsciiNum(o1.getDisc()) - getAsciiNum(o2.getDisc());
+                // at least 0, so the subtraction cannot overflow. Equal sums fall back to the disc text.
+                int diff = getAsciiNum(o1.getDisc()) - getAsciiNum(o2.getDisc());
+                if (diff != 0 || TextUtils.isEmpty(o1.getDisc())) {
+                    return diff;
+                }
+                return o1.getDisc().compareTo(o2.getDisc());
             }
 
             private int getAsciiNum(String name) {
@@ -75,10 +79,11 @@ public class SortUtils {
             @Override
             public int compare(Song o1, Song o2) {
                 int result;
-                // A missing or non-numeric track number makes this return 1, so that song is
-                // treated as greater than the other.
+                // A missing track number sorts that song after the other; a non-numeric one makes
+                // this return 1, so that song is treated as greater than the other.
                 if (TextUtils.isEmpty(o1.getTrackNumber()) || TextUtils.isEmpty(o2.getTrackNumber())) {
-                    result = 1;
+                    result = (TextUtils.isEmpty(o1.getTrackNumber()) ? 1 : 0)
+                            - (TextUtils.isEmpty(o2.getTrackNumber()) ? 1 : 0);
                 } else {
                     try {
                         result = Integer.parseInt(o1.getTrackNumber()) - Integer.parseInt(o2.getTrackNumber());
