@@ -102,7 +102,7 @@ public class TimeUtils {
         calendar2.setTimeInMillis(millis2);
         int month2 = calendar2.get(Calendar.MONTH);
 
-        return month1 == month2;
+        return month1 == month2 && calendar1.get(Calendar.YEAR) == calendar2.get(Calendar.YEAR);
     }
 
     /**
@@ -247,7 +247,7 @@ public class TimeUtils {
         calendar.set(Calendar.HOUR_OF_DAY, 23);
         calendar.set(Calendar.MINUTE, 59);
         calendar.set(Calendar.SECOND, 59);
-        calendar.set(Calendar.MILLISECOND, 59);
+        calendar.set(Calendar.MILLISECOND, 999);
     }
     public static String getFormatDate(long time) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
