@@ -76,17 +76,16 @@ public class MaxHeightFrameLayout extends FrameLayout {
 			}
 		}
 		if (heightMode == MeasureSpec.UNSPECIFIED) {
-			if (!(heightSize <= mMaxHeight)) {
-				heightSize = (int) mMaxHeight;
-			}
+			heightSize = (int) mMaxHeight;
+			heightMode = MeasureSpec.AT_MOST;
 		}
 		if (heightMode == MeasureSpec.AT_MOST) {
 			if (!(heightSize <= mMaxHeight)) {
 				heightSize = (int) (mMaxHeight);
 			}
 		}
-		// Only the size is clamped and the mode is kept. An EXACTLY spec above the cap becomes
-		// exactly the cap.
+		// The size is clamped; an UNSPECIFIED spec becomes AT_MOST the cap, other modes are kept.
+		// An EXACTLY spec above the cap becomes exactly the cap.
 		heightMeasureSpec = MeasureSpec.makeMeasureSpec(heightSize, heightMode);
 
 		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
