@@ -171,7 +171,7 @@ public class MiniCustomMarqueeTitleBar extends RelativeLayout {
         // Values outside 0–255 are ignored. The drawable alpha is changed, not the view alpha.
         if(alpha >= 0 && alpha <= 255){
             getChildAt(0).getBackground().setAlpha(alpha);
-            mDivider.setAlpha(alpha);
+            mDivider.setAlpha(alpha / 255f);
         }
     }
     public float getTitleBarBackGroudColorAlpha(){
