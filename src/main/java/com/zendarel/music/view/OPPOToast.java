@@ -93,7 +93,7 @@ public class OPPOToast {
         // activity.
         result = new Toast(context.getApplicationContext());
 
-        toastView = (View)LinearLayout.inflate(context, R.layout.oppo_toast_layout,null);
+        toastView = (View)LinearLayout.inflate(context.getApplicationContext(), R.layout.oppo_toast_layout,null);
         tvToast = (TextView) toastView.findViewById(R.id.oppo_toast_text);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             toastView.setElevation(ScreenUtil.dp2px(context, 2));
@@ -108,7 +108,7 @@ public class OPPOToast {
         result.setGravity(Gravity.BOTTOM, 0, toastHeight);
 
         result.setView(toastView);
-        result.setDuration(getToastDuration(duration));
+        result.setDuration(duration);
 
         initTN(result, false);
 
