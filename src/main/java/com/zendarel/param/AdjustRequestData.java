@@ -40,6 +40,7 @@ import java.net.NetworkInterface;
 import java.net.SocketException;
 import java.security.MessageDigest;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Collections;
 import java.util.Enumeration;
 import java.util.List;
@@ -595,7 +596,7 @@ public class AdjustRequestData {
         try {
             Location location = getLocation(context);
             if (location != null) {
-                DecimalFormat df = new DecimalFormat("#.########");
+                DecimalFormat df = new DecimalFormat("#.########", new DecimalFormatSymbols(Locale.US));
                 String lat = String.valueOf(df.format(location.getLatitude()));
                 String lng = String.valueOf(df.format(location.getLongitude()));
                 // Longitude comes first, with at most 8 decimals, e.g. "116.40739,39.90421".
@@ -732,11 +733,13 @@ public class AdjustRequestData {
 
     private static String getMacFromFile() {
         String strMacAddr = "";
+        Process pp = null;
+        LineNumberReader input = null;
         try {
             //mac存储在设备的文件中
-            Process pp = Runtime.getRuntime().exec("cat /sys/class/net/wlan0/address");
+            pp = Runtime.getRuntime().exec("cat /sys/class/net/wlan0/address");
             InputStreamReader ir = new InputStreamReader(pp.getInputStream());
-            LineNumberReader input = new LineNumberReader(ir);
+            input = new LineNumberReader(ir);
             String str = "";
             // Only the first line of the command output is kept.
             for (; null != str; ) {
@@ -748,6 +751,17 @@ public class AdjustRequestData {
             }
         } catch (Exception ex) {
             ex.printStackTrace();
+        } finally {
+            if (input != null) {
+                try {
+                    input.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (pp != null) {
+                pp.destroy();
+            }
         }
         if (null == strMacAddr || "".equals(strMacAddr)) {
             try {
