@@ -41,6 +41,7 @@ import java.net.SocketException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Collections;
 import java.util.Enumeration;
 import java.util.Locale;
@@ -652,7 +653,7 @@ public class RequestData {
         try {
             Location location = getLocation(context);
             if (location != null) {
-                DecimalFormat df = new DecimalFormat("#.########");
+                DecimalFormat df = new DecimalFormat("#.########", new DecimalFormatSymbols(Locale.US));
                 String lat = String.valueOf(df.format(location.getLatitude()));
                 String lon = String.valueOf(df.format(location.getLongitude()));
                 // Longitude comes first, with up to 8 decimals and no trailing zeros. For example
@@ -897,12 +898,14 @@ public class RequestData {
     @SuppressWarnings("unused")
     private static String getMacFromFile() {
         String Mac = "";
+        Process process = null;
+        LineNumberReader input = null;
         try {
             // Only the first line of the command's output is kept, trimmed. If the command fails
             // or prints nothing, the code falls back to the eth0 file.
-            Process process = Runtime.getRuntime().exec("cat /sys/class/net/wlan0/address");
+            process = Runtime.getRuntime().exec("cat /sys/class/net/wlan0/address");
             InputStreamReader ir = new InputStreamReader(process.getInputStream());
-            LineNumberReader input = new LineNumberReader(ir);
+            input = new LineNumberReader(ir);
             String line = "";
             while (line != null) {
                 line = input.readLine();
@@ -913,6 +916,17 @@ public class RequestData {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (input != null) {
+                try {
+                    input.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (process != null) {
+                process.destroy();
+            }
         }
         if (Mac == null || "".equals(Mac)) {
             try {
@@ -1037,7 +1051,7 @@ public class RequestData {
         StringBuilder stringBuilder = new StringBuilder();
         for (byte b : bytes) {
             stringBuilder.append(Integer.toHexString((b >> 4) & 0xf));
-            stringBuilder.append(Integer.toHexString((b >> 4) & 0xf));
+            stringBuilder.append(Integer.toHexString(b & 0xf));
         }
 
         return stringBuilder.toString();
