@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.support.annotation.ColorInt;
@@ -127,10 +128,8 @@ public class TitleBar extends LinearLayout implements c{
                 mLeftIcon.setBackgroundResource(leftBgResId);
             }
 
-            // The default -1 is also opaque white (0xFFFFFFFF), so an explicit white color is
-            // treated as absent.
             int leftBgColor = typedArray.getColor(R.styleable.UiKit_TitleBar_leftIcon_bg_color, -1);
-            if(leftBgColor != -1){
+            if(typedArray.hasValue(R.styleable.UiKit_TitleBar_leftIcon_bg_color)){
                 mLeftIcon.setBackgroundColor(leftBgColor);
             }
 
@@ -231,8 +230,22 @@ public class TitleBar extends LinearLayout implements c{
 
     public TitleBar setTitleRightIconImgSrc(@DrawableRes int titleRightIconimgSrcResId,boolean keepWidthHeightRatio) {
         // BitmapFactory returns null for resources it cannot decode, such as vector or XML
-        // drawables.
-        return setTitleRightIconImgSrc(BitmapFactory.decodeResource(getResources(), titleRightIconimgSrcResId), keepWidthHeightRatio);
+        // drawables; those are drawn into a bitmap instead.
+        return setTitleRightIconImgSrc(decodeTitleRightIcon(titleRightIconimgSrcResId), keepWidthHeightRatio);
+    }
+
+    private Bitmap decodeTitleRightIcon(@DrawableRes int resId) {
+        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), resId);
+        if (bitmap != null) {
+            return bitmap;
+        }
+        Drawable drawable = getResources().getDrawable(resId);
+        Bitmap out = Bitmap.createBitmap(Math.max(1, drawable.getIntrinsicWidth()),
+                Math.max(1, drawable.getIntrinsicHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(out);
+        drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+        drawable.draw(canvas);
+        return out;
     }
 
     public TitleBar setTitleRightIconImgSrc(Bitmap bitmap){
@@ -256,7 +269,7 @@ public class TitleBar extends LinearLayout implements c{
             float rate = heightF / heightDpF;
 
             int targetHeight = (int) (rate > 1 ? heightDpF : heightF);
-            int targetWidth = (int) (rate > 1 ? widthF / rate : widthF * rate);
+            int targetWidth = (int) (rate > 1 ? widthF / rate : widthF);
 
             // LayoutParams here is LinearLayout.LayoutParams, so the icon's parent in the inflated
             // layout must be a LinearLayout or the cast throws.
