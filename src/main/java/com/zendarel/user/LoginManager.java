@@ -1323,12 +1323,12 @@ public class LoginManager {
                 .flatMap(new Function<GetLoginInfoResponse, Observable<JSONObject>>() {
                     @Override
                     public Observable<JSONObject> apply(GetLoginInfoResponse getLoginInfoResponse) throws Exception {
-                        UserGlobalSettingParameter.setLoginSucessInfo(getLoginInfoResponse);
                         JSONObject json = new JSONObject();
                         String code = "";
                         try {
-                            code = UserGlobalSettingParameter.getLoginSucessInfo().getCode();
+                            code = getLoginInfoResponse.getCode();
                             if (code != null && !TextUtils.isEmpty(code) && code.equals("000000")) {
+                                UserGlobalSettingParameter.setLoginSucessInfo(getLoginInfoResponse);
                                 BizzSharedPreferences.setAppLeadPagePermissionAgree(true);
                                 json.put("result", true);
                                 json.put("loginAccount", UserGlobalSettingParameter.getLoginSucessInfo().getmUserInfo().getmBindPhone());
@@ -1338,8 +1338,8 @@ public class LoginManager {
                             } else {
                                 json.put("result", false);
                                 json.put("errorCode", code);
-                                json.put("errorString", UserGlobalSettingParameter.getLoginSucessInfo().getInfo() + "(" + code + ")");
-                                LogUtils.e("union_login " + UserGlobalSettingParameter.getLoginSucessInfo().getInfo());
+                                json.put("errorString", getLoginInfoResponse.getInfo() + "(" + code + ")");
+                                LogUtils.e("union_login " + getLoginInfoResponse.getInfo());
                                 return Observable.error(new IllegalStateException(json.toString()));
                             }
                         } catch (Exception e) {
