@@ -401,7 +401,9 @@ public class GetLoginInfoResponse implements Serializable {
                 if (!TextUtils.isEmpty(id) && id.length() > 4) {
                     id = id.substring(id.length() - 4);
                 }
-                sb.append(id);
+                if (!TextUtils.isEmpty(id)) {
+                    sb.append(id);
+                }
             }
             nickName = sb.toString();
         }
