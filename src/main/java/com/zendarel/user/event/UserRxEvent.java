@@ -15,4 +15,12 @@ public class UserRxEvent {
         this.action = action;
         this.data = data;
     }
+
+    public String getAction() {
+        return action;
+    }
+
+    public Object getData() {
+        return data;
+    }
 }
