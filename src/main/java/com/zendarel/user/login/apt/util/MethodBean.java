@@ -28,4 +28,8 @@ public class MethodBean {
     public Class[] getParamClasses() {
         return paramClasses;
     }
+
+    public boolean isNeedContext() {
+        return needContext;
+    }
 }
