@@ -414,7 +414,7 @@ public class UserInfoServiceImpl implements IUserInfoService {
         LogUtils.v("exception", e);
       }
     }
-    if (loginSucessInfo != null) {
+    if (loginSucessInfo != null && loginSucessInfo.getmUserInfo() != null) {
       return loginSucessInfo.getmUserInfo().getIconUrl();
     }
     return null;
@@ -432,7 +432,7 @@ public class UserInfoServiceImpl implements IUserInfoService {
         LogUtils.v("exception", e);
       }
     }
-    if (loginSucessInfo != null) {
+    if (loginSucessInfo != null && loginSucessInfo.getmUserInfo() != null) {
       return loginSucessInfo.getmUserInfo().getNickName();
     }
     return null;
