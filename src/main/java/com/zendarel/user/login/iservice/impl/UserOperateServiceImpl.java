@@ -353,7 +353,7 @@ public class UserOperateServiceImpl implements IUserOperateService {
         if (services == null || services.size() <= 0) {
             return;
         }
-        ServiceInfoAnd serviceInfoAnd = services.get(1);
+        ServiceInfoAnd serviceInfoAnd = services.get(0);
         if (serviceInfoAnd != null) {
             serviceInfoAnd.setServiceStatus(serviceStatus);
         }
