@@ -139,7 +139,7 @@ public class UserStateServiceImpl implements IUserStateService {
     @Override
     public boolean isAccountTypeWeChat() {
         // "5" is the WeChat account type
-        return TextUtils.equals(UserGlobalSettingParameter.getLoginSucessInfo().getAccountType(), "5");
+        return UserGlobalSettingParameter.getLoginSucessInfo() != null && TextUtils.equals(UserGlobalSettingParameter.getLoginSucessInfo().getAccountType(), "5");
     }
 
     @Override
@@ -208,7 +208,7 @@ public class UserStateServiceImpl implements IUserStateService {
         } else {
             LoginManager.getInstance().requestMember(() -> {
                 if (callback != null) {
-                    String musicpkgdowncount = UserGlobalSettingParameter.getLoginSucessInfo().musicPkgDownCount();
+                    String musicpkgdowncount = UserGlobalSettingParameter.getLoginSucessInfo() != null ? UserGlobalSettingParameter.getLoginSucessInfo().musicPkgDownCount() : null;
                     LogUtils.e("UserServiceManager", musicpkgdowncount + "");
                     ServiceMethodUtil.onServiceCallBack(null, callback, musicpkgdowncount);
                 }
