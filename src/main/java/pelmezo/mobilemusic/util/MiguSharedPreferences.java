@@ -981,8 +981,7 @@ public final class MiguSharedPreferences {
     }
 
     public static void authorizationGprsOnceAccess(boolean isGsGprsForever) {
-        // Writes GPRS_FOREVER.
-        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(GPRS_FOREVER, isGsGprsForever).apply();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(GPRS_ONCE, isGsGprsForever).apply();
     }
 
     public static boolean isAuthorizationGprsOnceAccess() {
@@ -1410,14 +1409,14 @@ public final class MiguSharedPreferences {
         if (oldTime == 0) {
             return true;
         }
-        // The warning window is measured on yyyyMMddHH stamps read as integers, not on elapsed
-        // hours. For example, hours 08 and 21 of the same day give 13, which is above 12, so the
-        // warning is due again.
+        // The warning window is measured in whole hours between the yyyyMMddHH stamps. For
+        // example, hours 08 and 21 of the same day give 13, which is above 12, so the warning is
+        // due again.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHH", Locale.getDefault());
         String newStr = sdf.format(System.currentTimeMillis());
         String olderStr = sdf.format(oldTime);
         try {
-            int number = Integer.parseInt(newStr) - Integer.parseInt(olderStr);
+            long number = (sdf.parse(newStr).getTime() - sdf.parse(olderStr).getTime()) / 3600000L;
             if (number > 12) {
                 return true;
             }
@@ -1470,9 +1469,9 @@ public final class MiguSharedPreferences {
         String newStr = sdf.format(System.currentTimeMillis());
         String olderStr = sdf.format(oldTime);
         try {
-            // Same integer comparison as isNeedDownloadFlowWarning. Hours 08 and 20 of the same
+            // Same hour comparison as isNeedDownloadFlowWarning. Hours 08 and 20 of the same
             // day give exactly 12, which is not enough; 08 and 21 give 13.
-            int number = Integer.parseInt(newStr) - Integer.parseInt(olderStr);
+            long number = (sdf.parse(newStr).getTime() - sdf.parse(olderStr).getTime()) / 3600000L;
             if (number > 12) {// 大于12小时，提示一次
                 return true;
             }
@@ -3616,22 +3615,19 @@ public final class MiguSharedPreferences {
      */
     private static <T> T getValue(String key, Class<T> mClass, SharedPreferences var) {
         try {
-            // Dispatches on the runtime type of a fresh instance of mClass, so mClass needs an
-            // accessible no-arg constructor. If instantiation fails, or the type is none of the
-            // five listed, the result is null.
-            T t = mClass.newInstance();
-            if (t instanceof Integer)
+            // Dispatches on mClass. Any other type goes to mClass.newInstance(), which needs an
+            // accessible no-arg constructor; whether instantiation fails or not, the result is null.
+            if (Integer.class.equals(mClass))
                 return (T) Integer.valueOf(var.getInt(key, 0));
-            else if (t instanceof String)
+            else if (String.class.equals(mClass))
                 return (T) var.getString(key, "");
-            else if (t instanceof Boolean)
+            else if (Boolean.class.equals(mClass))
                 return (T) Boolean.valueOf(var.getBoolean(key, false));
-            else if (t instanceof Long)
+            else if (Long.class.equals(mClass))
                 return (T) Long.valueOf(var.getLong(key, 0L));
-            else if (t instanceof Float)
+            else if (Float.class.equals(mClass))
                 return (T) Float.valueOf(var.getFloat(key, 0F));
-            else
-                return null;
+            mClass.newInstance();
         } catch (InstantiationException e) {
             e.printStackTrace();
         } catch (IllegalAccessException e) {

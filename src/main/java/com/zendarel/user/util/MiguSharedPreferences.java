@@ -805,7 +805,7 @@ final public class MiguSharedPreferences {
 
     public static void authorizationGprsOnceAccess(boolean authorization) {
         Editor e = mApp.getSharedPreferences(PREFS_NAME, 0).edit();
-        e.putBoolean(GPRS_FOREVER, authorization);
+        e.putBoolean(GPRS_ONCE, authorization);
         e.commit();
     }
 
@@ -1184,17 +1184,15 @@ final public class MiguSharedPreferences {
             return true;
         }
 
-        // the yyyyMMddHH stamps are compared as plain numbers
+        // the yyyyMMddHH stamps are parsed back and compared as counts of whole hours
         SimpleDateFormat ft = new SimpleDateFormat("yyyyMMddHH", Locale.getDefault());
         String sf1 = ft.format(System.currentTimeMillis());
         String sf2 = ft.format(g);
         try {
-            // Integer.parseInt fails once the ten-digit stamp no longer fits in an int. That
-            // failure, like any other parse error, drops into the catch and the method returns
-            // true.
-            int h1 = Integer.parseInt(sf1);
-            int h2 = Integer.parseInt(sf2);
-            // Within one day this is a difference of hours. A stored hour of 10 and a current hour
+            // Any parse error drops into the catch and the method returns true.
+            long h1 = ft.parse(sf1).getTime() / 3600000L;
+            long h2 = ft.parse(sf2).getTime() / 3600000L;
+            // This is a difference of hours. A stored hour of 10 and a current hour
             // of 23 give 13, so the warning is due. Hours 10 and 22 give 12, so it stays
             // suppressed.
             return h1 - h2 > 12;
@@ -1230,8 +1228,8 @@ final public class MiguSharedPreferences {
         String sf1 = ft.format(System.currentTimeMillis());
         String sf2 = ft.format(g);
         try {
-            int h1 = Integer.parseInt(sf1);
-            int h2 = Integer.parseInt(sf2);
+            long h1 = ft.parse(sf1).getTime() / 3600000L;
+            long h2 = ft.parse(sf2).getTime() / 3600000L;
             return h1 - h2 > 12;
         } catch (Exception e) {
         }
@@ -2879,29 +2877,29 @@ final public class MiguSharedPreferences {
     }
 
     /**
-     * clazz.newInstance() requires an accessible no-arg constructor. A class without one fails
-     * there, the failure is logged, and null is returned. A class that instantiates but is none of
-     * the five handled types also returns null.
+     * A class other than the five handled types goes to clazz.newInstance(), which requires an
+     * accessible no-arg constructor. A class without one fails there, the failure is logged, and
+     * null is returned. A class that instantiates also returns null.
      */
     private static <T> T getValue(String key, Class<T> clazz, SharedPreferences sp) {
         T t = null;
         try {
-            t = clazz.newInstance();
-            if (t instanceof Integer) {
+            if (Integer.class.equals(clazz)) {
                 return (T) Integer.valueOf(sp.getInt(key, 0));
             }
-            if (t instanceof String) {
+            if (String.class.equals(clazz)) {
                 return (T) sp.getString(key, "");
             }
-            if (t instanceof Boolean) {
+            if (Boolean.class.equals(clazz)) {
                 return (T) Boolean.valueOf(sp.getBoolean(key, false));
             }
-            if (t instanceof Long) {
+            if (Long.class.equals(clazz)) {
                 return (T) Long.valueOf(sp.getLong(key, 0l));
             }
-            if (t instanceof Float) {
+            if (Float.class.equals(clazz)) {
                 return (T) Float.valueOf(sp.getFloat(key, 0f));
             }
+            t = clazz.newInstance();
 
         } catch (InstantiationException e) {
             LogUtils.e("system", "类型输入错误或者复杂类型无法解析[" + e.getMessage() + "]");
