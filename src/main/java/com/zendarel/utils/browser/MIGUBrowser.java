@@ -100,6 +100,7 @@ public class MIGUBrowser extends FragmentActivity {
 		// exist.
 		initTitleLayout();
 		
+		boolean setupFailed = false;
 		try {
 			mWebView = new WebView(this);
             mWebView.getSettings().setDomStorageEnabled(true);
@@ -120,7 +121,7 @@ public class MIGUBrowser extends FragmentActivity {
 			mWebView.getSettings().setUseWideViewPort(true);
 			//支持http和https
 			if (Build.VERSION.SDK_INT >= 21) {
-				mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+				mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 			}
 
 			mWebView.setWebViewClient(mWebViewClient);
@@ -146,8 +147,7 @@ public class MIGUBrowser extends FragmentActivity {
             if (!TextUtils.isEmpty(mClassName)) {
                 skip();
             } else {
-                mBlankView.setVisibility(View.VISIBLE);
-                mBlankView.setText("页面加载失败，请返回上一页面！");
+                setupFailed = true;
             }
 		} finally {
             // The finally block runs whether or not WebView setup threw. Children added here come
@@ -157,7 +157,7 @@ public class MIGUBrowser extends FragmentActivity {
             progressBar.setProgress(0);
             RelativeLayout.LayoutParams progrbarlp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT,
                     16);
-            progrbarlp.addRule(RelativeLayout.BELOW);
+            progrbarlp.addRule(RelativeLayout.BELOW, titleLayout.getId());
 
             mBlankView = new TextView(this);
             mBlankView.setId(blankViewId);
@@ -165,6 +165,10 @@ public class MIGUBrowser extends FragmentActivity {
             mBlankView.setLayoutParams(blankLayoutParams);
             mBlankView.setText("点击刷新");
             mBlankView.setVisibility(View.GONE);
+            if (setupFailed) {
+                mBlankView.setVisibility(View.VISIBLE);
+                mBlankView.setText("页面加载失败，请返回上一页面！");
+            }
             mBlankView.setGravity(Gravity.CENTER);
             mBlankView.setClickable(true);
             mBlankView.setOnClickListener(new View.OnClickListener() {
@@ -217,7 +221,7 @@ public class MIGUBrowser extends FragmentActivity {
 		RelativeLayout.LayoutParams backLP = new RelativeLayout.LayoutParams(100, RelativeLayout.LayoutParams.FILL_PARENT);
         //返回按钮左边距
         float density = DisplayUtil.density(MIGUBrowser.this);
-        backLP.leftMargin = DisplayUtil.px2dip(this, 9 * density);
+        backLP.leftMargin = (int) (9 * density);
 		backLP.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
 		titleLayout.addView(backText, backLP);
 
