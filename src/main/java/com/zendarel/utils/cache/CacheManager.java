@@ -21,6 +21,7 @@ public class CacheManager {
     private static CacheManager sInstance;
     private final Context mContext;
     private final List<String> mUrls = new ArrayList<>();
+    private final List<String> mLoading = new ArrayList<>();
 
     private CacheManager(Context context) {
         mContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -35,7 +36,8 @@ public class CacheManager {
 
     /** Queues a URL unless it is already cached; md5 is the server's checksum (not checked). */
     public synchronized void setFileUrl(String url, String md5) {
-        if (!TextUtils.isEmpty(url) && !mUrls.contains(url) && FileCacheUtil.getFilePath(mContext, url) == null) {
+        if (!TextUtils.isEmpty(url) && !mUrls.contains(url) && !mLoading.contains(url)
+                && FileCacheUtil.getFilePath(mContext, url) == null) {
             mUrls.add(url);
         }
     }
@@ -43,6 +45,7 @@ public class CacheManager {
     public synchronized void startCache() {
         final List<String> urls = new ArrayList<>(mUrls);
         mUrls.clear();
+        mLoading.addAll(urls);
         if (urls.isEmpty()) {
             return;
         }
@@ -50,7 +53,13 @@ public class CacheManager {
             @Override
             public void run() {
                 for (String url : urls) {
-                    download(url);
+                    try {
+                        download(url);
+                    } finally {
+                        synchronized (CacheManager.this) {
+                            mLoading.remove(url);
+                        }
+                    }
                 }
             }
         }, "ad-cache").start();
