@@ -191,10 +191,10 @@ public class InstallManager implements DownloadController.OnDownloadStateListene
             String action = arg1.getAction();
             if (Intent.ACTION_PACKAGE_ADDED.equals(action)) {
                 Logger.d("Ad_Android_SDK", "有应用被add" + arg1.getDataString());
-                // The receiver unregisters itself on the first PACKAGE_ADDED of any package,
-                // before any matching, so each registration handles one install event;
+                // The receiver unregisters itself once a PACKAGE_ADDED matches a downloaded
+                // entry, so each registration handles one matching install event;
                 // registerBroadcast must run again to catch the next one.
-                unregisterBroadcast();
+                boolean matched = false;
                 for (DownInfo info : mInfo) {
                     //第一次安装上报（1：下载完成，2：已安装）
                     if (info.status == 1) {
@@ -202,6 +202,7 @@ public class InstallManager implements DownloadController.OnDownloadStateListene
                         Logger.d("Ad_Android_SDK", arg1.getDataString());
                         if (arg1.getDataString().contains(info.package_name)) {
                             info.status = 2;
+                            matched = true;
                             if (GDTAdUtil.haveGDTFlag(info.url_install_success)) {
                                 report(GDTAdUtil.removeGDTFlags(info.url_install_success));
                             } else {
@@ -210,6 +211,7 @@ public class InstallManager implements DownloadController.OnDownloadStateListene
 
                         }else if(info.package_name.equals("noPackage")){
                             info.status = 2;
+                            matched = true;
                             if (GDTAdUtil.haveGDTFlag(info.url_install_success)) {
                                 report(GDTAdUtil.removeGDTFlags(info.url_install_success));
                             } else {
@@ -218,6 +220,9 @@ public class InstallManager implements DownloadController.OnDownloadStateListene
                         }
                         Logger.d("Ad_Android_SDK", "安装监控");
                     }
+                }
+                if (matched) {
+                    unregisterBroadcast();
                 }
             }
         }
@@ -574,6 +579,10 @@ public class InstallManager implements DownloadController.OnDownloadStateListene
                                         public void onClick(DialogInterface dialog, int which) {
 
                                             UEMAgent.onClick(this, dialog, which);
+                                            if (null != mDiaglogConfirmListener) {
+                                                mDiaglogConfirmListener.onCancel();
+                                                mDiaglogConfirmListener = null;
+                                            }
                                             dialog.dismiss();
                                         }
                                     })
@@ -699,6 +708,10 @@ public class InstallManager implements DownloadController.OnDownloadStateListene
                                     public void onClick(DialogInterface dialog, int which) {
 
                                         UEMAgent.onClick(this, dialog, which);
+                                        if (null != mDiaglogConfirmListener) {
+                                            mDiaglogConfirmListener.onCancel();
+                                            mDiaglogConfirmListener = null;
+                                        }
                                         dialog.dismiss();
                                     }
                                 })
