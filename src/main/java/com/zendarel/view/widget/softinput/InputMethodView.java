@@ -80,6 +80,7 @@ public class InputMethodView {
                     mListener.onSoftKeyBoardVisible(isVisible, windowBottom);
                 }
                 if (mTargetRect == null) {
+                    isShow = isVisible;
                     return;
                 }
 
@@ -130,7 +131,9 @@ public class InputMethodView {
                                 height = Math.min(height, ((ViewGroup) scrollView.getParent()).getMeasuredHeight());
                             }
 
-                            ((CustomInputScrollView) scrollView).setMaxHeight(height);
+                            if (mSmallHeight > 0) {
+                                ((CustomInputScrollView) scrollView).setMaxHeight(height);
+                            }
                         } else {
                             a_2.j(scrollView, mOffset);
                         }
@@ -140,6 +143,7 @@ public class InputMethodView {
                     // Clearing the target means the next keyboard opening only moves anything
                     // after start is called again.
                     mHeight = 0;
+                    mSmallHeight = 0;
                     mScrollY = 0;
                     mTargetRect = null;
                 }
