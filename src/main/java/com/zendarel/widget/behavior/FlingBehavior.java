@@ -16,6 +16,7 @@ public class FlingBehavior extends AppBarLayout.Behavior {
 
 
     public FlingBehavior() {
+        layoutScrollListener = new AppBarLayoutScrollListener();
     }
 
     public FlingBehavior(Context context, AttributeSet attrs) {
@@ -71,13 +72,13 @@ public class FlingBehavior extends AppBarLayout.Behavior {
             mTarget = ((ViewGroup) target).getChildAt(0);
         }
 
-        if (target instanceof RecyclerView) {
+        if (mTarget instanceof RecyclerView) {
             // Only a negative velocity refreshes the listener's state and restarts the distance
             // count.
             if (velocity < 0) {
                 layoutScrollListener.coordinatorLayout = coordinatorLayout;
                 layoutScrollListener.child = child;
-                layoutScrollListener.target = target;
+                layoutScrollListener.target = mTarget;
                 layoutScrollListener.velocityX = velocityX;
                 layoutScrollListener.velocityY = velocity;
                 layoutScrollListener.consumed = consumed;
