@@ -126,7 +126,7 @@ public class MiguCustomHistoryTagGroup extends ViewGroup {
             int childHeight = child.getMeasuredHeight();
             if (child.getVisibility() != View.GONE) {
                 tempWidth += childWidth;
-                if (tempWidth > sizeWidth) {
+                if (tempWidth > sizeWidth - getPaddingLeft() - getPaddingRight()) {
                     tempWidth = childWidth;
                     tempHeight += maxWidth;
                     maxWidth = childHeight;
