@@ -87,6 +87,7 @@ public class MGToast {
         }
 
         if(mAnim != null){
+            mAnim.setAnimationListener(null);
             mAnim.cancel();
             mAnim = null;
         }
