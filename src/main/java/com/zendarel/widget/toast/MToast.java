@@ -42,7 +42,7 @@ public class MToast {
         // first inflated. If fail() creates it first, later nomal() and success() toasts have no
         // elevation either.
         if(toastView == null) {
-            toastView = LinearLayout.inflate(mctx, R.layout.sdk_migu_toast_new, null);
+            toastView = LinearLayout.inflate(mctx.getApplicationContext(), R.layout.sdk_migu_toast_new, null);
             ivIcon = (ImageView)toastView.findViewById(R.id.toast_iv);
 
             tvToast = (TextView) toastView.findViewById(R.id.toast_tv);
@@ -67,7 +67,7 @@ public class MToast {
         }
         result.setGravity(Gravity.CENTER, 0, 0);
         result.setView(toastView);
-        result.setDuration(getToastDuration(duration));
+        result.setDuration(duration == Toast.LENGTH_LONG ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
         // Runs after setView so the window flags are in place before the caller shows the toast.
         initTN(result, false);
         // Null or empty text is shown as an empty string.
@@ -85,7 +85,7 @@ public class MToast {
         result = new Toast(mctx.getApplicationContext());
         ImageView ivIcon = null;
         if(toastView == null) {
-            toastView = LinearLayout.inflate(mctx, R.layout.sdk_migu_toast_new, null);
+            toastView = LinearLayout.inflate(mctx.getApplicationContext(), R.layout.sdk_migu_toast_new, null);
             ivIcon = (ImageView)toastView.findViewById(R.id.toast_iv);
 
             tvToast = (TextView) toastView.findViewById(R.id.toast_tv);
@@ -108,7 +108,7 @@ public class MToast {
         }
         result.setGravity(Gravity.CENTER, 0, 0);
         result.setView(toastView);
-        result.setDuration(getToastDuration(duration));
+        result.setDuration(duration == Toast.LENGTH_LONG ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
         initTN(result, false);
         tvToast.setText(TextUtils.isEmpty(text) ? "" : text);
 
@@ -123,7 +123,7 @@ public class MToast {
         result = new Toast(mctx.getApplicationContext());
         ImageView ivIcon = null;
         if(toastView == null) {
-            toastView = LinearLayout.inflate(mctx, R.layout.sdk_migu_toast_new, null);
+            toastView = LinearLayout.inflate(mctx.getApplicationContext(), R.layout.sdk_migu_toast_new, null);
             ivIcon = (ImageView)toastView.findViewById(R.id.toast_iv);
 
             tvToast = (TextView) toastView.findViewById(R.id.toast_tv);
@@ -140,7 +140,7 @@ public class MToast {
             ivIcon = (ImageView) toastView.findViewById(R.id.toast_iv);
             tvToast = (TextView) toastView.findViewById(R.id.toast_tv);
         }
-        result.setDuration(getToastDuration(duration));
+        result.setDuration(duration == Toast.LENGTH_LONG ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
         result.setGravity(Gravity.CENTER, 0, 0);
         result.setView(toastView);
         initTN(result, true);
