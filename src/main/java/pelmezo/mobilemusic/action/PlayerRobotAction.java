@@ -52,7 +52,7 @@ public class PlayerRobotAction implements RobotAction {
 
         HashMap<String,Object> data = routerRequest.getData();
 
-        String type = (String) data.get("type");
+        String type = data == null ? null : (String) data.get("type");
 
         // An empty 'type' is answered with code 1.
         if (data == null || TextUtils.isEmpty(type)) {
