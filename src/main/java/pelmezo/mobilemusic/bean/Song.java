@@ -807,14 +807,14 @@ public class Song implements Parcelable, IType, Serializable, Cloneable {
 
 	/**
 	 * For local music the hash comes from mPlayUrl, so mPlayUrl must be non-null for such songs.
-	 * All other songs use identity hashing.
+	 * Other songs hash by songId, or by identity when songId is empty.
 	 */
 	@Override
 	public int hashCode() {
 		if (mMusicType == MusicType.LOCALMUSIC.ordinal()) {
 			return mPlayUrl.hashCode();
 		} else
-			return super.hashCode();
+			return TextUtils.isEmpty(songId) ? super.hashCode() : songId.hashCode();
 	}
 
 	/**
