@@ -63,7 +63,7 @@ public class GsonColumnInfo implements Serializable{
 	 * Singers is a non-static inner class, so code that builds one needs an enclosing instance, as
 	 * in outer.new Singers().
 	 */
-	public class Singers{
+	public class Singers implements Serializable{
 		private String id;
 		private String name;
 		public String getId() {
