@@ -60,6 +60,9 @@ public class LocalSongDatabase extends OrmLiteSqliteOpenHelper {
         // Whichever branch runs, onCreate follows to create any table that is absent, including
         // the two dropped on a downgrade.
         try {
+            // Absent tables are created first with the current schema, so the ALTER steps below
+            // only meet tables that exist.
+            onCreate(sqLiteDatabase, connectionSource);
             // 升级 若降级则处理新版本不存在的表
             if (newVersion >= oldVersion) {
                 update2Version(sqLiteDatabase, oldVersion, newVersion);
@@ -73,9 +76,10 @@ public class LocalSongDatabase extends OrmLiteSqliteOpenHelper {
             // 创建 没有建的表
             onCreate(sqLiteDatabase, connectionSource);
         } catch (Exception e) {
-            // Any exception here also skips the following onCreate call. The open still succeeds
-            // at the new version, so this upgrade is not retried.
+            // Any exception here also skips the following onCreate call. It is rethrown so the
+            // open fails without raising the version, and this upgrade is retried on the next open.
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
 
     }
