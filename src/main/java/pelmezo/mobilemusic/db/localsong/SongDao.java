@@ -133,7 +133,7 @@ public class SongDao implements Serializable {
                     if (song == null) {
                         continue;
                     }
-                    if(isDowndloaded && !song.getLocalPath().contains(DOWNLOAD_DIRECTORY_NAME)){
+                    if(isDowndloaded && !TextUtils.isEmpty(song.getLocalPath()) && !song.getLocalPath().contains(DOWNLOAD_DIRECTORY_NAME)){
                         continue;
                     }
 
@@ -303,8 +303,8 @@ public class SongDao implements Serializable {
      */
     public void clearLocalSong() {
         try {
-            localSongDao.queryRaw("delete from localsong");
-            localSongDao.queryRaw("update sqlite_sequence SET seq = 0 where name ='localsong'");
+            localSongDao.executeRaw("delete from localsong");
+            localSongDao.executeRaw("update sqlite_sequence SET seq = 0 where name ='localsong'");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -468,7 +468,8 @@ public class SongDao implements Serializable {
 
     /**
      * Groups by foldername. folder and folderletters come from an arbitrary row of each group. The
-     * count is kept as the string SQLite returns.
+     * count is kept as the string SQLite returns; with isDowndloaded set, a named folder's count is
+     * the size of the filtered re-query, and folders with nothing left are dropped.
      */
     public List<LocalSongFolderVO> getLocalSongsByFolder(boolean isGE30, boolean isDowndloaded) {
         List<LocalSongFolderVO> folderVOList = new ArrayList<>();
@@ -481,6 +482,13 @@ public class SongDao implements Serializable {
             }
             for (String[] resultArray : rawResults) {
                 LocalSongFolderVO vo = new LocalSongFolderVO();
+                if (isDowndloaded && !TextUtils.isEmpty(resultArray[1])) {
+                    List<Song> songList = getAllSongsByColumn("foldername", resultArray[1], isGE30, isDowndloaded);
+                    if (songList == null || songList.size() == 0) {
+                        continue;
+                    }
+                    resultArray[3] = "" + songList.size();
+                }
                 vo.setFolder(resultArray[0]);
                 vo.setFolderName(resultArray[1]);
                 vo.setFolderletters(resultArray[2]);
@@ -542,6 +550,9 @@ public class SongDao implements Serializable {
                 for (int i = 0; i < localSongList.size(); i++) {
                     Song local = localSongList.get(i);
                     String path = local.getLocalPath();
+                    if (TextUtils.isEmpty(path)) {
+                        continue;
+                    }
                     File file = new File(path);
                     if (!file.exists()) {
                         localSongDao.delete(local);
