@@ -41,7 +41,7 @@ public class RoutePageUtil {
         if (bundle != null) {
             extras.putAll(bundle);
         }
-        ARouter.getInstance().build(routePath).with(extras).navigation(activity);
+        ARouter.getInstance().build(routePath).with(extras).navigation(activity, requestCode);
     }
 
     public static void routeToPage(Activity activity, Uri uri, String groupKey, int requestCode,

@@ -60,6 +60,11 @@ public class ARouter {
          * class has the path.
          */
         public Object navigation(Context context) {
+            return navigation(context, -1);
+        }
+
+        /** As navigation(context), waiting for the page's result when requestCode is above 0. */
+        public Object navigation(Context context, int requestCode) {
             RouteMeta meta = Warehouse.find(path);
             if (meta == null) {
                 Log.w(TAG, "no route for path " + path);
@@ -82,7 +87,11 @@ public class ARouter {
             if (!(current instanceof Activity)) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
-            current.startActivity(intent);
+            if (requestCode > 0 && current instanceof Activity) {
+                ((Activity) current).startActivityForResult(intent, requestCode);
+            } else {
+                current.startActivity(intent);
+            }
             return null;
         }
     }
