@@ -307,7 +307,7 @@ public class UniversalPageConverter implements IConverter<UIRecommendationPage, 
             }
             uiGroup.setStyle(getUIStyle(groupBean.getStyle()));
             uiGroup.setTitle(groupBean.getTitle());
-            uiGroup.setTrack(uiGroup.getTrack());
+            uiGroup.setTrack(groupBean.getTrack());
             uiGroup.setTitleLeft(groupBean.isTitleLeft());
             uiGroup.setTemplate(groupBean.getTemplate());
             uiGroup.setActionUrl(groupBean.getActionUrl());
@@ -1000,7 +1000,7 @@ public class UniversalPageConverter implements IConverter<UIRecommendationPage, 
 
             //减去有效区的宽度，剩下的作为一个blank的宽度
             if (TextUtils.equals(from, CARD_HEADER) && showType == 20) {
-                // The blank card's own width is included in the sum when it is nonzero. Example:
+                // The stretched blank card's own width is left out of the sum. Example:
                 // screen 1080 px and other cards of 300 and 400 px leave the blank at 380 px. If
                 // several blank cards exist, only the last one is stretched. getContext() must be
                 // non-null here.
@@ -1022,7 +1022,7 @@ public class UniversalPageConverter implements IConverter<UIRecommendationPage, 
                     uiCard = uiCardList.get(blankIndex);
                     UIStyle uiStyle = uiCard.getStyle();
                     if (uiStyle != null) {
-                        uiStyle.setWidth(DisplayUtil.getScreenWidth(getContext().getResources()) - width);
+                        uiStyle.setWidth(DisplayUtil.getScreenWidth(getContext().getResources()) - (width - uiStyle.getWidth()));
                         uiCard.setStyle(uiStyle);
                         uiCardList.set(uiCardList.indexOf(uiCard), uiCard);
                     }
@@ -1586,10 +1586,10 @@ public class UniversalPageConverter implements IConverter<UIRecommendationPage, 
                             uiStyle.setSubTitleMarginX(uiStyle2.getSubTitleMarginX());
                         }
                         if (!TextUtils.isEmpty(uiStyle2.getTitleColor())) {
-                            uiStyle.setTitleColor(RGBA2ARGBColor(uiStyle2.getTitleColor()));
+                            uiStyle.setTitleColor(uiStyle2.getTitleColor());
                         }
                         if (!TextUtils.isEmpty(uiStyle2.getSubTitleColor())) {
-                            uiStyle.setSubTitleColor(RGBA2ARGBColor(uiStyle2.getSubTitleColor()));
+                            uiStyle.setSubTitleColor(uiStyle2.getSubTitleColor());
                         }
                         if (uiStyle2.getSubTitle1Size() != 0) {
                             uiStyle.setSubTitle1Size(uiStyle2.getSubTitle1Size());
@@ -1772,7 +1772,7 @@ public class UniversalPageConverter implements IConverter<UIRecommendationPage, 
     private void addGroupStyle(UIStyle uiStyle, UIStyle goupUiStyle) {
         if (uiStyle != null && goupUiStyle != null) {
             if (TextUtils.isEmpty(uiStyle.getBackgroundColor())) {
-                uiStyle.setBackgroundColor(RGBA2ARGBColor(goupUiStyle.getBackgroundColor()));
+                uiStyle.setBackgroundColor(goupUiStyle.getBackgroundColor());
             }
             if (TextUtils.isEmpty(uiStyle.getBackgroundImageUrl())) {
                 uiStyle.setBackgroundImageUrl(goupUiStyle.getBackgroundImageUrl());
@@ -1824,7 +1824,7 @@ public class UniversalPageConverter implements IConverter<UIRecommendationPage, 
                 uiStyle.setTitleColor(goupUiStyle.getTitleColor());
             }
             if (TextUtils.isEmpty(uiStyle.getSubTitleColor())) {
-                uiStyle.setSubTitleColor(RGBA2ARGBColor(goupUiStyle.getSubTitleColor()));
+                uiStyle.setSubTitleColor(goupUiStyle.getSubTitleColor());
             }
             // -1 marks an unset title alignment. Group codes 0, 1 and 2 map to Gravity values, and
             // anything else passes through as is.
@@ -1870,7 +1870,7 @@ public class UniversalPageConverter implements IConverter<UIRecommendationPage, 
                 uiStyle.setSubTitleSize(goupUiStyle.getSubTitleSize());
             }
             if (TextUtils.isEmpty(uiStyle.getSubTitle1Color())) {
-                uiStyle.setSubTitle1Color(RGBA2ARGBColor(goupUiStyle.getSubTitle1Color()));
+                uiStyle.setSubTitle1Color(goupUiStyle.getSubTitle1Color());
             }
             if (uiStyle.getSubTitle1Align() == 0) {
                 uiStyle.setSubTitle1Align(goupUiStyle.getSubTitle1Align());
@@ -1892,7 +1892,7 @@ public class UniversalPageConverter implements IConverter<UIRecommendationPage, 
             }
             uiStyle.setAlign(goupUiStyle.getAlign());
             if (TextUtils.isEmpty(uiStyle.getShadowColor())) {
-                uiStyle.setShadowColor(RGBA2ARGBColor(goupUiStyle.getShadowColor()));
+                uiStyle.setShadowColor(goupUiStyle.getShadowColor());
             }
             if (uiStyle.getTitleMarginX() == 0) {
                 uiStyle.setTitleMarginX(goupUiStyle.getTitleMarginX());
