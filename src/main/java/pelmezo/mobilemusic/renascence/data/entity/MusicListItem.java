@@ -27,7 +27,7 @@ import java.util.List;
  */
 @DatabaseTable(tableName = "music_list")
 public class MusicListItem implements Parcelable, IType, Serializable, Comparable<MusicListItem> {
-    public static final String TABLE_NAME = "musicplaylist";
+    public static final String TABLE_NAME = "music_list";
 
     /*
      * owner_id 所属用户id owner_name 所属用户名称 tags_id 标签id musiclist_id 歌单id
@@ -594,6 +594,12 @@ public class MusicListItem implements Parcelable, IType, Serializable, Comparabl
                     (!TextUtils.isEmpty(musicItem.getContentId()) && !TextUtils.isEmpty(getContentId()) && TextUtils.equals(getContentId(), musicItem.getContentId()));
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // equals matches on any one of several ids, so no id-based hash stays consistent with it.
+        return 0;
     }
 
     @Override
