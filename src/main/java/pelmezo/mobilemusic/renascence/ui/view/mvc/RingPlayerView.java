@@ -43,6 +43,7 @@ public class RingPlayerView extends FrameLayout {
     private TextView tv;
     private MGVideoListController mController;
     private MGVideoListController.VideoPlayListener mVideoPlayListener;
+    private String mBoundImageUrl;
 
     public RingPlayerView(@NonNull Context context) {
         super(context);
@@ -116,13 +117,16 @@ public class RingPlayerView extends FrameLayout {
         final String imageUrl = uiCard.getImageUrl();
         // Loads the cover again as a bitmap only to measure it. The shadow layout is chosen
         // asynchronously and can be applied after the cover below is shown.
+        mBoundImageUrl = imageUrl;
         getPicWHScale(imageUrl);
         MiguImgLoader.with(getContext()).load(uiCard.getImageUrl()).placeholder(R.drawable.video_ringtone_preloading).crossFade().into(mController.imageView());
 
         mVideoPlayer.setUp(uiCard.getPlayUrl(), null);
-        // Requires at least one corner entry. The tag holds the id query parameter of the first
-        // corner's action URL, or an empty string.
-        mVideoPlayer.setTag(R.id.video_player, getResId(uiCard.getCornerList().get(0).getActionUrl()));
+        // The tag holds the id query parameter of the first corner's action URL, or an empty
+        // string when there is no corner entry.
+        String cornerActionUrl = (uiCard.getCornerList() != null && !uiCard.getCornerList().isEmpty())
+                ? uiCard.getCornerList().get(0).getActionUrl() : null;
+        mVideoPlayer.setTag(R.id.video_player, getResId(cornerActionUrl));
         mVideoPlayer.setUploadResourceListener(new MGBaseVideoPlayer.UploadResourceListener() {
             @Override
             public void upload(String resId, int type) {
@@ -158,6 +162,9 @@ public class RingPlayerView extends FrameLayout {
         MiguImgLoader.with(getContext()).asBitmap().load(imageUrl).into(new ITargetListener<Bitmap>() {
             @Override
             public void onSuccess(@NonNull Bitmap drawable) {
+                if (!TextUtils.equals(imageUrl, mBoundImageUrl)) {
+                    return;
+                }
                 int width = drawable.getWidth();
                 int height = drawable.getHeight();
                 // For example, 720x1280 counts as portrait, while 1280x720 and 800x800 do not.
