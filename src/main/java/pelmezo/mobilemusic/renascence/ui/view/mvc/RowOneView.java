@@ -115,7 +115,7 @@ public class RowOneView extends RelativeLayout {
 
     public RowOneView(Context context, Activity act) {
         super(context);
-        initView(context);
+        initView(context, act);
     }
 
     public RowOneView(Context context, @Nullable AttributeSet attrs) {
@@ -135,14 +135,18 @@ public class RowOneView extends RelativeLayout {
     }
 
     private void initView(Context context) {
+        // The context must be an Activity, or this cast throws ClassCastException.
+        initView(context, (Activity) context);
+    }
+
+    private void initView(Context context, Activity act) {
         // Inflates into this view and applies the skin. ButterKnife then fills the @BindView
         // fields from that hierarchy.
         View rootView = View.inflate(context, com.zendarel.lib_card_ui.R.layout.view_row_one_test, this);
         SkinManager.getInstance().applySkin(rootView, true);
         ButterKnife.bind(this, rootView);
-        // Every instance starts with a RowOneModel. The context must be an Activity, or this cast
-        // throws ClassCastException.
-        mController = new RowOneModel(this, (Activity) context);
+        // Every instance starts with a RowOneModel bound to the given activity.
+        mController = new RowOneModel(this, act);
     }
 
     private RowOneViewModeController mController;
