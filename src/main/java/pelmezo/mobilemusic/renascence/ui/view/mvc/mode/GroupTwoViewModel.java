@@ -99,6 +99,7 @@ public class GroupTwoViewModel implements GroupTwoViewModeController {
                 // The top position is computed exactly as in the first bind. Subtracting the saved
                 // offset undoes how it was stored in onPageSelected.
                 int topPagePosition = Integer.MAX_VALUE / 2 - (Integer.MAX_VALUE / 2) % cardList.size();
+                initPosition = topPagePosition;
                 int savedPagePosition = GroupPagePrefs.getGroupTwoNowPage(mView.getContext());
                 mView.mViewPager.setCurrentItem(topPagePosition - savedPagePosition);
             }
