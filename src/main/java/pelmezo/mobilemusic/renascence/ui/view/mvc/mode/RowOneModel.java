@@ -216,6 +216,7 @@ public class RowOneModel implements RowOneViewModeController<UIGroup> {
         }
 
         List<UICorner> cornerList = data.getCornerList();
+        mView.mImgConner.setVisibility(View.GONE);
         //cornerList数据
         if (cornerList != null && !cornerList.isEmpty()) {
             // Every corner writes to the same mImgConner, so with several corners the last one
@@ -370,7 +371,7 @@ public class RowOneModel implements RowOneViewModeController<UIGroup> {
                 layoutParams1.setMargins(0, 0, 0, DeviceUtils.dip2px(mActivity, y));
                 break;
             case Gravity.BOTTOM | Gravity.LEFT:
-                layoutParams1.setMargins(0, 0, DeviceUtils.dip2px(mActivity, x), DeviceUtils.dip2px(mActivity, y));
+                layoutParams1.setMargins(DeviceUtils.dip2px(mActivity, x), 0, 0, DeviceUtils.dip2px(mActivity, y));
                 break;
             case Gravity.BOTTOM | Gravity.RIGHT:
                 layoutParams1.setMargins(0, 0, DeviceUtils.dip2px(mActivity, x), DeviceUtils.dip2px(mActivity, y));
@@ -382,7 +383,7 @@ public class RowOneModel implements RowOneViewModeController<UIGroup> {
     public void onItemClick() {
         if (mView != null) {
             final UICard data = (UICard) mView.getTag(R.id.ll_row_one_view);
-            if (!TextUtils.isEmpty(data.getActionUrl())) {
+            if (data != null && !TextUtils.isEmpty(data.getActionUrl())) {
                 if (data.isAD()) {
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("hasAd", true);
@@ -430,7 +431,7 @@ public class RowOneModel implements RowOneViewModeController<UIGroup> {
     public void onConnerClick() {
         if (mView != null) {
             final UICard data = (UICard) mView.getTag(R.id.ll_row_one_view);
-            if (data != null && data.getCornerList() != null && data.getCornerList().get(0) != null && !TextUtils.isEmpty(data.getCornerList().get(0).getActionUrl())) {
+            if (data != null && data.getCornerList() != null && !data.getCornerList().isEmpty() && data.getCornerList().get(0) != null && !TextUtils.isEmpty(data.getCornerList().get(0).getActionUrl())) {
                 String actionUrl = data.getCornerList().get(0).getActionUrl();
                 RoutePageLauncher.routeToAllPageLoading(mActivity, actionUrl, "", 0, true, false, null);
             } else {
