@@ -416,8 +416,8 @@ public class NativeImgData implements Parcelable, MIGUAdDataRef, MIGUNativeAdDat
 
     /**
      * Handles one click URL that carried a GDT flag. Download types need isDownload. A redirect
-     * with isBackUrl set hands the URL to the listener instead of opening it. The caller runs
-     * handleLandingUrl afterwards, so one tap can reach onAdClick more than once.
+     * with isBackUrl set hands the URL to the listener instead of opening it. The caller then
+     * skips handleLandingUrl.
      */
     private void clickGDTAd(String adtype, String clickUrl, boolean isDownload, int type) {
         Logger.writeLog(mContext, "click GDT ad", 2);
@@ -479,6 +479,7 @@ public class NativeImgData implements Parcelable, MIGUAdDataRef, MIGUNativeAdDat
         if (typeClickUrl != null) {
             try {
                 int size = typeClickUrl.length();
+                boolean handledByGDT = false;
                 for (int i = 0; i < size; i++) {
                     String url = typeClickUrl.getString(i);
 
@@ -489,9 +490,13 @@ public class NativeImgData implements Parcelable, MIGUAdDataRef, MIGUNativeAdDat
                     if (GDTAdUtil.haveGDTFlag(url)) {
                         url = GDTAdUtil.removeGDTFlag(url);
                         clickGDTAd(mJsonObject.optString("adtype"), url, isDownload, type);
+                        handledByGDT = true;
                     } else {
                         MonitorUtil.startMonitorRequest(url, null);
                     }
+                }
+                if (handledByGDT) {
+                    return;
                 }
             } catch (JSONException e) {
                 CatchLog.sendLog(1,e.getMessage(),mAdUnitId);
@@ -501,12 +506,15 @@ public class NativeImgData implements Parcelable, MIGUAdDataRef, MIGUNativeAdDat
     }
 
     /**
-     * Registers a touch listener rather than acting now. The click is handled on the next
-     * ACTION_UP, and only after exposure.
+     * Handles this click after exposure and registers a touch listener, which handles later
+     * clicks on ACTION_UP.
      */
     @Override
     public void onClick(View adView) {
         viewOnTouchListener(adView, false,1);
+        if (isExposures) {
+            onTouchDownGDT(false,1);
+        }
     }
 
     @Override
@@ -532,7 +540,7 @@ public class NativeImgData implements Parcelable, MIGUAdDataRef, MIGUNativeAdDat
     }
 
     /**
-     * Uses raw screen coordinates, not the left-top offsets that onClicked subtracts.
+     * Subtracts the left-top offsets from the screen coordinates, as onClicked does.
      */
     private void viewOnTouchListener(View adView, final boolean isDownload,final int type) {
         if (adView != null) {
@@ -543,12 +551,12 @@ public class NativeImgData implements Parcelable, MIGUAdDataRef, MIGUNativeAdDat
                         int action = event.getAction();
                         switch(action){
                             case MotionEvent.ACTION_DOWN:
-                                down_x = (int) event.getRawX();
-                                down_y = (int) event.getRawY();
+                                down_x = (int) event.getRawX() - lefttop_x;
+                                down_y = (int) event.getRawY() - lefttop_y;
                                 break;
                             case MotionEvent.ACTION_UP:
-                                up_x = (int) event.getRawX();
-                                up_y = (int) event.getRawY();
+                                up_x = (int) event.getRawX() - lefttop_x;
+                                up_y = (int) event.getRawY() - lefttop_y;
                                 if (isExposures) {
                                     onTouchDownGDT(isDownload,type);
                                 }
