@@ -177,6 +177,15 @@ public class NetLoaderTest {
         }
     }
 
+    @Test
+    public void aDamagedStoredAnswerIsSkippedForTheServer() throws Exception {
+        NetLoader.getRxCache().save("song-100000001", "damaged").blockingFirst();
+
+        AtomicReference<Object> result = new AtomicReference<>();
+        request(result, CacheMode.FIRSTCACHE);
+        assertEquals("Morning Light", ((H5SongItem) await(result)).getResource().get(0).getSongName());
+    }
+
     private void request(AtomicReference<Object> result, CacheMode cacheMode) {
         contentHost().buildRequest(MiniLibRequestUrl.URL_GET_SONG_ITEM)
                 .params(songParams("100000001"))
