@@ -39,4 +39,9 @@ public class RingToneTest {
         assertEquals(uri, RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE));
         assertNull(RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_NOTIFICATION));
     }
+
+    @Test
+    public void aRingOfOneAndAHalfMegabytesShowsItsSize() {
+        assertEquals("1.5MB", MiguRingUtils.formatFileSize(1572864));
+    }
 }
