@@ -289,9 +289,9 @@ public class MoreDialogClickListener implements View.OnClickListener {
                 // The state is read again after the failure. If it is still collected, the failed
                 // action was a removal.
                 if (MiguCollectPresenter.getCollectState(song)) {
-                    com.zendarel.bizz_v2.widget.MiguToast.showSuccessNotice(BaseApplication.getApplication(), "取消收藏失败");
+                    com.zendarel.bizz_v2.widget.MiguToast.showFailNotice("取消收藏失败");
                 } else {
-                    com.zendarel.bizz_v2.widget.MiguToast.showSuccessNotice(BaseApplication.getApplication(), "收藏失败");
+                    com.zendarel.bizz_v2.widget.MiguToast.showFailNotice("收藏失败");
                 }
             }
         }, !MiguCollectPresenter.getCollectState(song), true);
