@@ -123,4 +123,18 @@ public class UserBindUtilsTest {
         runUntil(() -> bound.get() != null);
         assertFalse(bound.get());
     }
+
+    @Test
+    public void aLoginOfAnotherUserThanTheBoundOneIsAnsweredAndLoggedOut() throws Exception {
+        nextToast(() -> UserBindUtils.bindUserInfo("91000002", "13800000002", "host-7"));
+        host.signIn("host-7");
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        UserServiceManager.startLogin();
+        runUntil(UserServiceManager::isLoginSuccess);
+        AtomicReference<Boolean> bound = new AtomicReference<>();
+        UserBindUtils.queryUserBindInfo(null, UserBindUtils.TYPE_QUERY_AND_BIND, bound::set);
+        runUntil(() -> bound.get() != null);
+        assertFalse(bound.get());
+        assertFalse(UserServiceManager.isLoginSuccess());
+    }
 }
