@@ -46,6 +46,18 @@ public class SongDatabaseTest {
     }
 
     @Test
+    public void playListUpdateOfALocalSongKeepsItsNameAsGiven() {
+        PlaySongDao dao = PlaySongDao.getInstance();
+        Song local = song("", "Old name");
+        local.setLocalPathMd5("md5-local");
+        dao.addOrUpdate(local);
+        Song renamed = song("", "AC/DC_Live (1979)");
+        renamed.setLocalPathMd5("md5-local");
+        dao.addOrUpdate(renamed);
+        assertEquals("AC/DC_Live (1979)", dao.queryByMd5("md5-local").getSongName());
+    }
+
+    @Test
     public void recentPlaysComeNewestFirst() throws Exception {
         RecentPlayDao dao = RecentPlayDao.getInstance();
         dao.addOrUpdate(song("r1", "First"));
