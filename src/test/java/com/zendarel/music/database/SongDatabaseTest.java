@@ -95,4 +95,20 @@ public class SongDatabaseTest {
         assertTrue(dao.isExistByMd5("md5-1"));
         assertNull(dao.queryBySongId("none"));
     }
+
+    @Test
+    public void progressUpdatedByContentIdKeepsTheSongIdAndMd5() {
+        PlayProgressDao dao = PlayProgressDao.getInstance();
+        PlayBackProgressInfo keyed = new PlayBackProgressInfo();
+        keyed.setSongId("s9");
+        keyed.setContentId("c9");
+        keyed.setFileMd5("md5-9");
+        dao.addOrUpdate(keyed);
+        PlayBackProgressInfo byContent = new PlayBackProgressInfo();
+        byContent.setContentId("c9");
+        byContent.setPosition(7000);
+        dao.addOrUpdate(byContent);
+        assertEquals(7000, dao.queryBySongId("s9").getPosition());
+        assertEquals(7000, dao.queryByMd5("md5-9").getPosition());
+    }
 }
