@@ -84,4 +84,12 @@ public class PlayListManagerTest {
         assertEquals(Arrays.asList(mA, mB, mC, outside), mManager.getPLList());
         assertEquals(outside, mManager.getNextSong(mC, false));
     }
+
+    @Test
+    public void previousSongAfterTheCurrentAndAnotherSongWereDeleted() {
+        mManager.resetSongList(mC);
+        mManager.deleteSong(mC);
+        mManager.deleteSong(mB);
+        assertEquals(mA, mManager.getPreSong(mC, false));
+    }
 }
