@@ -2,7 +2,9 @@ package com.zendarel.music.player;
 
 import android.os.Looper;
 
+import com.google.gson.Gson;
 import com.zendarel.music.entity.Song;
+import com.zendarel.music.entity.listen.DialogInfoBean;
 import com.zendarel.music.player.cache.CacheMusicManager;
 import com.zendarel.music.player.listener.DefaultPlayStatusListener;
 import com.zendarel.music.player.listener.PlayerStatusManager;
@@ -15,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -24,6 +27,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -214,5 +218,12 @@ public class PlayerControllerTest {
         playUntil(() -> first.equals(PlayerController.getUseSong()) && PlayerController.isRealPlaying());
         assertNotNull(CacheMusicManager.getInsatance().checkCacheExist(first, "1"));
         assertEquals(1, sServer.hits("g1"));
+    }
+
+    @Test
+    public void aLoggedOutUserIsToldToLogInWhenTheErrorButtonHasNoAddress() {
+        DialogInfoBean info = new Gson().fromJson("{\"showType\":\"dialog\",\"buttonList\":[{\"buttonText\":\"OK\"}]}", DialogInfoBean.class);
+        assertFalse(PlayerController.handleErrorDialogWithLoginCheck(song("h1"), info, "000000"));
+        assertNotNull(ShadowToast.getLatestToast());
     }
 }
