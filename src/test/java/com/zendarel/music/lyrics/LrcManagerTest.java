@@ -137,6 +137,15 @@ public class LrcManagerTest {
     }
 
     @Test
+    public void translationStampWithMillisecondsStartsOnTime() throws Exception {
+        List<TranslateLrcLineInfo> list = new ArrayList<>();
+
+        new LyricsParserUtil(null).pareTrc("[00:28.106]Hi\n", list);
+
+        assertEquals(28106, list.get(0).getStartTime());
+    }
+
+    @Test
     public void wordTimedLineSplitsBetweenWordsKeepingTheirTimes() {
         LyricsLineInfo line = new LyricsLineInfo();
         line.setStartTime(1000);
