@@ -12,6 +12,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.google.gson.Gson;
 import com.zendarel.bizz_v2.manager.RouteServiceManager;
 import com.zendarel.bizz_v2.widget.EmptyLayout;
 import com.zendarel.cache.NetLoader;
@@ -19,9 +20,11 @@ import com.zendarel.dev_options.module.DevOption;
 import com.zendarel.music.R;
 import com.zendarel.music.aidl.BinderManager;
 import com.zendarel.music.album.AlbumActivity;
+import com.zendarel.music.bean.RadioStationDetailBean;
 import com.zendarel.music.cards_v7.widget.MusicHomePageHeaderCardView;
 import com.zendarel.music.cards_v7.widget.MusicHomePageTopBannerCardView;
 import com.zendarel.music.radio.RadioDetailActivity;
+import com.zendarel.music.radio.RadioDetailListAdapter;
 import com.zendarel.music.songsheet.SongSheetActivity;
 import com.zendarel.netcofig.NetConfig;
 import com.zendarel.user.UserServiceManager;
@@ -192,6 +195,22 @@ public class ZonePagesTest {
 
         tap(activity.findViewById(R.id.rl_mini_player));
         assertEquals("com.heytap.music.ACTION_PLAYER", shadowOf(activity).getNextStartedActivity().getAction());
+    }
+
+    /** An episode sent without its song leaves a tap on another episode playing it. */
+    @Test
+    public void radioEpisodeWithoutASongLeavesTheOthersPlayable() throws Exception {
+        RadioDetailActivity activity = open(RadioDetailActivity.class, "4001");
+        waitUntil(() -> rows(activity, R.id.radio_recycler) == 3);
+        RecyclerView list = activity.findViewById(R.id.radio_recycler);
+        RadioDetailListAdapter adapter = (RadioDetailListAdapter) list.getAdapter();
+        adapter.getList().add(new Gson().fromJson("{\"title\":\"Next Week\",\"map\":{}}", RadioStationDetailBean.Item.class));
+        adapter.notifyDataSetChanged();
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        tap(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.radio_item_layout));
+        waitUntil(() -> mHost.currentSong() != null);
+        assertEquals("Harbor Wind", mHost.currentSong().getTrackName());
     }
 
     @Test
