@@ -33,6 +33,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -51,6 +52,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -374,6 +376,20 @@ public class FullPlayerScreensTest {
         idle();
         assertEquals("共3首", text(sheet.getView(), R.id.num_tv));
         assertEquals(3, ((RecyclerView) sheet.getView().findViewById(R.id.radio_recycler)).getChildCount());
+    }
+
+    /** The radio queue sheet, open while the screen turns, closes instead of crashing the player. */
+    @Test
+    public void radioQueueSheetOpenWhileTheScreenTurnsCloses() {
+        ActivityController<FullPlayerActivity> player = Robolectric.buildActivity(FullPlayerActivity.class).setup();
+        idle();
+        com.zendarel.music.aidl.Song episode = new com.zendarel.music.aidl.Song();
+        episode.setTrackName("Episode 7101");
+        new RadioListManagerFragment(Collections.singletonList(episode), player.get()).show(player.get());
+        idle();
+        player.recreate();
+        idle();
+        assertNull(find(player.get().getSupportFragmentManager(), RadioListManagerFragment.class));
     }
 
     @Test
