@@ -37,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -176,6 +177,17 @@ public class ZonePagesTest {
         waitUntil(() -> rows(activity, R.id.song_sheet_recycler) == 6);
         assertEquals("50", MusicBackendServer.lastRequest("/user/queryMusicListSongs.do").params.get("pageSize"));
         assertEquals("1", MusicBackendServer.lastRequest("/user/queryMusicListSongs.do").params.get("pageNo"));
+    }
+
+    /** Share on a song sheet whose info failed to load tells it cannot be shared. */
+    @Test
+    public void songSheetShareAfterItsInfoFailedShowsTheNotice() throws Exception {
+        MusicBackendServer.stop();
+        SongSheetActivity activity = open(SongSheetActivity.class, "3001");
+        tap(activity.findViewById(R.id.share_iv));
+        // Runs Butter Knife's post that lets the next test's taps through.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(ShadowToast.getLatestToast());
     }
 
     /** A tapped episode plays that song, and the mini bar then opens the host's player for it. */
