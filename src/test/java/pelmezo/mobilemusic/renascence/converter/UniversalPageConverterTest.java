@@ -77,6 +77,17 @@ public class UniversalPageConverterTest {
     }
 
     @Test
+    public void aRowStyleColorIsConvertedOnceForEveryCard() {
+        String json = "{\"code\":\"000000\",\"data\":{\"contentItemList\":[{\"template\":\"group1\","
+                + "\"rowCountList\":[2],\"styleList\":{\"2\":{\"titleColor\":\"#FF000080\"}},\"itemList\":["
+                + "{\"template\":\"cover1\",\"title\":\"A\"},{\"template\":\"cover1\",\"title\":\"B\"}]}]}}";
+        List<UIGroup> cards = new UniversalPageConverter()
+                .convert(new Gson().fromJson(json, UniversalPageResult.class)).getData();
+        assertEquals("#80FF0000", cards.get(0).getUICard().getStyle().getTitleColor());
+        assertEquals("#80FF0000", cards.get(1).getUICard().getStyle().getTitleColor());
+    }
+
+    @Test
     public void aNullResultGivesNoPage() {
         assertNull(new UniversalPageConverter().convert(null));
     }
