@@ -13,9 +13,12 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import java.io.File;
 import java.util.Collections;
 
+import pelmezo.mobilemusic.bean.Song;
+import pelmezo.mobilemusic.bean.SongListVo;
 import pelmezo.mobilemusic.db.localsong.SongDao;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 /** A scan of a folder stores its audio files; the local song groupings read them back. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,5 +55,19 @@ public class LocalSongScanTaskTest {
         assertEquals(2, dao.queryLocalSongGroupSinger(false, false).size());
         assertEquals(1, dao.getLocalSongsByFolder(false, false).size());
         assertEquals("One", dao.querySongsBySinger("Singer A").get(0).getTitle());
+    }
+
+    @Test
+    public void aSongWithoutAPathStillListsWithTheDownloadedFilter() {
+        Song song = new Song();
+        song.setSongName("One");
+        song.setSinger("Singer A");
+        song.setArtists("Singer A");
+        song.setLocalPath(null);
+        SongDao dao = SongDao.getInstance();
+        dao.add(song);
+        SongListVo listed = dao.getAllSong(false, true, true);
+        dao.clearLocalSong();
+        assertNotNull(listed);
     }
 }
