@@ -483,7 +483,7 @@ public class SongDao implements Serializable {
             for (String[] resultArray : rawResults) {
                 LocalSongFolderVO vo = new LocalSongFolderVO();
                 if (isDowndloaded && !TextUtils.isEmpty(resultArray[1])) {
-                    List<Song> songList = getAllSongsByColumn("foldername", resultArray[1], isGE30, isDowndloaded);
+                    List<Song> songList = getAllSongsByColumn("foldername", SqliteUtils.sqliteReEscape(resultArray[1]), isGE30, isDowndloaded);
                     if (songList == null || songList.size() == 0) {
                         continue;
                     }
