@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.support.annotation.ColorInt;
@@ -211,17 +210,8 @@ public class MiniTitleBar extends LinearLayout implements c {
     }
 
     public MiniTitleBar setTitleRightIconImgSrc(@DrawableRes int resId, boolean updateHeight) {
-        // Decoded to a Bitmap so the resize path can read the pixel size. A vector or XML drawable,
-        // which BitmapFactory cannot decode, is drawn into one.
-        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), resId);
-        if (bitmap == null) {
-            Drawable drawable = getResources().getDrawable(resId);
-            bitmap = Bitmap.createBitmap(Math.max(1, drawable.getIntrinsicWidth()),
-                    Math.max(1, drawable.getIntrinsicHeight()), Bitmap.Config.ARGB_8888);
-            drawable.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
-            drawable.draw(new Canvas(bitmap));
-        }
-        return setTitleRightIconImgSrc(bitmap, updateHeight);
+        // Decoded to a Bitmap so the resize path can read the pixel size.
+        return setTitleRightIconImgSrc(BitmapFactory.decodeResource(getResources(), resId), updateHeight);
     }
 
     public MiniTitleBar setTitleRightIconImgSrc(Bitmap bitmap) {
