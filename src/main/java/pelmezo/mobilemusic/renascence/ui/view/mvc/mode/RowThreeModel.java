@@ -58,7 +58,7 @@ public class RowThreeModel implements RowThreeViewModeController<UIGroup> {
             // not read here.
             if (uiCard.getStyle() != null) {
                 mView.mRowThreeItemView.mTextView.setTextColor(SkinManager.getInstance().getResourceManager().getColor(com.zendarel.lib_card_ui.R.color.skin_MGTitleColor, "skin_MGTitleColor"));
-                mView.mRowThreeItemView.mSubTitle.setTextColor(SkinManager.getInstance().getResourceManager().getColor(com.zendarel.lib_card_ui.R.color.skin_MGSubTitleColor, "skin_MGLightTextColor"));
+                mView.mRowThreeItemView.mSubTitle.setTextColor(SkinManager.getInstance().getResourceManager().getColor(com.zendarel.lib_card_ui.R.color.skin_MGSubTitleColor, "skin_MGSubTitleColor"));
             }
 
             // The placeholder colour is set before the load, so the slot is filled even if the
