@@ -104,6 +104,9 @@ public class MiniPlayerView extends FrameLayout {
      */
     @Subscribe(code = 1073741831L)
     public synchronized void changePlayerFragment(Integer playerType) {
+        if (mFragmentManager == null) {
+            return;
+        }
         FragmentTransaction transaction = mFragmentManager.beginTransaction();
         // Switching to 2 runs a transaction only when the previous type was 3. It adds the
         // fragment if it is not yet in the manager, then shows it. Switching to 3 only records the
