@@ -103,6 +103,9 @@ public class RoundCornerRelativeLayout extends RelativeLayout {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
+        if (width != getMeasuredWidth() || height != getMeasuredHeight()) {
+            roundRadiusChanged = true;
+        }
         width = getMeasuredWidth();
         height = getMeasuredHeight();
     }
@@ -193,8 +196,8 @@ public class RoundCornerRelativeLayout extends RelativeLayout {
         canvas.saveLayer(new RectF(0, 0, width, height), null, Canvas.ALL_SAVE_FLAG);
         super.draw(canvas);
 
-        // The path is rebuilt here only after a radius change, using the width and height from the
-        // latest measure.
+        // The path is rebuilt here only after a radius or size change, using the width and height
+        // from the latest measure.
         if (roundRadiusChanged) {
             setRoundPath();
             roundRadiusChanged = false;
