@@ -93,6 +93,9 @@ public class UiKitRoundCornerRelativeLayout extends RelativeLayout {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // These cached sizes bound both the layer and the path.
+        if (width != getMeasuredWidth() || height != getMeasuredHeight()) {
+            roundRadiusChanged = true;
+        }
         width = getMeasuredWidth();
         height = getMeasuredHeight();
     }
@@ -161,7 +164,7 @@ public class UiKitRoundCornerRelativeLayout extends RelativeLayout {
         // view's pixels; restore() then composites the result.
         canvas.saveLayer(new RectF(0, 0, width, height), null, Canvas.ALL_SAVE_FLAG);
         super.draw(canvas);
-        // The path is rebuilt lazily on the first draw after a radius change.
+        // The path is rebuilt lazily on the first draw after a radius or size change.
         if (roundRadiusChanged) {
             setRoundPath();
             roundRadiusChanged = false;
