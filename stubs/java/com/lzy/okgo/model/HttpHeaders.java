@@ -27,4 +27,8 @@ public class HttpHeaders {
     public String get(String key) {
         return headersMap.get(key);
     }
+
+    public String remove(String key) {
+        return headersMap.remove(key);
+    }
 }

@@ -429,6 +429,11 @@ public class RequestHeaders {
         // rebuild adds. The rebuild never puts msisdn or tokenId, and puts userLevel only for a
         // logged-in user with a non-empty level.
         clearUserHeaders();
+        HttpHeaders okGoHeaders = OkGo.getInstance().getCommonHeaders();
+        if (okGoHeaders != null) {
+            okGoHeaders.remove("uid");
+            okGoHeaders.remove("userLevel");
+        }
         applyCommonHeaders();
         OkGo.getInstance().addCommonHeaders(buildOkHttpHeaders());
     }
