@@ -18,4 +18,14 @@ public abstract class BackgroundTask extends AsyncTask<String, Object, Object> {
 
     protected void onResult(Integer result) {
     }
+
+    @Override
+    protected Object doInBackground(String... params) {
+        return doScan(params);
+    }
+
+    @Override
+    protected void onPostExecute(Object result) {
+        onResult((Integer) result);
+    }
 }
