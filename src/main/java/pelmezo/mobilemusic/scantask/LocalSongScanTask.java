@@ -337,7 +337,7 @@ public class LocalSongScanTask extends BackgroundTask {
             return;
         }
         sendProgress(str);
-        MediaMetadataRetriever mediaMetadataRetriever;
+        MediaMetadataRetriever mediaMetadataRetriever = null;
         try {
             mediaMetadataRetriever = new MediaMetadataRetriever();
             // Prefers the MediaStore content Uri and falls back to the raw path. Any failure to
@@ -350,6 +350,7 @@ public class LocalSongScanTask extends BackgroundTask {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            releaseRetriever(mediaMetadataRetriever);
             return;
         }
         String title = "";
@@ -363,9 +364,10 @@ public class LocalSongScanTask extends BackgroundTask {
             artist = mediaMetadataRetriever.extractMetadata(2);
             album = mediaMetadataRetriever.extractMetadata(1);
             durationMs = Integer.parseInt(mediaMetadataRetriever.extractMetadata(9));
-            mediaMetadataRetriever.release();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            releaseRetriever(mediaMetadataRetriever);
         }
         try {
             String albumName = "未知";
@@ -494,6 +496,17 @@ public class LocalSongScanTask extends BackgroundTask {
         }
     }
 
+    private static void releaseRetriever(MediaMetadataRetriever retriever) {
+        if (retriever == null) {
+            return;
+        }
+        try {
+            retriever.release();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
     private void discardSong(Song song) {
         // Also deletes any existing row for this path, so a song imported earlier is removed once
         // it fails the filter.
@@ -508,7 +521,7 @@ public class LocalSongScanTask extends BackgroundTask {
         int totalSeconds = durationMs / 1000;
         int minutes = totalSeconds / 60;
         // Example: 125,000 ms gives "02:05".
-        return String.format(Locale.getDefault(), "%02d:%02d", Integer.valueOf(minutes % 60), Integer.valueOf(totalSeconds % 60));
+        return String.format(Locale.getDefault(), "%02d:%02d", Integer.valueOf(minutes), Integer.valueOf(totalSeconds % 60));
     }
 
     private int countMediaStoreFiles() {
