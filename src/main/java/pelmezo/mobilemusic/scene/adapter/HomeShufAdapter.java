@@ -575,6 +575,7 @@ public class HomeShufAdapter extends PagerAdapter {
 
             @Override
             public void onError(ApiException e) {
+                showToastOnUi(activity.getString(R.string.concert_order_fail));
             }
 
             @Override
@@ -699,11 +700,11 @@ public class HomeShufAdapter extends PagerAdapter {
         if (ListUtils.isEmpty(subscribedConcertIds) || ListUtils.isEmpty(cards)) {
             return;
         }
-        // Every matching card is set to subscribed ("0") and its count is raised by one on each
-        // pass.
+        // Every matching card not yet subscribed is set to subscribed ("0") and its count is
+        // raised by one.
         for (String concertId : subscribedConcertIds) {
             for (UICard card : cards) {
-                if (concertId.equals(card.getConcertId())) {
+                if (concertId.equals(card.getConcertId()) && !"0".equals(card.getSubscribeStatus())) {
                     card.setSubscribeStatus("0");
                     card.setConcertNumber(card.getConcertNumber() + 1);
                 }
