@@ -31,7 +31,9 @@ public class DividerHandler implements ISkinAttrHandler {
         ListView listView = (ListView)view;
         if(listView != null) {
             // A new ColorDrawable is built on every apply.
+            int dividerHeight = listView.getDividerHeight();
             listView.setDivider(new ColorDrawable(resourceManager.getColor(attr.mAttrValueRefId, attr.mAttrValueRefName)));
+            listView.setDividerHeight(dividerHeight);
             if (listView instanceof ExpandableListView) {
                 ((ExpandableListView)listView).setChildDivider(new ColorDrawable(resourceManager.getColor(
                         attr.mAttrValueRefId, attr.mAttrValueRefName)));
