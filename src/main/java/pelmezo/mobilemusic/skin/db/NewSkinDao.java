@@ -37,6 +37,7 @@ public class NewSkinDao {
             // createOrUpdate inserts the row, or updates it when a row with the same id exists.
             dao.createOrUpdate(skin);
         } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -47,6 +48,7 @@ public class NewSkinDao {
         try {
             dao.delete(skin);
         } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -57,6 +59,7 @@ public class NewSkinDao {
         try {
             dao.create(skins);
         } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -81,8 +84,8 @@ public class NewSkinDao {
         try {
             // Rows are deleted before the sequence is reset, so the next insert into my_skin gets
             // id 1 again.
-            dao.queryRaw("delete from my_skin");
-            dao.queryRaw("update sqlite_sequence SET seq = 0 where name ='my_skin'");//自增长 都为 0
+            dao.executeRaw("delete from my_skin");
+            dao.executeRaw("update sqlite_sequence SET seq = 0 where name ='my_skin'");//自增长 都为 0
         } catch (Exception e) {
             e.printStackTrace();
         }
