@@ -64,10 +64,17 @@ public abstract class SCModelViewComponent<T extends SCGroup<?>> implements SCVi
 
   @Override
   public JsonElement serialize(JsonSerializationContext context, SCGroup<?> g) {
-    // Unlike parse, this looks only at the direct superclass, so serializing needs a subclass that
-    // extends SCModelViewComponent<Model> directly.
-    Type genericSuperclass = getClass().getGenericSuperclass();
-    ParameterizedType parameterizedType = (ParameterizedType) genericSuperclass;
+    // Like parse, this walks up the hierarchy to the first parameterized superclass.
+    ParameterizedType parameterizedType = null;
+    Class<?> clazz = getClass();
+    for (int i = 0; i < 10 && clazz != null; i++) {
+      Type genericSuperclass = clazz.getGenericSuperclass();
+      if (genericSuperclass instanceof ParameterizedType) {
+        parameterizedType = (ParameterizedType) genericSuperclass;
+        break;
+      }
+      clazz = clazz.getSuperclass();
+    }
     if (parameterizedType != null && parameterizedType.getActualTypeArguments().length >= 1) {
       Type type = parameterizedType.getActualTypeArguments()[0];
       if (type instanceof Class) {
