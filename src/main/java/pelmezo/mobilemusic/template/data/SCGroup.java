@@ -31,6 +31,8 @@ public class SCGroup<T> {
             if (view != null && !view.isJsonNull()) {
                 try {
                     return SCViewRouterFactory.getComponent(view.getAsString()).parse(context, jo);
+                } catch (JsonParseException e) {
+                    throw e;
                 } catch (RuntimeException e) {
                     // not a registered component: read as a plain group
                 }
