@@ -796,6 +796,7 @@ public class jsObject {
 			song.setLogId(getLogid());
 		} catch (Exception e) {
 			e.printStackTrace();
+			song = null;
 		}
 		if (song == null || mHandler == null) {
 			return false;
@@ -982,10 +983,10 @@ public class jsObject {
 			shareJS.setCustomShareItem(shareItem);
 			Message messege = new Message();
 			messege.obj = shareJS;
-			messege.what = JUMP_TO_DIGITAL;
+			messege.what = SHOW_SHARE_CONTENT;
 			mHandler.sendMessage(messege);
 		}
-		return false;
+		return true;
 	}
 	
 	/**
@@ -1580,6 +1581,7 @@ public class jsObject {
 		Song song = parseSongInfo(songInfo);
 		if(song != null){
 			allSong.add(song);
+			mAllSongs.add(song);
 		}
 	}
 	
