@@ -210,6 +210,8 @@ public class LyricView extends View
     private int mExtraHeight = 0;
 
     private boolean isTouchable = true;
+
+    private boolean mBusRegistered = false;
     private int showLineNum = -1;
     private OnclickListener onclickListener = null;
 
@@ -259,16 +261,22 @@ public class LyricView extends View
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (!mBusRegistered) {
+            RxBus.getInstance().init(this);
+            mBusRegistered = true;
+        }
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         RxBus.getInstance().destroy(this);
+        mBusRegistered = false;
     }
 
     public LyricView(Context context) {
         super(context);
+        mDefaultHint = getResources().getString(R.string.default_hint);
         initMyView(context);
     }
 
@@ -521,10 +529,11 @@ public class LyricView extends View
      */
     private void getAttrs(Context context, AttributeSet attrs) {
         RxBus.getInstance().init(this);
+        mBusRegistered = true;
         colorAndSizeSP = context.getSharedPreferences("lrcColorAndSize", Context.MODE_PRIVATE);
         TypedArray types = context.obtainStyledAttributes(attrs, pelmezo.mobilemusic.R.styleable.LyricView);
 
-        types.getBoolean(pelmezo.mobilemusic.R.styleable.LyricView_isStatic, false);
+        isStaticLrc = types.getBoolean(pelmezo.mobilemusic.R.styleable.LyricView_isStatic, false);
         mDefaultHint = types.getString(pelmezo.mobilemusic.R.styleable.LyricView_defaultHint) != null
                         ?
                         types.getString(pelmezo.mobilemusic.R.styleable.LyricView_defaultHint)
@@ -694,23 +703,23 @@ public class LyricView extends View
         DecimalFormat formatter = new DecimalFormat("00");
         if (mKrcLineList != null
                 && mLineCount > 0
-                && (mLineNumberUnderIndicator - 1 < mLineCount && mLineNumberUnderIndicator > 0)
+                && (mLineNumberUnderIndicator < mLineCount && mLineNumberUnderIndicator > 0)
                 ) {
             String min =
                     formatter.format(
-                            mKrcLineList.get(mLineNumberUnderIndicator - 1).getStartTime() / UNITS_SECOND / 60);
+                            mKrcLineList.get(mLineNumberUnderIndicator).getStartTime() / UNITS_SECOND / 60);
             String second =
                     formatter.format(
-                            mKrcLineList.get(mLineNumberUnderIndicator - 1).getStartTime() / UNITS_SECOND % 60);
+                            mKrcLineList.get(mLineNumberUnderIndicator).getStartTime() / UNITS_SECOND % 60);
             result = min + ":" + second;
         }
-        if (mKrcLineList != null && mLineCount > 0 && mLineNumberUnderIndicator - 1 >= mLineCount) {
+        if (mKrcLineList != null && mLineCount > 0 && mLineNumberUnderIndicator >= mLineCount) {
             String min = formatter.format(mKrcLineList.get(mLineCount - 1).getStartTime() / UNITS_SECOND / 60);
             String second =
                     formatter.format(mKrcLineList.get(mLineCount - 1).getStartTime() / UNITS_SECOND % 60);
             result = min + ":" + second;
         }
-        if (mKrcLineList != null && mLineCount > 0 && mLineNumberUnderIndicator - 1 <= 0) {
+        if (mKrcLineList != null && mLineCount > 0 && mLineNumberUnderIndicator <= 0) {
             String min = formatter.format(mKrcLineList.get(0).getStartTime() / UNITS_SECOND / 60);
             String second = formatter.format(mKrcLineList.get(0).getStartTime() / UNITS_SECOND % 60);
             result = min + ":" + second;
@@ -984,7 +993,7 @@ public class LyricView extends View
             this.timeOffset += timeOffset;
         }
         if (!PlayerController.isPlaying()) {
-            scrollToCurrentTimeMillis(timeOffset + PlayerController.getPlayTime()
+            scrollToCurrentTimeMillis(PlayerController.getPlayTime()
             );
             invalidateView();
         }
@@ -1243,6 +1252,9 @@ public class LyricView extends View
      * @param list
      */
     public void setLrcList(List<LyricsLineInfo> list) {
+        mEnableLineFeed = false;
+        mLineFeedRecord.clear();
+        mExtraHeight = 0;
         mKrcLineList.clear();
         mKrcLineList.addAll(list);
 
