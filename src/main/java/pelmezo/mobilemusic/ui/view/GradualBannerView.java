@@ -127,9 +127,12 @@ public class GradualBannerView extends RelativeLayout implements BaseGradualBann
 
     private void setupAdapter() {
         removeAllViews();
+        boolean wasStarted = isStarted;
+        stop();
         // One item uses only the visible top view. Zero items fall to the else branch, where
         // setItem receives null items.
         if (mAdapter.getCount() == 1) {
+            mFirstView = null;
             mSecondView = mAdapter.getView(this);
             mAdapter.setItem(mSecondView, mAdapter.getItem(0));
             addView(mSecondView);
@@ -143,7 +146,9 @@ public class GradualBannerView extends RelativeLayout implements BaseGradualBann
             addView(mSecondView);
             // mPosition is always the index of the item on the hidden bottom view.
             mPosition = 1;
-            isStarted = false;
+            if (wasStarted) {
+                start();
+            }
         }
 
         if (mSet != null) {
@@ -159,12 +164,12 @@ public class GradualBannerView extends RelativeLayout implements BaseGradualBann
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        // A wrap_content height becomes the default 40dp. Otherwise getHeight() gives the size
-        // from the last layout pass, not this one.
+        // A wrap_content height becomes the default 40dp. Otherwise the height measured in this
+        // pass is used.
         if (LayoutParams.WRAP_CONTENT == getLayoutParams().height) {
             getLayoutParams().height = (int) mBannerHeight;
         } else {
-            mBannerHeight = getHeight();
+            mBannerHeight = getMeasuredHeight();
         }
         if (isInEditMode()) {
             setBackgroundColor(Color.GRAY);
@@ -254,7 +259,7 @@ public class GradualBannerView extends RelativeLayout implements BaseGradualBann
     public void dispatchWindowFocusChanged(boolean hasFocus) {
         super.dispatchWindowFocusChanged(hasFocus);
         // Playback follows window focus, so it pauses whenever the window loses focus.
-        if (hasFocus) {
+        if (hasFocus && mAdapter != null) {
             start();
         } else {
             stop();
