@@ -101,10 +101,10 @@ public class CustomHistoryTagGroup extends ViewGroup {
                 continue;
             }
 
-            // A child wraps when it would pass widthSize. For example, with widthSize 300 and
-            // children 120, 120 and 100 wide, the first two share a row (240) and the third starts
-            // row two.
-            if ((lineWidth + cWidth) > widthSize) {
+            // A child wraps when it would pass widthSize less the horizontal padding. For example,
+            // with no padding, widthSize 300 and children 120, 120 and 100 wide, the first two
+            // share a row (240) and the third starts row two.
+            if ((lineWidth + cWidth) > widthSize - getPaddingLeft() - getPaddingRight()) {
                 height += lineHeight;
                 lineNum++;
                 lineWidth = cWidth;
