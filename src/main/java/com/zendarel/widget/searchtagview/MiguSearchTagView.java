@@ -277,7 +277,7 @@ public class MiguSearchTagView extends RelativeLayout {
                     break;
                 }
             }
-            if (mList.size() >= mMaxTagNum) {
+            while (mList.size() >= mMaxTagNum) {
                 mList.remove(mList.size() - 1);
             }
         }
@@ -311,7 +311,7 @@ public class MiguSearchTagView extends RelativeLayout {
                     break;
                 }
             }
-            if (mList.size() >= mMaxTagNum) {
+            while (mList.size() >= mMaxTagNum) {
                 mList.remove(mList.size() - 1);
             }
         }

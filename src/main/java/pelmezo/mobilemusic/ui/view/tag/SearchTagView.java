@@ -169,7 +169,7 @@ public class SearchTagView extends RelativeLayout {
         // limit at 10 and 10 entries, a new keyword drops the last (oldest) entry and goes in at
         // index 0.
         mList.remove(keyword);
-        if (mList.size() >= mMaxTagNum) {
+        while (mList.size() >= mMaxTagNum) {
             mList.remove(mList.size() - 1);
         }
         mList.add(0, keyword);
