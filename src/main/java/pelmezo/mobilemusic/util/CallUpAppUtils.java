@@ -68,6 +68,8 @@ public class CallUpAppUtils {
             param = URLDecoder.decode(param, "utf-8");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
+        } catch (IllegalArgumentException e) {
+            e.printStackTrace();
         }
 
         String programa = cutString("programa=", "&", param);
@@ -235,7 +237,7 @@ public class CallUpAppUtils {
                     }
                     if (!TextUtils.isEmpty(rpid)) {
                         RoutePageUtil.startFullScreenActivity();
-                        BannerJumpUtils.jumpToPage(activity, 1302, contentId, null);
+                        BannerJumpUtils.jumpToPage(activity, 1302, rpid, null);
                     }
                 }
             }
