@@ -3,15 +3,16 @@ package pelmezo.mobilemusic.util;
 import com.google.common.base.Splitter;
 import com.zendarel.user.UserServiceManager;
 
-import java.util.Map;
-
 public class CardUtil {
     public static String getParam(String url, String param) {
         url = url.substring(url.indexOf("?") + 1, url.length());
-        Map<String, String> maps = Splitter.on("&").withKeyValueSeparator("=").split(
-                url);
-        String s = maps.get(param);
-        return s;
+        for (String pair : Splitter.on("&").split(url)) {
+            int index = pair.indexOf("=");
+            if (index >= 0 && pair.substring(0, index).equals(param)) {
+                return pair.substring(index + 1);
+            }
+        }
+        return null;
     }
 
     public static boolean checkIsLogin() {
