@@ -149,7 +149,7 @@ public class PlayH5Util {
         } else {
             params.put("copyrightId", sb.toString());
         }
-        params.put("needimple", "01");
+        params.put("needSimple", "01");
         LogUtils.d("musicplay getSongItemByContentId size = " + size + " index = " + index);
         LogUtils.d("musicplay getSongItemByContentId params = " + params.toString());
         NetLoader.get(MiGuURL.getResourceInfo()).tag(MobileMusicApplication.getInstance()).params(params).addNetworkInterceptor(BaseInterceptorManager.createInterceptor(MobileMusicApplication.getInstance())).execute(new SimpleCallBack<SongResponse>() {
