@@ -207,6 +207,7 @@ public class UploadLogIdManager implements BizAnalytics.OnUploadInterface {
             // would discard them.
             Response response = postRequest.params("file", new File(path)).removeAllHeaders().headers(header).headers("Content-Type", "multipart/form-data").headers("flag-sign-body-stream-file", path).execute();
             if (null != response) {
+                response.close();
                 if (response.isSuccessful()) {
                     res.onResult(0, path);
                 } else {
@@ -243,6 +244,7 @@ public class UploadLogIdManager implements BizAnalytics.OnUploadInterface {
                 Response response = postRequest.params("data", fileData).removeAllHeaders().headers(header).headers("Content-Type",
                         "application/x-www-form-urlencoded").execute();
                 if (null != response) {
+                    response.close();
                     if (response.isSuccessful()) {
                         res.onResult(0, path);
                     } else {
