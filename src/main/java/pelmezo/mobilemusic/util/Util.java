@@ -207,13 +207,13 @@ public class Util {
 
 
     /**
-     * Order: record end time, queue the play-state save, finish activities, release the player,
-     * then end the process.
+     * Order: record end time, save the play state on the calling thread, finish activities,
+     * release the player, then end the process.
      */
     public static void exitMobileMusicApp() {
         LogUtils.d("musicplay exitMobileMusicApp");
         MiguSharedPreferences.setRunEndTime(System.currentTimeMillis());
-        savePlayState();
+        MusicSharedConfig.getInstance().savePlaySongInfo(PlayerController.getUseSong());
         MobileMusicApplication.getInstance().finishAllActivity();
         PlayerController.UnInitialize();
         System.exit(0);
@@ -230,7 +230,7 @@ public class Util {
     public static void exitMobileMusicAppAndRestart() {
         LogUtils.d("musicplay exitMobileMusicAppAndRestart");
         savePlayState();
-        exitMobileMusicApp(false, false);
+        exitMobileMusicApp(false, true);
     }
 
 
