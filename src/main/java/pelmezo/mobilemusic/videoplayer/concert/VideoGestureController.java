@@ -31,7 +31,7 @@ public class VideoGestureController implements GestureDetector.OnDoubleTapListen
 
     /**
      * A drag is locked to the axis of its first scroll step (seek or volume/brightness).
-     * mSlideMode stays at that value until ACTION_UP resets it to 0.
+     * mSlideMode stays at that value until ACTION_UP or ACTION_CANCEL resets it to 0.
      */
     private static final int MODE_SEEK_VALUE = 1;
     private static final int MODE_CHANGE_VOLUME = 2;
@@ -53,7 +53,7 @@ public class VideoGestureController implements GestureDetector.OnDoubleTapListen
     private int mSlideMode = 0;//0: init value;1:seekValue;2:modeChangeVolume
     /**
      * -1 means "not captured for this drag yet". The first step reads the live value, and
-     * ACTION_UP puts it back to -1.
+     * ACTION_UP or ACTION_CANCEL puts it back to -1.
      */
     private int mSlideTime = -1;
     private int mCurVolume = -1;
@@ -119,6 +119,11 @@ public class VideoGestureController implements GestureDetector.OnDoubleTapListen
                 mBSeekPlayFinish = false;
                 mSlideTime = -1;
             }
+            mCurVolume = -1;
+            mSlideMode = 0;
+        } else if (event.getAction() == MotionEvent.ACTION_CANCEL) {
+            mBSeekPlayFinish = false;
+            mSlideTime = -1;
             mCurVolume = -1;
             mSlideMode = 0;
         }
@@ -288,6 +293,7 @@ public class VideoGestureController implements GestureDetector.OnDoubleTapListen
             } else if (lpa.screenBrightness < 0.01F) {
                 lpa.screenBrightness = 0.01F;
             }
+            mBrightnessData = lpa.screenBrightness;
 
             activity.getWindow().setAttributes(lpa);
         }
