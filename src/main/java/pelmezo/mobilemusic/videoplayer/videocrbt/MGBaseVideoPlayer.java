@@ -338,10 +338,12 @@ public class MGBaseVideoPlayer extends FrameLayout implements MGVideoPlayInterfa
             mAudioManager = (AudioManager) getContext().getSystemService(Context.AUDIO_SERVICE);
             mAudioFocusListener = new AudioFocusListener();
             //音量键改变的监听广播
-            mVolumeReceiver = new VolumeReceiver();
-            IntentFilter intentFilter = new IntentFilter();
-            intentFilter.addAction("android.media.VOLUME_CHANGED_ACTION");
-            mContext.registerReceiver(mVolumeReceiver, intentFilter);
+            if (mVolumeReceiver == null) {
+                mVolumeReceiver = new VolumeReceiver();
+                IntentFilter intentFilter = new IntentFilter();
+                intentFilter.addAction("android.media.VOLUME_CHANGED_ACTION");
+                mContext.registerReceiver(mVolumeReceiver, intentFilter);
+            }
         }
         // The volume is cached so that openVolume() can restore it.
         mVolume = getVolume();
@@ -365,7 +367,7 @@ public class MGBaseVideoPlayer extends FrameLayout implements MGVideoPlayInterfa
     }
 
     /**
-     * The screen stays on until onCompletion. If setVideoPath throws, the state is left as it was.
+     * The screen stays on until onCompletion. If setVideoPath throws, the state moves to STATE_ERROR.
      */
     private void openMediaPlayer() {
         // 屏幕常亮
@@ -378,6 +380,9 @@ public class MGBaseVideoPlayer extends FrameLayout implements MGVideoPlayInterfa
             mCurrentState = STATE_PREPARING;
             mController.onPlayStateChanged(mCurrentState);
         } catch (Exception e) {
+            mContainer.setKeepScreenOn(false);
+            mCurrentState = STATE_ERROR;
+            mController.onPlayStateChanged(mCurrentState);
         }
     }
 
@@ -649,7 +654,9 @@ public class MGBaseVideoPlayer extends FrameLayout implements MGVideoPlayInterfa
     @Override
     public void closeVolume() {
         mOenVolume = false;
-        mMediaPlayer.setMutePlay(!mOenVolume);
+        if (mMediaPlayer != null) {
+            mMediaPlayer.setMutePlay(!mOenVolume);
+        }
         mController.setVolumeOpen(mOenVolume);
     }
 
