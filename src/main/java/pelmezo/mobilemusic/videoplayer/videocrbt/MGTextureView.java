@@ -22,8 +22,8 @@ public class MGTextureView extends TextureView {
      * values are positive, onMeasure keeps the default size.
      */
     public void adaptVideoSize(int videoWidth, int videoHeight) {
-        // 仅当宽和高都发生变化时才重新布局
-        if (this.videoWidth == videoWidth || this.videoHeight == videoHeight) {
+        // 仅当宽或高发生变化时才重新布局
+        if (this.videoWidth == videoWidth && this.videoHeight == videoHeight) {
             return;
         }
 
