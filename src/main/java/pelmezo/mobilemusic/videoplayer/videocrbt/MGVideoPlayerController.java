@@ -358,7 +358,7 @@ public class MGVideoPlayerController extends MGBaseVideoPlayerController
     }
 
     public void setLoadingVisible(int visible) {
-        findViewById(R.id.avi).setVisibility(View.GONE);
+        findViewById(R.id.avi).setVisibility(visible);
     }
 
     public void setSimulationVisible(int visible) {
