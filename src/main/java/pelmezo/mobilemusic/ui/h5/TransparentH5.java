@@ -181,7 +181,7 @@ public class TransparentH5 extends Dialog {
 		@Override
 		public boolean onJsConfirm(WebView view, String url, String message,
 				JsResult result) {
-			return true;
+			return false;
 		}
 	}
 
@@ -189,6 +189,11 @@ public class TransparentH5 extends Dialog {
 	public void dismiss() {
 		super.dismiss();
 		MobileMusicApplication.getInstance().transparentH5 = null;
+		// A page's "dismissView" comes on the bridge's thread; WebView calls belong on the UI thread.
+		context.runOnUiThread(() -> {
+			mWebView.removeJavascriptInterface("migumusicjs");
+			mWebView.destroy();
+		});
 	}
 
 	private Map<String, String> pareseMap(String url) {
@@ -198,9 +203,13 @@ public class TransparentH5 extends Dialog {
 			localMap = new HashMap<String, String>();
 			String[] arrayOfString1 = paramString.split("&");
 			for (String str : arrayOfString1) {
-				String[] arrayOfString2 = str.split("=");
-				localMap.put(arrayOfString2[0],
-						URLDecoder.decode(arrayOfString2[1], "UTF-8"));
+				try {
+					String[] arrayOfString2 = str.split("=");
+					localMap.put(arrayOfString2[0],
+							URLDecoder.decode(arrayOfString2[1], "UTF-8"));
+				} catch (Exception e) {
+
+				}
 			}
 		} catch (Exception e) {
 
