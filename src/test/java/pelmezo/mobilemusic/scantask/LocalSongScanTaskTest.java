@@ -58,6 +58,20 @@ public class LocalSongScanTaskTest {
     }
 
     @Test
+    public void aSongOverAnHourKeepsItsMinutes() throws Exception {
+        File folder = temp.newFolder("long");
+        File file = audio(folder, "long.mp3", "Long", "Singer L");
+        ShadowMediaMetadataRetriever.addMetadata(file.getAbsolutePath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "3900000");
+
+        LocalSongScanTask task = new LocalSongScanTask(RuntimeEnvironment.getApplication(), null, false,
+                Collections.singletonList(folder.getAbsolutePath()));
+        task.execute().get();
+        LocalSongScanTask.saveScannedSongs(RuntimeEnvironment.getApplication());
+
+        assertEquals("65:00", SongDao.getInstance().querySongsBySinger("Singer L").get(0).getTimes());
+    }
+
+    @Test
     public void aSongWithoutAPathStillListsWithTheDownloadedFilter() {
         Song song = new Song();
         song.setSongName("One");
