@@ -92,6 +92,15 @@ public class SkinAttrHandlerTest {
     }
 
     @Test
+    public void aRecolouredDividerKeepsItsHeight() {
+        ListView listView = new ListView(RuntimeEnvironment.getApplication());
+        listView.setDividerHeight(3);
+
+        applySkin(listView, colorAttr(DividerHandler.DIVIDER_ATTR), redSkin);
+        assertEquals(3, listView.getDividerHeight());
+    }
+
+    @Test
     public void seekBarThumbFollowsTheSkinAndComesBack() {
         SeekBar seekBar = new SeekBar(RuntimeEnvironment.getApplication());
 
