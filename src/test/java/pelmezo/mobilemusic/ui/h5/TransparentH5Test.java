@@ -88,6 +88,19 @@ public class TransparentH5Test {
     }
 
     @Test
+    public void pagePlaysTheSongsItAddedAsABatch() {
+        assertTrue(bridge.preparePlayAllMusics());
+        bridge.addSong("{\"contentid\":\"600100000004\",\"singer\":\"Chen Bo\"}");
+        bridge.addSong("{\"contentid\":\"600100000005\",\"singer\":\"Chen Bo\"}");
+
+        assertTrue(bridge.startBachOperate(1));
+        waitFor(() -> {
+            Song song = PlayerController.getUseSong();
+            return song != null && "600100000005".equals(song.getContentId());
+        });
+    }
+
+    @Test
     public void pageSeesWhetherTheNetworkIsAvailable() {
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
