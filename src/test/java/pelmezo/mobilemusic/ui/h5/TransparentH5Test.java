@@ -40,6 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(AppRunner.class)
 public class TransparentH5Test {
     private jsObject bridge;
+    private WebView webView;
 
     @Before
     public void setUp() {
@@ -52,7 +53,7 @@ public class TransparentH5Test {
 
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         TransparentH5 dialog = new TransparentH5(activity, 0, MusicBackendServer.baseUrl() + "/h5/page.html");
-        WebView webView = (WebView) dialog.findViewById(R.id.webview);
+        webView = (WebView) dialog.findViewById(R.id.webview);
         bridge = (jsObject) shadowOf(webView).getJavascriptInterface("migumusicjs");
     }
 
@@ -98,6 +99,11 @@ public class TransparentH5Test {
             Song song = PlayerController.getUseSong();
             return song != null && "600100000005".equals(song.getContentId());
         });
+    }
+
+    @Test
+    public void aPagesConfirmIsLeftToTheWebViewsOwnDialog() {
+        assertFalse(shadowOf(webView).getWebChromeClient().onJsConfirm(webView, webView.getUrl(), "Sure?", null));
     }
 
     @Test
