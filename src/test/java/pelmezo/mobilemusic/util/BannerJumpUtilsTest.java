@@ -75,6 +75,14 @@ public class BannerJumpUtilsTest {
         assertNotNull(shadowOf(web).getJavascriptInterface("migumusicjs"));
     }
 
+    @Test
+    public void songSheetLinkWithAPercentSignInItsTextOpensTheSongSheetPage() {
+        Intent started = openedByLink("migumusic://open?programa=orderdetail&contentid=3002&title=100%");
+
+        assertEquals(SongSheetActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("3002", started.getStringExtra(BizzSettingParameter.BUNDLE_ID));
+    }
+
     private static Intent openedByLink(String link) {
         StandIns.start();
         Activity launcher = Robolectric.buildActivity(StartActivity.class,
