@@ -20,10 +20,12 @@ import org.robolectric.RobolectricTestRunner;
 
 import pelmezo.mobilemusic.StandIns;
 import pelmezo.mobilemusic.ui.base.StartActivity;
+import stubs.server.MusicBackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -83,11 +85,31 @@ public class BannerJumpUtilsTest {
         assertEquals("3002", started.getStringExtra(BizzSettingParameter.BUNDLE_ID));
     }
 
+    @Test
+    public void linkWithASongsRpidAsksTheBackendForThatSongToPlay() throws InterruptedException {
+        openedByLink("migumusic://open?programa=play&rpid=600100000001");
+
+        for (int i = 0; i < 500 && !askedForSong("600100000001"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(askedForSong("600100000001"));
+    }
+
     private static Intent openedByLink(String link) {
         StandIns.start();
         Activity launcher = Robolectric.buildActivity(StartActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(launcher).getNextStartedActivity();
+    }
+
+    private static boolean askedForSong(String contentId) {
+        for (MusicBackendServer.RecordedRequest request : MusicBackendServer.requests()) {
+            if (request.path.endsWith("/content/resourceinfo.do") && contentId.equals(request.params.get("copyrightId"))) {
+                return true;
+            }
+        }
+        return false;
     }
 }
