@@ -68,4 +68,19 @@ public class MiguSearchTagViewTest {
 
         assertEquals("c;b;", shownTags(view));
     }
+
+    @Test
+    public void aLoweredLimitHoldsFromTheNextAdd() {
+        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
+        MiguSearchTagView view = newTagView(activity);
+        view.add("a");
+        view.add("b");
+        view.add("c");
+
+        view.setMaxTagNum(2);
+        view.add("d");
+
+        assertEquals("d;c;", shownTags(view));
+        assertEquals("d!8/7@2#c", stored());
+    }
 }
