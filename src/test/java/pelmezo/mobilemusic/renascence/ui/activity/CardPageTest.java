@@ -31,6 +31,7 @@ import pelmezo.mobilemusic.renascence.ui.view.mvc.RowOneView;
 import pelmezo.mobilemusic.renascence.ui.view.mvc.RowThreeView;
 import pelmezo.mobilemusic.renascence.ui.view.mvc.VideoStateGroupView;
 import pelmezo.mobilemusic.scene.view.mvc.SceneGroupTitleOneView;
+import pelmezo.mobilemusic.ui.view.GradualBannerView;
 import pelmezo.mobilemusic.videoplayer.videocrbt.MGBaseVideoPlayer;
 import pelmezo.mobilemusic.videoplayer.videocrbt.MGVideoPlayerManager;
 
@@ -102,6 +103,15 @@ public class CardPageTest {
         View shownRing = state.mGradualBanner.getChildAt(state.mGradualBanner.getChildCount() - 1);
         assertEquals("Ring: Morning Light", ((TextView) shownRing).getText().toString());
         assertEquals("First Light", ((TextView) row(2).findViewById(R.id.tv_row_one_title)).getText().toString());
+    }
+
+    @Test
+    public void theRingLineFillsTheGradualBanner() {
+        GradualBannerView banner = ((VideoStateGroupView) row(1)).mGradualBanner;
+        View shownRing = banner.getChildAt(banner.getChildCount() - 1);
+
+        assertTrue(banner.getHeight() > 0);
+        assertEquals(banner.getHeight(), shownRing.getHeight());
     }
 
     @Test
