@@ -1,6 +1,7 @@
 package pelmezo.mobilemusic.videoplayer.videocrbt;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.ImageView;
 import android.os.Looper;
 
@@ -73,6 +74,16 @@ public class MGBaseVideoPlayerTest {
 
         player.restart();
         assertTrue(player.isPlaying());
+    }
+
+    @Test
+    public void aStreamThatCannotBeOpenedShowsTheError() {
+        // A card without a play url: the player cannot open it.
+        player.setUp(null, null);
+        player.start(0, false);
+
+        assertTrue(player.isError());
+        assertEquals(View.VISIBLE, player.findViewById(R.id.error).getVisibility());
     }
 
     @Test
