@@ -8,7 +8,7 @@ import android.view.ViewTreeObserver;
 import android.widget.ScrollView;
 
 import com.zendarel.utils.LogUtils;
-import com.nineoldandroids.b.a_2;
+import com.nineoldandroids.view.ViewHelper;
 
 public class InputMethodView {
     private Activity mActivity;
@@ -111,10 +111,10 @@ public class InputMethodView {
                                 });
                             } else {
                                 postScrollView(scrollView);
-                                a_2.j(scrollView, mScrollY - mOffset);
+                                ViewHelper.setTranslationY(scrollView, mScrollY - mOffset);
                             }
                         } else if(mRelatedView instanceof ViewGroup) {
-                            a_2.j(mRelatedView, mScrollY - mOffset);
+                            ViewHelper.setTranslationY(mRelatedView, mScrollY - mOffset);
                         }
                     }
                 } else {
@@ -135,10 +135,10 @@ public class InputMethodView {
                                 ((CustomInputScrollView) scrollView).setMaxHeight(height);
                             }
                         } else {
-                            a_2.j(scrollView, mOffset);
+                            ViewHelper.setTranslationY(scrollView, mOffset);
                         }
                     } else {
-                        a_2.j(mRelatedView, mOffset);
+                        ViewHelper.setTranslationY(mRelatedView, mOffset);
                     }
                     // Clearing the target means the next keyboard opening only moves anything
                     // after start is called again.
