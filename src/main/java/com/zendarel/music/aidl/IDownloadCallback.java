@@ -86,13 +86,13 @@ public interface IDownloadCallback extends android.os.IInterface {
             }
 
             @Override
-            public void onDownloadUrl(String url, boolean isLiquidToken, MiguVipInfo miguVipInfo) throws android.os.RemoteException {
+            public void onDownloadUrl(String url, boolean needVip, MiguVipInfo miguVipInfo) throws android.os.RemoteException {
                 android.os.Parcel _data = android.os.Parcel.obtain();
                 android.os.Parcel _reply = android.os.Parcel.obtain();
                 try {
                     _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeString(url);
-                    _data.writeInt(((isLiquidToken) ? (1) : (0)));
+                    _data.writeInt(((needVip) ? (1) : (0)));
                     if ((miguVipInfo != null)) {
                         _data.writeInt(1);
                         miguVipInfo.writeToParcel(_data, 0);
@@ -101,7 +101,7 @@ public interface IDownloadCallback extends android.os.IInterface {
                     }
                     boolean _status = mRemote.transact(Stub.TRANSACTION_onDownloadUrl, _data, _reply, 0);
                     if (!_status && getDefaultImpl() != null) {
-                        getDefaultImpl().onDownloadUrl(url, isLiquidToken, miguVipInfo);
+                        getDefaultImpl().onDownloadUrl(url, needVip, miguVipInfo);
                         return;
                     }
                     _reply.readException();
@@ -146,7 +146,7 @@ public interface IDownloadCallback extends android.os.IInterface {
         }
     }
 
-    void onDownloadUrl(String url, boolean isLiquidToken, MiguVipInfo miguVipInfo) throws android.os.RemoteException;
+    void onDownloadUrl(String url, boolean needVip, MiguVipInfo miguVipInfo) throws android.os.RemoteException;
 
     void onDownloadSize(String code, String info, List<DownloadInfo> downloadInfos) throws android.os.RemoteException;
 
@@ -157,7 +157,7 @@ public interface IDownloadCallback extends android.os.IInterface {
         }
 
         @Override
-        public void onDownloadUrl(String url, boolean isLiquidToken, MiguVipInfo miguVipInfo) throws android.os.RemoteException {
+        public void onDownloadUrl(String url, boolean needVip, MiguVipInfo miguVipInfo) throws android.os.RemoteException {
         }
 
         @Override

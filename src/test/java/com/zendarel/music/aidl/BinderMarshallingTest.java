@@ -42,7 +42,7 @@ public class BinderMarshallingTest {
         final List<DownloadInfo>[] received = new List[1];
         IDownloadCallback hostCallback = IDownloadCallback.Stub.asInterface(remote(new IDownloadCallback.Stub() {
             @Override
-            public void onDownloadUrl(String url, boolean isLiquidToken, MiguVipInfo miguVipInfo) {
+            public void onDownloadUrl(String url, boolean needVip, MiguVipInfo miguVipInfo) {
             }
 
             @Override

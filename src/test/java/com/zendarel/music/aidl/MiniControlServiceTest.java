@@ -114,7 +114,7 @@ public class MiniControlServiceTest {
         final List<DownloadInfo>[] sizes = new List[1];
         player.getDownLoadSize(Arrays.asList("100000001"), new IDownloadCallback.Stub() {
             @Override
-            public void onDownloadUrl(String url, boolean isLiquidToken, MiguVipInfo miguVipInfo) {
+            public void onDownloadUrl(String url, boolean needVip, MiguVipInfo miguVipInfo) {
             }
 
             @Override
@@ -133,7 +133,7 @@ public class MiniControlServiceTest {
         final String[] url = new String[1];
         player.getDownLoadUrl("s1", Constant.PLAY_LEVEL_128HIGH, new IDownloadCallback.Stub() {
             @Override
-            public void onDownloadUrl(String downloadUrl, boolean isLiquidToken, MiguVipInfo miguVipInfo) {
+            public void onDownloadUrl(String downloadUrl, boolean needVip, MiguVipInfo miguVipInfo) {
                 url[0] = downloadUrl;
             }
 
