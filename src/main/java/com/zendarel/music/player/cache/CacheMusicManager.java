@@ -152,10 +152,10 @@ public class CacheMusicManager {
     }
 
     /**
-     * A non-empty version adds "-<version>", and expandNamo adds ".migu". For example,
+     * A non-empty version adds "-<version>", and withSuffix adds ".migu". For example,
      * "cache-11-22-AB-3.migu".
      */
-    public String getCacheFileName(Song song, String version, boolean expandNamo) {
+    public String getCacheFileName(Song song, String version, boolean withSuffix) {
         if (song == null) {
             return null;
         }
@@ -168,7 +168,7 @@ public class CacheMusicManager {
         if (!TextUtils.isEmpty(version)){
             fileName.append("-" + version);
         }
-        if (expandNamo) {
+        if (withSuffix) {
             fileName.append(MIGU_SUFFIX);//拼接缓存文件的后缀
         }
         return fileName.toString();
