@@ -39,8 +39,8 @@ public class DownloadQualityRecyclerAdapter extends BaseRecyclerAdapter<SongForm
 
         SongFormatHolder(@NonNull View itemView) {
             super(itemView);
-            this.mQualityTv = (TextView) itemView.findViewById(R.id.quality_tv);
-            this.mQualityLl = (LinearLayout) itemView.findViewById(R.id.quality_ll);
+            this.mQualityTv = itemView.findViewById(R.id.quality_tv);
+            this.mQualityLl = itemView.findViewById(R.id.quality_ll);
         }
     }
 
