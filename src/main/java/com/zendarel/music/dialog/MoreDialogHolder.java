@@ -22,10 +22,10 @@ public class MoreDialogHolder extends RecyclerView.ViewHolder {
 
     public MoreDialogHolder(View view) {
         super(view);
-        title = (TextView) view.findViewById(R.id.more_dialog_title);
-        value = (TextView) view.findViewById(R.id.more_dialog_value);
-        iconimg = (ImageView) view.findViewById(R.id.more_dialog_image);
-        lastImg = (ImageView) view.findViewById(R.id.more_dialog_last_image);
-        layout = (RelativeLayout) view.findViewById(R.id.more_dialog_item_layout);
+        title = view.findViewById(R.id.more_dialog_title);
+        value = view.findViewById(R.id.more_dialog_value);
+        iconimg = view.findViewById(R.id.more_dialog_image);
+        lastImg = view.findViewById(R.id.more_dialog_last_image);
+        layout = view.findViewById(R.id.more_dialog_item_layout);
     }
 }
