@@ -106,10 +106,10 @@ public class QualityRecyclerAdapter extends BaseRecyclerAdapter<SongFormatItem, 
         ImageView mVipIv;
         SongFormatHolder(@NonNull View itemView) {
             super(itemView);
-            mSongFormatTv = (TextView) itemView.findViewById(R.id.song_format_tv);
-            mSongFormatChoiceIv = (ImageView) itemView.findViewById(R.id.song_format_choice_iv);
-            mFormatRl = (RelativeLayout) itemView.findViewById(R.id.format_rl);
-            mVipIv = (ImageView) itemView.findViewById(R.id.vip_iv);
+            mSongFormatTv = itemView.findViewById(R.id.song_format_tv);
+            mSongFormatChoiceIv = itemView.findViewById(R.id.song_format_choice_iv);
+            mFormatRl = itemView.findViewById(R.id.format_rl);
+            mVipIv = itemView.findViewById(R.id.vip_iv);
         }
     }
 }
