@@ -61,9 +61,9 @@ public class SelectSingerAdapter extends BaseAdapter {
 			holder = new ViewHolder();
 			convertView = LayoutInflater.from(mContext).inflate(
 					R.layout.select_singer_item, null);
-			holder.singer_name = (TextView) convertView
+			holder.singer_name = convertView
 					.findViewById(R.id.singer_name);
-			holder.singer_head = (CircleImageView) convertView.findViewById(R.id.singer_head);
+			holder.singer_head = convertView.findViewById(R.id.singer_head);
 			convertView.setTag(holder);
 		} else {
 			holder = (ViewHolder) convertView.getTag();
