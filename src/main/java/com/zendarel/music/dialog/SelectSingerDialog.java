@@ -50,7 +50,7 @@ public class SelectSingerDialog extends Dialog {
     private void initViews() {
         View view = View.inflate(context, R.layout.select_singer_layout, null);
         setContentView(view);
-        listview = (ListView) view.findViewById(R.id.listview);
+        listview = view.findViewById(R.id.listview);
         selectSingerAdapter = new SelectSingerAdapter(context, singerLists);
         listview.setAdapter(selectSingerAdapter);
         mCancel = view.findViewById(R.id.singer_cancel_btn);
