@@ -3,6 +3,7 @@ package com.zendarel.music.dialog;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.zendarel.music.R;
@@ -37,20 +38,20 @@ public class MoreDialogAdapter extends RecyclerView.Adapter {
         UEMAgent.addRecyclerViewClick(myViewHolder);
         myViewHolder.title.setText(this.dataBean.get(i).getTitle());
         String value = this.dataBean.get(i).getValue();
-        // A null or empty value hides the value text. 8 is View.GONE and 0 is View.VISIBLE.
+        // A null or empty value hides the value text.
         if (TextUtils.isEmpty(value)) {
-            myViewHolder.value.setVisibility(8);
+            myViewHolder.value.setVisibility(View.GONE);
         } else {
-            myViewHolder.value.setVisibility(0);
+            myViewHolder.value.setVisibility(View.VISIBLE);
             myViewHolder.value.setText(value);
         }
         myViewHolder.iconimg.setImageResource(this.dataBean.get(i).getImgId());
         // The trailing image shows only when the item is flagged and has a non-zero resource id.
         if (!this.dataBean.get(i).isShowLastImg() || this.dataBean.get(i).getLastImgId() == 0) {
-            myViewHolder.lastImg.setVisibility(8);
+            myViewHolder.lastImg.setVisibility(View.GONE);
         } else {
             myViewHolder.lastImg.setImageResource(this.dataBean.get(i).getLastImgId());
-            myViewHolder.lastImg.setVisibility(0);
+            myViewHolder.lastImg.setVisibility(View.VISIBLE);
         }
         // Each row takes its own item's listener. A null listener clears the one left on a
         // recycled row.
