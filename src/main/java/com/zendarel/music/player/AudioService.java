@@ -33,6 +33,7 @@ import com.zendarel.music.lyrics.LrcManager;
 import com.zendarel.music.player.base.BasePlayer;
 import com.zendarel.music.player.base.CThreadSafeCmdService;
 import com.zendarel.music.player.base.IMiguPlayer;
+import com.zendarel.music.player.base.PlayerMessage;
 import com.zendarel.music.player.cache.CacheMusicManager;
 import com.zendarel.music.player.listener.OnPlayStatusListener;
 import com.zendarel.music.player.listener.PlayerStatusManager;
@@ -114,28 +115,28 @@ public class AudioService extends CThreadSafeCmdService implements d_2, OnPlaySt
         // Command codes: 1 plays msg.obj from arg1 ms, 2 resumes, 3 pauses, 4 seeks to arg1, 5 is
         // next, 6 is previous and 16 stops. Other codes are ignored.
         switch (msg.what) {
-            case 2:
+            case PlayerMessage.MSG_PLAY:
                 play();
                 break;
-            case 3:
+            case PlayerMessage.MSG_PAUSE:
                 pause();
                 break;
-            case 16:
+            case PlayerMessage.MSG_STOP_PLAY:
                 stopPlay();
                 // The player's own play/pause message is closed while stopping: the stop is told here.
                 PlayerStatusManager.getInstance().onPlayStatus(false);
                 MiniPlayerListenerManager.getInstance().onPlayStatus(false);
                 break;
-            case 5:
+            case PlayerMessage.MSG_NEXT:
                 next();
                 break;
-            case 6:
+            case PlayerMessage.MSG_PRE:
                 pre();
                 break;
-            case 4:
+            case PlayerMessage.MSG_SEEK:
                 seekEx(msg.arg1);
                 break;
-            case 1:
+            case PlayerMessage.MSG_PLAY_SONG:
                 playSongInner((Song) msg.obj, msg.arg1);
                 break;
             default:
@@ -268,7 +269,7 @@ public class AudioService extends CThreadSafeCmdService implements d_2, OnPlaySt
         // ends in playSongInner reporting not-playing.
         addSongToPlayedList(mCurSong);
         Song song = getNextSong(mCurSong);
-        sendCmdMsg(1, 0, 0, song);
+        sendCmdMsg(PlayerMessage.MSG_PLAY_SONG, 0, 0, song);
     }
 
     /**
@@ -280,7 +281,7 @@ public class AudioService extends CThreadSafeCmdService implements d_2, OnPlaySt
         }
         addSongToPlayedList(mCurSong);
         Song song = getPreSong(mCurSong);
-        sendCmdMsg(1, 0, 0, song);
+        sendCmdMsg(PlayerMessage.MSG_PLAY_SONG, 0, 0, song);
     }
 
     /**
@@ -950,12 +951,12 @@ public class AudioService extends CThreadSafeCmdService implements d_2, OnPlaySt
 
     public void notifyPlay(Song song) {
         LogUtils.d("musicplay notifyPlay");
-        sendCmdMsg(1, 0, 0, song);
+        sendCmdMsg(PlayerMessage.MSG_PLAY_SONG, 0, 0, song);
         resetSongList();
     }
 
     public void notifyPlay(Song song, int playTime) {
-        sendCmdMsg(1, playTime, 0, song);
+        sendCmdMsg(PlayerMessage.MSG_PLAY_SONG, playTime, 0, song);
         resetSongList();
     }
 
@@ -983,22 +984,22 @@ public class AudioService extends CThreadSafeCmdService implements d_2, OnPlaySt
     }
 
     public void notifyPlay() {
-        sendCmdMsg(2);
+        sendCmdMsg(PlayerMessage.MSG_PLAY);
     }
 
     public void notifyPause() {
         // The in-flight URL request is cancelled before the pause command is queued. A late
         // response then cannot restart playback.
         cancelLastRequestTag();
-        sendCmdMsg(3);
+        sendCmdMsg(PlayerMessage.MSG_PAUSE);
     }
 
     public void notifyStop() {
-        sendCmdMsg(16);
+        sendCmdMsg(PlayerMessage.MSG_STOP_PLAY);
     }
 
     public void notifySeek(int time) {
-        sendCmdMsg(4, time, 0, null);
+        sendCmdMsg(PlayerMessage.MSG_SEEK, time, 0, null);
     }
 
     public void notifySetPLMode(int playMode) {
