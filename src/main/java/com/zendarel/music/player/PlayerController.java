@@ -19,6 +19,7 @@ import com.zendarel.music.entity.listen.ButtonInfoBean;
 import com.zendarel.music.entity.listen.DialogInfoBean;
 import com.zendarel.music.entity.listen.ListenUrlData;
 import com.zendarel.music.lyrics.LrcManager;
+import com.zendarel.music.player.base.PLMode;
 import com.zendarel.music.report.AmberListenReportUtils;
 import com.zendarel.music.report.ListenTimeRecordUtils;
 import com.zendarel.rx.rxbus.RxBus;
@@ -468,16 +469,16 @@ public class PlayerController {
     public static void setPLMode(int mode, boolean isShowToast) {
         String str = "";
         switch (mode) {
-            case 1:
+            case PLMode.PLAYLIST_MODE_SINGLE:
                 str = "单曲循环";
                 break;
-            case 2:
+            case PLMode.PLAYLIST_MODE_CYCLE:
                 str = "列表循环";
                 break;
-            case 0:
+            case PLMode.PLAYLIST_MODE_RANDOM:
                 str = "随机播放";
                 break;
-            case 3:
+            case PLMode.PLAYLIST_MODE_ORDER:
                 str = "顺序";
                 break;
             default:
@@ -623,7 +624,7 @@ public class PlayerController {
      * With no service, 2 is returned, which setPLMode labels as list loop.
      */
     public static int getPLMode() {
-        int playmode = 2;
+        int playmode = PLMode.PLAYLIST_MODE_CYCLE;
         if (mIntance != null) {
             if (mIntance.getAudioService() != null) {
                 playmode = mIntance.getAudioService().getPlayMode();
@@ -636,7 +637,7 @@ public class PlayerController {
      * Mode 0 is the random mode in setPLMode.
      */
     public static boolean isRandomMode() {
-        return getPLMode() == 0;
+        return getPLMode() == PLMode.PLAYLIST_MODE_RANDOM;
     }
 
     public static String getErrInfo() {
