@@ -472,7 +472,7 @@ public class DateUtil {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Date date = new Date();
         try {
-            date = (Date) format.parse(startTime);
+            date = format.parse(startTime);
         } catch (ParseException e) {
             e.printStackTrace();
         }
