@@ -484,8 +484,8 @@ public class DateUtil {
         return getCurrentTime("yyyy-MM-dd HH:mm:ss");
     }
 
-    public static String getCurrentTime(String currentTime) {
-        SimpleDateFormat df = new SimpleDateFormat(currentTime);// 设置日期格式
+    public static String getCurrentTime(String dateFormat) {
+        SimpleDateFormat df = new SimpleDateFormat(dateFormat);// 设置日期格式
         String nowTime = df.format(new Date());// new Date()为获取当前系统时间
         return nowTime;
     }
