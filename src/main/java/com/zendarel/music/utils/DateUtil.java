@@ -148,24 +148,24 @@ public class DateUtil {
      * Compares year, month and day in the default time zone, so the time of day is ignored.
      */
     public static boolean isToday(long time) {
-        Calendar photo = Calendar.getInstance();
-        photo.setTimeInMillis(time);
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(time);
         Calendar today = Calendar.getInstance();
         today.setTime(new Date());
 
-        return (getYear(photo) == getYear(today))
-                && (getMonth(photo) == getMonth(today))
-                && (getDay(photo) == getDay(today));
+        return (getYear(calendar) == getYear(today))
+                && (getMonth(calendar) == getMonth(today))
+                && (getDay(calendar) == getDay(today));
     }
 
     /**
      * Minutes since local midnight. 14:30 gives 870.
      */
     public static int getTodayMinute(long time) {
-        Calendar photo = Calendar.getInstance();
-        photo.setTimeInMillis(time);
-        return photo.get(Calendar.HOUR_OF_DAY) * 60
-                + photo.get(Calendar.MINUTE);
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(time);
+        return calendar.get(Calendar.HOUR_OF_DAY) * 60
+                + calendar.get(Calendar.MINUTE);
     }
 
     /**
