@@ -12,11 +12,11 @@ public class ToneControlUtils {
         try {
             // Length 6 with '1' at index 4 gives 4; otherwise '1' at index 2 gives 2, then '1' at
             // index 1 gives 1.
-            if (number.length() == 6 && (int) number.charAt(6 - 2) == (int)'1') {
+            if (number.length() == 6 && number.charAt(6 - 2) == '1') {
                 level = 4;
-            } else if ((int) number.charAt(3 - 1) == (int)'1') {
+            } else if (number.charAt(3 - 1) == '1') {
                 level = 2;
-            } else if ((int) number.charAt(2 - 1) == (int)'1') {
+            } else if (number.charAt(2 - 1) == '1') {
                 level = 1;
             }
         } catch (Exception e) {
