@@ -44,7 +44,7 @@ public class SortUtils {
                     num = Integer.MAX_VALUE;
                 } else {
                     for (int i = 0; i < name.length(); i++) {
-                        num += (int) name.charAt(i);
+                        num += name.charAt(i);
                     }
                 }
                 return num;
