@@ -400,9 +400,9 @@ public class CacheMusicManager {
 
         if (isSongDownLoadAfter) {
             String songName = null;
-            Song mservice = PlayerController.getUseSong();
-            if (null != mservice) {
-                songName = getBaseCacheFileName(mservice);
+            Song useSong = PlayerController.getUseSong();
+            if (null != useSong) {
+                songName = getBaseCacheFileName(useSong);
             }
             // The CopyOnWriteArrayList iterator walks a snapshot, so removing from the list inside
             // this loop does not disturb the iteration.
