@@ -114,7 +114,7 @@ public class OperationalTipsDialog extends BaseDialogFragment {
         mSwipeBackLayout.setMaskAlpha(0);
         mSwipeBackLayout.setSwipeBackListener(new SwipeBackLayout.OnSwipeBackListener() {
             @Override
-            public void onViewPositionChanged(View mView, float xvel, float yvel)
+            public void onViewPositionChanged(View mView, float swipeBackFraction, float swipeBackFactor)
             {
             }
             @Override
