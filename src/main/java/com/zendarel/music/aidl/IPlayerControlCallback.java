@@ -76,11 +76,11 @@ public interface IPlayerControlCallback extends android.os.IInterface {
                 }
                 case TRANSACTION_onAlbumInfo: {
                     data.enforceInterface(DESCRIPTOR);
-                    String program = data.readString();
+                    String albumId = data.readString();
                     List<String> ids = data.createStringArrayList();
                     java.util.List<String> ids2 = ids;
                     int totalCount = data.readInt();
-                    this.onAlbumInfo(program, ids2, totalCount);
+                    this.onAlbumInfo(albumId, ids2, totalCount);
                     reply.writeNoException();
                     reply.writeStringList(ids2);
                     return true;
