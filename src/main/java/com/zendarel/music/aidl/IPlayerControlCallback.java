@@ -78,11 +78,10 @@ public interface IPlayerControlCallback extends android.os.IInterface {
                     data.enforceInterface(DESCRIPTOR);
                     String albumId = data.readString();
                     List<String> ids = data.createStringArrayList();
-                    java.util.List<String> ids2 = ids;
                     int totalCount = data.readInt();
-                    this.onAlbumInfo(albumId, ids2, totalCount);
+                    this.onAlbumInfo(albumId, ids, totalCount);
                     reply.writeNoException();
-                    reply.writeStringList(ids2);
+                    reply.writeStringList(ids);
                     return true;
                 }
                 case TRANSACTION_onWebLogin: {
