@@ -307,7 +307,7 @@ public class CacheMusicManager {
         String strTone = null;
 
         // This prefix uses songId-contentId, so Ichang and ChinaRadio names never match it.
-        String contentId = "cache-" + song.getSongId() + "-" + song.getContentId() + "-";
+        String namePrefix = "cache-" + song.getSongId() + "-" + song.getContentId() + "-";
 
         // 按音质从高到低查找已缓存的文件
         Iterator<File> itr = mCacheFileList.iterator();
@@ -326,14 +326,14 @@ public class CacheMusicManager {
             String fileName = file.getName();
             // An SQ match ends the search at once. For the other tones the last matching file in
             // list order wins.
-            if (fileName.contains(contentId + Constant.PLAY_LEVEL_SQ_HIGH)) {
+            if (fileName.contains(namePrefix + Constant.PLAY_LEVEL_SQ_HIGH)) {
                 superHighCacheFile = file;
                 break;
-            } else if (fileName.contains(contentId + Constant.PLAY_LEVEL_320HIGH)) {
+            } else if (fileName.contains(namePrefix + Constant.PLAY_LEVEL_320HIGH)) {
                 noLossCacheFile = file;
-            } else if (fileName.contains(contentId + Constant.PLAY_LEVEL_128HIGH)) {
+            } else if (fileName.contains(namePrefix + Constant.PLAY_LEVEL_128HIGH)) {
                 lowLossCacheFile =  file;
-            } else if (fileName.contains(contentId + Constant.PLAY_LEVEL_64HIGH)) {
+            } else if (fileName.contains(namePrefix + Constant.PLAY_LEVEL_64HIGH)) {
                 lowHqCacheFile =  file;
             }
         }
