@@ -559,7 +559,7 @@ public class AudioService extends CThreadSafeCmdService implements d_2, OnPlaySt
             if (listenUrlData == null) {
                 return;
             }
-            CacheStatisticManager.getListenStatisticService().getUrlInfoComplete(uuid, song, 200L, logInfo.toString(), listenUrlData.getUrl());
+            CacheStatisticManager.getListenStatisticService().getUrlInfoComplete(uuid, song, HTTP_OK, logInfo.toString(), listenUrlData.getUrl());
             if (BaseApplication.getApplication().isDebug()) {
                 LogUtils.d("musicplay handleListenResponse listenUrlData = " + listenUrlData.toString());
             }
@@ -646,7 +646,7 @@ public class AudioService extends CThreadSafeCmdService implements d_2, OnPlaySt
                 businessInfo = errorToast;
             }
             //请求播放地址解析完成的时候，解析错误，传null
-            CacheStatisticManager.getListenStatisticService().getUrlInfoComplete(uuid, song, 200L, errorCode, null);
+            CacheStatisticManager.getListenStatisticService().getUrlInfoComplete(uuid, song, HTTP_OK, errorCode, null);
             onError(errorType, errorToast, errorCode, businessInfo);
         }
     }
