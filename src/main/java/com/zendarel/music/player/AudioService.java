@@ -33,6 +33,7 @@ import com.zendarel.music.lyrics.LrcManager;
 import com.zendarel.music.player.base.BasePlayer;
 import com.zendarel.music.player.base.CThreadSafeCmdService;
 import com.zendarel.music.player.base.IMiguPlayer;
+import com.zendarel.music.player.base.PLMode;
 import com.zendarel.music.player.base.PlayerMessage;
 import com.zendarel.music.player.cache.CacheMusicManager;
 import com.zendarel.music.player.listener.OnPlayStatusListener;
@@ -878,7 +879,7 @@ public class AudioService extends CThreadSafeCmdService implements d_2, OnPlaySt
             return mPlayListManager.getPlayMode();
         }
         // This value is returned when no list manager exists.
-        return 2;
+        return PLMode.PLAYLIST_MODE_CYCLE;
     }
 
     public String getErrorInfo() {
