@@ -1104,11 +1104,11 @@ public class AudioService extends CThreadSafeCmdService implements d_2, OnPlaySt
     private void dlnaSeek(long pos) {
         // The old position is read before seeking, so listen-time accounting gets both ends of the
         // jump.
-        int duration = mMiguPlayer.getCurrentPosition();
+        int position = mMiguPlayer.getCurrentPosition();
         mMiguPlayer.seekTo((int) pos);
         // 手动拖动播放进度，播放时间记录
         // 累加计时
-        ListenTimeRecordUtils.processSeekPlayTime(mCurSong, duration, (int) pos);
+        ListenTimeRecordUtils.processSeekPlayTime(mCurSong, position, (int) pos);
         AmberBufferReportUtils.resetSeekStartTime(mCurSong);
     }
 
