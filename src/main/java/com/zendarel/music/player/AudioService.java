@@ -1201,8 +1201,8 @@ public class AudioService extends CThreadSafeCmdService implements d_2, OnPlaySt
     }
 
     @Override
-    public void onPositionChanged(int pos, int duration, int pecent, String mSource) {
-        PlayerStatusManager.getInstance().onPositionChanged(pos, duration, pecent, null);
+    public void onPositionChanged(int position, int percent, int duration, String info) {
+        PlayerStatusManager.getInstance().onPositionChanged(position, percent, duration, null);
     }
 
     @Override
