@@ -1206,7 +1206,7 @@ public class AudioService extends CThreadSafeCmdService implements d_2, OnPlaySt
     }
 
     @Override
-    public void onLoadingChanged(boolean mSource) {
+    public void onLoadingChanged(boolean isLoading) {
 
     }
 
