@@ -1332,7 +1332,7 @@ public class AudioService extends CThreadSafeCmdService implements d_2, OnPlaySt
     public void onCacheAvailable(File file, String url, int percentsAvailable, int cachingCount) {
         // A file is added to the cache list only at exactly this value and only once it has lost
         // the temp postfix.
-        if (percentsAvailable == 1000 &&
+        if (percentsAvailable == CacheProxyManager.MAX_CACHE_POSITION &&
                 CacheProxyManager.withoutTempPostfix(file)) {
             CacheMusicManager.getInsatance().addCacheList(file);
         }
