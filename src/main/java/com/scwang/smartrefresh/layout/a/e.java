@@ -11,9 +11,9 @@ public interface e extends g {
     /**
      * 设置“没有更多数据”状态
      *
-     * @param winnerMainFrame 是否是“没有更多数据”状态
+     * @param noMoreData 是否是“没有更多数据”状态
      * @return 是否执行成功
      */
-    boolean setNoMoreData(boolean winnerMainFrame);
+    boolean setNoMoreData(boolean noMoreData);
 
 }
