@@ -100,7 +100,7 @@ public class UploadLogIdManager implements BizAnalytics.OnUploadInterface {
      * An empty operation is ignored. A type of 0 is treated as unset and left out of the event.
      * Unknown operations are still sent, with no parameters.
      */
-    public void upAIUIOperation(String operation, int type, String trainName) {
+    public void upAIUIOperation(String operation, int type, String content) {
         if (TextUtils.isEmpty(operation)) {
             return;
         }
@@ -119,8 +119,8 @@ public class UploadLogIdManager implements BizAnalytics.OnUploadInterface {
             case AIUI_WAKE_UP:
                 break;
             case AIUI_PARSE:
-                if (!TextUtils.isEmpty(trainName)) {
-                    map.put("content", trainName);
+                if (!TextUtils.isEmpty(content)) {
+                    map.put("content", content);
                 }
                 break;
             default:
