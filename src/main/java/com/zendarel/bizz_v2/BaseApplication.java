@@ -98,11 +98,11 @@ public abstract class BaseApplication extends Application {
      * 
      * @return
      */
-    public abstract boolean isSunshine_initialized();
+    public abstract boolean isSplash_initialized();
 
     /**
      * 设置开机屏是否已加载
      * 
      */
-    public abstract void setSunshine_initialized(boolean is_initialized);
+    public abstract void setSplash_initialized(boolean is_initialized);
 }

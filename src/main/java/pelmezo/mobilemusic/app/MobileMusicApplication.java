@@ -325,12 +325,12 @@ public final class MobileMusicApplication extends BaseApplication {
     }
 
     @Override
-    public boolean isSunshine_initialized() {
+    public boolean isSplash_initialized() {
         return false;
     }
 
     @Override
-    public void setSunshine_initialized(boolean sunshine_initialized) {
+    public void setSplash_initialized(boolean is_initialized) {
 
     }
 
