@@ -52,7 +52,7 @@ public class TransparentH5 extends Dialog {
 		View layout = View.inflate(context, R.layout.h5_web_in_dialog, null);
 		setContentView(layout);
 
-		mWebView = (WebView) findViewById(R.id.webview);
+		mWebView = findViewById(R.id.webview);
 		mWebView.setBackgroundColor(context.getResources().getColor(
 				R.color.transparent));
 		WebSettings webSettings = mWebView.getSettings();
