@@ -190,8 +190,8 @@ public class CustomHistoryTagGroup extends ViewGroup {
 
         final View child = LayoutInflater.from(getContext()).inflate(R.layout.custom_histroy_tag_item, this, false);
 
-        TextView tv = (TextView) child.findViewById(R.id.tv);
-        final ImageView iv = (ImageView) child.findViewById(R.id.iv);
+        TextView tv = child.findViewById(R.id.tv);
+        final ImageView iv = child.findViewById(R.id.iv);
 
         tv.setOnClickListener(new OnClickListener() {
             @Override
