@@ -101,8 +101,8 @@ public class SearchTagView extends RelativeLayout {
 
     private void initView(Context context) {
         View view = View.inflate(context, R.layout.view_search_tag, this);
-        mIvClear = (ImageView) view.findViewById(R.id.clear);
-        mCtg = (CustomHistoryTagGroup) view.findViewById(R.id.ctg);
+        mIvClear = view.findViewById(R.id.clear);
+        mCtg = view.findViewById(R.id.ctg);
         // Passed on before synDataFromSp adds any tags, because the tags read the flag as they are
         // created.
         mCtg.setSkinEnable(skinEnable);
