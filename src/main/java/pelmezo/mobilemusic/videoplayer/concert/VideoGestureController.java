@@ -76,8 +76,8 @@ public class VideoGestureController implements GestureDetector.OnDoubleTapListen
         mContext = context;
         mRootView = LayoutInflater.from(context).inflate(R.layout.mv_view_video_gesture, null);
         ButterKnife.bind(this, mRootView);
-        mTvGestureText = (TextView) mRootView.findViewById(R.id.tv_gesture_text);
-        mIvGestureIcon = (ImageView) mRootView.findViewById(R.id.iv_gesture_icon);
+        mTvGestureText = mRootView.findViewById(R.id.tv_gesture_text);
+        mIvGestureIcon = mRootView.findViewById(R.id.iv_gesture_icon);
         mAudioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         if (mAudioManager != null) {
             mMaxVolume = mAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
