@@ -351,7 +351,7 @@ public class MGBaseVideoPlayer extends FrameLayout implements MGVideoPlayInterfa
 
 
     private void initMediaPlayer() {
-        mMediaPlayer = (MGBaseVideoView) (mContainer.findViewById(R.id.mg_crbt_player));
+        mMediaPlayer = mContainer.findViewById(R.id.mg_crbt_player);
         // 开启 SQM
         MGSqm.getSqmInstance().setEnableSQM(true);
         MGPlayerConfig config = new MGPlayerConfig();
@@ -562,7 +562,7 @@ public class MGBaseVideoPlayer extends FrameLayout implements MGVideoPlayInterfa
         MGVideoUtil.hideActionBar(mContext);
         MGVideoUtil.scanForActivity(mContext).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 
-        ViewGroup contentView = (ViewGroup) MGVideoUtil.scanForActivity(mContext).findViewById(android.R.id.content);
+        ViewGroup contentView = MGVideoUtil.scanForActivity(mContext).findViewById(android.R.id.content);
         removeView(mContainer);
         LayoutParams params = new LayoutParams(
                 LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
@@ -580,7 +580,7 @@ public class MGBaseVideoPlayer extends FrameLayout implements MGVideoPlayInterfa
             MGVideoUtil.showActionBar(mContext);
             MGVideoUtil.scanForActivity(mContext).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-            ViewGroup contentView = (ViewGroup) MGVideoUtil.scanForActivity(mContext).findViewById(android.R.id.content);
+            ViewGroup contentView = MGVideoUtil.scanForActivity(mContext).findViewById(android.R.id.content);
             contentView.removeView(mContainer);
             LayoutParams params = new LayoutParams(
                     LayoutParams.MATCH_PARENT,
