@@ -72,24 +72,24 @@ public class MGVideoListController extends MGBaseVideoPlayerController implement
         // Views are looked up only after inflating into this controller, and every listener below
         // is attached to them.
         LayoutInflater.from(mContext).inflate(R.layout.video_list_palyer_controller, this, true);
-        VideoPlayerLoadingView avi = (VideoPlayerLoadingView) findViewById(R.id.avi);
+        VideoPlayerLoadingView avi = findViewById(R.id.avi);
         VideoPlayerLoadingIndicator indicator = new VideoPlayerLoadingIndicator();
         avi.setIndicator(indicator);
-        mCenterStart = (ImageView) findViewById(R.id.center_start);
-        mShadowImage = (ImageView) findViewById(R.id.shadow_image);
-        rlShadow = (RelativeLayout) findViewById(R.id.rl_shadow);
-        mImage = (ImageView) findViewById(R.id.image);
-        mTop = (LinearLayout) findViewById(R.id.top);
-        mBack = (ImageView) findViewById(R.id.back);
-        mTitle = (TextView) findViewById(R.id.title);
-        mSimulation = (ImageView) findViewById(R.id.simulation);
-        mPromptSceneSimulation = (ImageView) findViewById(R.id.prompt_scene_simulation);
-        mBottom = (LinearLayout) findViewById(R.id.bottom);
-        mPosition = (TextView) findViewById(R.id.position);
-        mDuration = (TextView) findViewById(R.id.duration);
-        mSeek = (SeekBar) findViewById(R.id.seek);
+        mCenterStart = findViewById(R.id.center_start);
+        mShadowImage = findViewById(R.id.shadow_image);
+        rlShadow = findViewById(R.id.rl_shadow);
+        mImage = findViewById(R.id.image);
+        mTop = findViewById(R.id.top);
+        mBack = findViewById(R.id.back);
+        mTitle = findViewById(R.id.title);
+        mSimulation = findViewById(R.id.simulation);
+        mPromptSceneSimulation = findViewById(R.id.prompt_scene_simulation);
+        mBottom = findViewById(R.id.bottom);
+        mPosition = findViewById(R.id.position);
+        mDuration = findViewById(R.id.duration);
+        mSeek = findViewById(R.id.seek);
         mSeek.setProgressDrawable(SkinManager.getInstance().getResourceManager().getDrawable(R.drawable.skin_player_seekbar_progress_style, "skin_player_seekbar_progress_style"));
-        progressBar = (ProgressBar) findViewById(R.id.progress);
+        progressBar = findViewById(R.id.progress);
         //设置进度条为主题色
         int color = SkinManager.getInstance().getResourceManager().getColor(R.color.skin_color_app_theme, "skin_color_app_theme");
         // The progress drawable is assumed to be a LayerDrawable with an android.R.id.progress
@@ -103,15 +103,15 @@ public class MGVideoListController extends MGBaseVideoPlayerController implement
         layer.setDrawableByLayerId(android.R.id.progress, drawable1);
         progressBar.setProgressDrawable(layer);
 
-        mClarity = (TextView) findViewById(R.id.clarity);
-        mLength = (TextView) findViewById(R.id.length);
-        mLoading = (LinearLayout) findViewById(R.id.loading);
-        mError = (LinearLayout) findViewById(R.id.error);
-        mRetry = (TextView) findViewById(R.id.retry);
-        mErrorMessage = (TextView) findViewById(R.id.tx_errormessage);//读取失败信息
-        mCompleted = (LinearLayout) findViewById(R.id.completed);
-        mReplay = (TextView) findViewById(R.id.replay);
-        mSwitchVolume = (ImageView) findViewById(R.id.ad_switch_volume);
+        mClarity = findViewById(R.id.clarity);
+        mLength = findViewById(R.id.length);
+        mLoading = findViewById(R.id.loading);
+        mError = findViewById(R.id.error);
+        mRetry = findViewById(R.id.retry);
+        mErrorMessage = findViewById(R.id.tx_errormessage);//读取失败信息
+        mCompleted = findViewById(R.id.completed);
+        mReplay = findViewById(R.id.replay);
+        mSwitchVolume = findViewById(R.id.ad_switch_volume);
 
         mCenterStart.setOnClickListener(this);
         mBack.setOnClickListener(this);
