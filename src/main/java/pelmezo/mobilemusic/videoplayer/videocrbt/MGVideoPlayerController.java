@@ -68,44 +68,44 @@ public class MGVideoPlayerController extends MGBaseVideoPlayerController
 
     private void init() {
         LayoutInflater.from(mContext).inflate(R.layout.tx_video_palyer_controller, this, true);
-        VideoPlayerLoadingView videoPlayerLoadingView = (VideoPlayerLoadingView) findViewById(R.id.avi);
+        VideoPlayerLoadingView videoPlayerLoadingView = findViewById(R.id.avi);
         videoPlayerLoadingView.setIndicator(new VideoPlayerLoadingIndicator());
 
-        mCenterStart = (ImageView) findViewById(R.id.center_start);
+        mCenterStart = findViewById(R.id.center_start);
         mCenterStart.setOnClickListener(this);
 
-        mImage = (ImageView) findViewById(R.id.image);
+        mImage = findViewById(R.id.image);
 
-        mTop = (LinearLayout) findViewById(R.id.top);
-        mBack = (ImageView) findViewById(R.id.back);
-        mTitle = (TextView) findViewById(R.id.title);
+        mTop = findViewById(R.id.top);
+        mBack = findViewById(R.id.back);
+        mTitle = findViewById(R.id.title);
 
-        mSimulation = (ImageView) findViewById(R.id.simulation);
-        mPromptSceneSimulation = (ImageView) findViewById(R.id.prompt_scene_simulation);
+        mSimulation = findViewById(R.id.simulation);
+        mPromptSceneSimulation = findViewById(R.id.prompt_scene_simulation);
 
         mBack.setOnClickListener(this);
 
-        mBottom = (LinearLayout) findViewById(R.id.bottom);
-        mPosition = (TextView) findViewById(R.id.position);
-        mDuration = (TextView) findViewById(R.id.duration);
-        mSeek = (SeekBar) findViewById(R.id.seek);
+        mBottom = findViewById(R.id.bottom);
+        mPosition = findViewById(R.id.position);
+        mDuration = findViewById(R.id.duration);
+        mSeek = findViewById(R.id.seek);
         mSeek.setProgressDrawable(SkinManager.getInstance().getResourceManager()
                 .getDrawable(R.drawable.skin_player_seekbar_progress_style, "skin_player_seekbar_progress_style"));
         mSeek.setThumb(SkinChangeUtil.getProgressThumb(getResources()));
-        mFullScreen = (ImageView) findViewById(R.id.full_screen);
-        mClarity = (TextView) findViewById(R.id.clarity);
-        mLength = (TextView) findViewById(R.id.length);
+        mFullScreen = findViewById(R.id.full_screen);
+        mClarity = findViewById(R.id.clarity);
+        mLength = findViewById(R.id.length);
 
-        mLoading = (LinearLayout) findViewById(R.id.loading);
-        mLoadText = (TextView) findViewById(R.id.load_text);
+        mLoading = findViewById(R.id.loading);
+        mLoadText = findViewById(R.id.load_text);
 
-        mError = (LinearLayout) findViewById(R.id.error);
-        mRetry = (TextView) findViewById(R.id.retry);
-        mErrorMessage = (TextView) findViewById(R.id.tx_errormessage);
+        mError = findViewById(R.id.error);
+        mRetry = findViewById(R.id.retry);
+        mErrorMessage = findViewById(R.id.tx_errormessage);
 
-        mCompleted = (LinearLayout) findViewById(R.id.completed);
-        mReplay = (TextView) findViewById(R.id.replay);
-        mSwitchVolume = (ImageView) findViewById(R.id.ad_switch_volume);
+        mCompleted = findViewById(R.id.completed);
+        mReplay = findViewById(R.id.replay);
+        mSwitchVolume = findViewById(R.id.ad_switch_volume);
         mFullScreen.setOnClickListener(this);
         mClarity.setOnClickListener(this);
         mRetry.setOnClickListener(this);
