@@ -283,7 +283,7 @@ public class TransparentH5 extends Dialog {
 						break;
 					case 2100:
 					case 2112:
-						String showType = (String) map
+						String showType = map
 								.get("showType");
 
 						if (!TextUtils.isEmpty(showType)) {
@@ -301,9 +301,9 @@ public class TransparentH5 extends Dialog {
 						break;
 
 					case 2128:
-						String title = (String) map
+						String title = map
 								.get("title");
-						String url2 = (String) map
+						String url2 = map
 								.get("url");
 						if (!TextUtils.isEmpty(title) && !TextUtils.isEmpty(url2)) {
 							Util.startWeb(context, title, url2, false);
@@ -311,8 +311,8 @@ public class TransparentH5 extends Dialog {
 						break;
 
 					case 2139:
-						String contentID = (String) map.get("contentId");
-						String copyrightID = (String) map.get("copyrightId");
+						String contentID = map.get("contentId");
+						String copyrightID = map.get("copyrightId");
 						if (!TextUtils.isEmpty(contentID) && !TextUtils.isEmpty(copyrightID)){
 
 							BannerJumpUtils.jumpToPage(context,
@@ -340,39 +340,39 @@ public class TransparentH5 extends Dialog {
 					case 2118:
 						resultBundle.putString(
 								BizzSettingParameter.BUNDLE_ALBUM_SINGER,
-								(String) map
+								map
 										.get(BizzSettingParameter.BUNDLE_ALBUM_SINGER));
 						resultBundle.putString(
 								BizzSettingParameter.BUNDLE_ALBUM_ID,
-								(String) map
+								map
 										.get(BizzSettingParameter.BUNDLE_ALBUM_ID));
 						resultBundle.putString(
 								BizzSettingParameter.BUNDLE_ALBUM_NAME,
-								(String) map
+								map
 										.get(BizzSettingParameter.BUNDLE_ALBUM_NAME));
 						resultBundle.putString(
 								BizzSettingParameter.BUNDLE_ALBUM_PRICE,
-								(String) map
+								map
 										.get(BizzSettingParameter.BUNDLE_ALBUM_PRICE));
 						resultBundle.putString(
 								BizzSettingParameter.BUNDLE_ALBUM_NUM,
-								(String) map
+								map
 										.get(BizzSettingParameter.BUNDLE_ALBUM_NUM));
 						resultBundle.putString(
 								BizzSettingParameter.BUNDLE_ALBUM_IMAGEURL,
-								(String) map
+								map
 										.get(BizzSettingParameter.BUNDLE_ALBUM_IMAGEURL));
 						resultBundle.putString(
 								BizzSettingParameter.BUNDLE_CONTENTID,
-								(String) map
+								map
 										.get(BizzSettingParameter.BUNDLE_CONTENTID));
 						resultBundle.putString(
 								BizzSettingParameter.BUNDLE_COPYRIGHTID,
-								(String) map
+								map
 										.get(BizzSettingParameter.BUNDLE_COPYRIGHTID));
 						resultBundle.putString(
 								BizzSettingParameter.BUNDLE_ALBUM_ORIGIN_PRICE,
-								(String) map
+								map
 										.get(BizzSettingParameter.BUNDLE_ALBUM_ORIGIN_PRICE));
 						RoutePageUtil.routeToPage(null,
 								"music/local/album/present", null, 0,
