@@ -739,7 +739,7 @@ public class LyricView extends View
         int text_height = (int) getTextHeight(mTimerPaint);
         float time_width = mTimerPaint.measureText(showTime);
         startY = INDICATOR_TIME_MARGIN_LEFT;
-        canvas.drawText(showTime, startY, (int) ((getMeasuredHeight() - text_height) / 2),
+        canvas.drawText(showTime, startY, (getMeasuredHeight() - text_height) / 2,
                 mTimerPaint);
         // 绘制播放文字按钮
 
@@ -747,12 +747,12 @@ public class LyricView extends View
         int btn_play_height = (int) getTextHeight(mBtnPlayPaint);
         int btn_play_left = (int) (getMeasuredWidth() - 5 - btn_play_width - INDICATOR_ICON_PLAY_MARGIN_RIGHT);
 
-        canvas.drawText(playText, (int) btn_play_left, (int) (getMeasuredHeight() - btn_play_height) / 2,
+        canvas.drawText(playText, btn_play_left, (getMeasuredHeight() - btn_play_height) / 2,
                 mBtnPlayPaint);
 
-        mBtnPlayRect.left = (int) btn_play_left - 50;
-        mBtnPlayRect.top = (int) ((getMeasuredHeight() - btn_play_height) / 2) - 50;
-        mBtnPlayRect.bottom = (int) (((getMeasuredHeight() - btn_play_height) / 2) + Math.abs(btn_play_height)) + 50;
+        mBtnPlayRect.left = btn_play_left - 50;
+        mBtnPlayRect.top = (getMeasuredHeight() - btn_play_height) / 2 - 50;
+        mBtnPlayRect.bottom = ((getMeasuredHeight() - btn_play_height) / 2) + Math.abs(btn_play_height) + 50;
         mBtnPlayRect.right = (int) (btn_play_left + btn_play_width) + 50;
 
         // 绘制直线
