@@ -178,10 +178,10 @@ public class MGVideoListController extends MGBaseVideoPlayerController implement
         // playing, 6 buffering while paused, -1 error, 7 completed. Each listener callback fires
         // before the UI changes.
         switch (playState) {
-            case 0://正常状态，未播放
+            case MGBaseVideoPlayer.STATE_IDLE://正常状态，未播放
                 progressBar.setVisibility(GONE);
                 break;
-            case 1://准备状态
+            case MGBaseVideoPlayer.STATE_PREPARING://准备状态
                 if (null != mVideoPlayListener) {
                     mVideoPlayListener.onPreparing();
                 }
@@ -195,14 +195,14 @@ public class MGVideoListController extends MGBaseVideoPlayerController implement
                 mLength.setVisibility(View.GONE);
                 mSwitchVolume.setVisibility(View.INVISIBLE);
                 break;
-            case 2://准备完成
+            case MGBaseVideoPlayer.STATE_PREPARED://准备完成
                 if (null != mVideoPlayListener) {
                     mVideoPlayListener.onPrepared();
                 }
                 //设置进度的更新
                 startUpdateProgressTimer();
                 break;
-            case 3://正在播放
+            case MGBaseVideoPlayer.STATE_PLAYING://正在播放
                 if (null != mVideoPlayListener) {
                     mVideoPlayListener.onPlaying();
                 }
@@ -219,7 +219,7 @@ public class MGVideoListController extends MGBaseVideoPlayerController implement
                 }
                 startDismissTopBottomTimer();
                 break;
-            case 4://暂停播放
+            case MGBaseVideoPlayer.STATE_PAUSED://暂停播放
                 if (null != mVideoPlayListener) {
                     mVideoPlayListener.onPaused();
                 }
@@ -227,7 +227,7 @@ public class MGVideoListController extends MGBaseVideoPlayerController implement
                 mCenterStart.setImageResource(R.drawable.icon_videoring_play);
                 cancelDismissTopBottomTimer();
                 break;
-            case 5://缓冲播放
+            case MGBaseVideoPlayer.STATE_BUFFERING_PLAYING://缓冲播放
                 if (null != mVideoPlayListener) {
                     mVideoPlayListener.onBufferPlaying();
                 }
@@ -236,7 +236,7 @@ public class MGVideoListController extends MGBaseVideoPlayerController implement
                 mCenterStart.setImageResource(R.drawable.icon_videoring_pause);
                 startDismissTopBottomTimer();
                 break;
-            case 6://缓冲暂停
+            case MGBaseVideoPlayer.STATE_BUFFERING_PAUSED://缓冲暂停
                 if (null != mVideoPlayListener) {
                     mVideoPlayListener.onBufferPaused();
                 }
@@ -244,7 +244,7 @@ public class MGVideoListController extends MGBaseVideoPlayerController implement
                 mCenterStart.setImageResource(R.drawable.icon_videoring_play);
                 cancelDismissTopBottomTimer();
                 break;
-            case -1://播放错误
+            case MGBaseVideoPlayer.STATE_ERROR://播放错误
                 if (null != mVideoPlayListener) {
                     mVideoPlayListener.onError();
                 }
@@ -260,7 +260,7 @@ public class MGVideoListController extends MGBaseVideoPlayerController implement
                 mTop.setVisibility(View.VISIBLE);
                 mError.setVisibility(View.VISIBLE);
                 break;
-            case 7://播放完成
+            case MGBaseVideoPlayer.STATE_COMPLETED://播放完成
                 if (null != mVideoPlayListener) {
                     mVideoPlayListener.onCompleted();
                 }
@@ -276,10 +276,10 @@ public class MGVideoListController extends MGBaseVideoPlayerController implement
     protected void onPlayModeChanged(int playMode) {
         // Mode 10 is normal and 11 is full screen. Full screen shows the back button and leaves
         // the clarity view unchanged.
-        if (playMode == 10) {//普通模式
+        if (playMode == MGBaseVideoPlayer.MODE_NORMAL) {//普通模式
             mBack.setVisibility(View.GONE);
             mClarity.setVisibility(View.GONE);
-        } else if (playMode == 11) {//全屏模式
+        } else if (playMode == MGBaseVideoPlayer.MODE_FULL_SCREEN) {//全屏模式
             mBack.setVisibility(View.VISIBLE);
         }
     }

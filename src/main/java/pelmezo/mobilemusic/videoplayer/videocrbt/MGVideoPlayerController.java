@@ -154,7 +154,7 @@ public class MGVideoPlayerController extends MGBaseVideoPlayerController
     @Override
     protected void onPlayStateChanged(int playState) {
         switch (playState) {
-            case 1:
+            case MGBaseVideoPlayer.STATE_PREPARING:
                 mImage.setVisibility(View.GONE);
                 mLoading.setVisibility(View.VISIBLE);
                 mError.setVisibility(View.GONE);
@@ -165,10 +165,10 @@ public class MGVideoPlayerController extends MGBaseVideoPlayerController
                 mLength.setVisibility(View.GONE);
                 mSwitchVolume.setVisibility(View.INVISIBLE);
                 break;
-            case 2:
+            case MGBaseVideoPlayer.STATE_PREPARED:
                 startUpdateProgressTimer();
                 break;
-            case 3:
+            case MGBaseVideoPlayer.STATE_PLAYING:
                 mLoading.setVisibility(View.GONE);
                 mCenterStart.setImageResource(R.drawable.icon_videoring_pause);
                 // This follows the same rule as setTopBottomVisible: with the bottom bar hidden,
@@ -180,25 +180,25 @@ public class MGVideoPlayerController extends MGBaseVideoPlayerController
                 }
                 startDismissTopBottomTimer();
                 break;
-            case 4:
+            case MGBaseVideoPlayer.STATE_PAUSED:
                 mLoading.setVisibility(View.GONE);
                 mCenterStart.setImageResource(R.drawable.icon_videoring_play);
                 cancelDismissTopBottomTimer();
                 break;
-            case 5:
+            case MGBaseVideoPlayer.STATE_BUFFERING_PLAYING:
                 mLoading.setVisibility(View.VISIBLE);
                 mCenterStart.setVisibility(View.GONE);
                 mCenterStart.setImageResource(R.drawable.icon_videoring_pause);
                 startDismissTopBottomTimer();
                 break;
-            case 6:
+            case MGBaseVideoPlayer.STATE_BUFFERING_PAUSED:
                 mLoading.setVisibility(View.VISIBLE);
                 mCenterStart.setImageResource(R.drawable.icon_videoring_play);
                 cancelDismissTopBottomTimer();
                 break;
             // The message depends on network availability when the error is reported. The top bar
             // stays visible over the error view.
-            case -1:
+            case MGBaseVideoPlayer.STATE_ERROR:
                 cancelUpdateProgressTimer();
                 if (!NetUtil.networkAvailable()) {
                     mErrorMessage.setText(getContext().getText(R.string.network_error_content_no));
@@ -210,7 +210,7 @@ public class MGVideoPlayerController extends MGBaseVideoPlayerController
                 mError.setVisibility(View.VISIBLE);
                 break;
             // This state cancels progress updates and restarts playback right away.
-            case 7:
+            case MGBaseVideoPlayer.STATE_COMPLETED:
                 cancelUpdateProgressTimer();
                 setTopBottomVisible(false);
                 this.mMGVideoPlayer.restart();
@@ -221,12 +221,12 @@ public class MGVideoPlayerController extends MGBaseVideoPlayerController
     @Override
     protected void onPlayModeChanged(int playMode) {
         switch (playMode) {
-            case 11:
+            case MGBaseVideoPlayer.MODE_FULL_SCREEN:
                 mBack.setVisibility(View.VISIBLE);
                 mFullScreen.setVisibility(View.GONE);
                 mFullScreen.setImageResource(R.drawable.ic_player_shrink);
                 break;
-            case 10:
+            case MGBaseVideoPlayer.MODE_NORMAL:
                 mBack.setVisibility(View.GONE);
                 mFullScreen.setImageResource(R.drawable.ic_player_enlarge);
                 mFullScreen.setVisibility(View.VISIBLE);
