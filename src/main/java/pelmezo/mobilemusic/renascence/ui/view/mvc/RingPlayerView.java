@@ -107,7 +107,7 @@ public class RingPlayerView extends FrameLayout {
         }
         // Any non-zero player state is released before the new URL is set up, so the previous
         // card's playback does not carry over.
-        if(mVideoPlayer.mCurrentState!=0){
+        if(mVideoPlayer.mCurrentState!=MGBaseVideoPlayer.STATE_IDLE){
             mVideoPlayer.release();
         }
 
