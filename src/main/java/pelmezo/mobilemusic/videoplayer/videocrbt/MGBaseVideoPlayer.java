@@ -521,11 +521,11 @@ public class MGBaseVideoPlayer extends FrameLayout implements MGVideoPlayInterfa
     @Override
     public boolean onInfo(IMGPlayer imgPlayer, int infoCode, int extra) {
         // 3: 开始渲染, 701: 缓冲开始, 702: 缓冲结束
-        if (infoCode == 3) {
+        if (infoCode == IMGPlayerListener.MEDIA_INFO_VIDEO_RENDERING_START) {
             mCurrentState = STATE_PLAYING;
             mController.onPlayStateChanged(mCurrentState);
 
-        } else if (infoCode == 701) {
+        } else if (infoCode == IMGPlayerListener.MEDIA_INFO_BUFFERING_START) {
             if (mCurrentState == STATE_PAUSED || mCurrentState == STATE_BUFFERING_PAUSED) {
                 mCurrentState = STATE_BUFFERING_PAUSED;
 
@@ -534,7 +534,7 @@ public class MGBaseVideoPlayer extends FrameLayout implements MGVideoPlayInterfa
             }
             mController.onPlayStateChanged(mCurrentState);
 
-        } else if (infoCode == 702) {
+        } else if (infoCode == IMGPlayerListener.MEDIA_INFO_BUFFERING_END) {
             if (mCurrentState == STATE_BUFFERING_PLAYING) {
                 mCurrentState = STATE_PLAYING;
                 mController.onPlayStateChanged(mCurrentState);
