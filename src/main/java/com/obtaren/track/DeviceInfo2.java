@@ -106,7 +106,7 @@ public class DeviceInfo2 {
     }
 
     public String getOaid() {
-        if (Build.VERSION.SDK_INT >= 29) {//安卓10以上
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {//安卓10以上
             String oaid = PreferenceStore.getString2(context, OaidProvider.oaidKey, "");
             if (!TextUtils.isEmpty(oaid)) {
                 return oaid;
@@ -121,7 +121,7 @@ public class DeviceInfo2 {
         }
         String mac = StringDecoder.decrypt("");
         try {
-            if (Build.VERSION.SDK_INT < 23) {//android5.1以下
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {//android5.1以下
                 mac = getWifiMacAddress();
             } else if (NetworkUtils.isWifiConnected(context)) {
                 mac = getMacFromNetworkInterfaces();
@@ -270,7 +270,7 @@ public class DeviceInfo2 {
     public String getSerial() {
         String serial = "";
         try {
-            if (Build.VERSION.SDK_INT > 26) {//android8.1以上
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {//android8.1以上
                 Class<?> c = Class.forName(StringDecoder.decrypt(""));
                 Method get = c.getMethod(StringDecoder.decrypt(""));
                 serial = (String) get.invoke(null);
@@ -523,7 +523,7 @@ public class DeviceInfo2 {
 
     public String getCpuAbis() {
         try {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 return joinArray(Build.SUPPORTED_ABIS);
             }
         } catch (Throwable ignored) {
@@ -533,7 +533,7 @@ public class DeviceInfo2 {
 
     public String getCpuAbis32() {
         try {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 return joinArray(Build.SUPPORTED_32_BIT_ABIS);
             }
         } catch (Throwable ignored) {
@@ -543,7 +543,7 @@ public class DeviceInfo2 {
 
     public String getCpuAbis64() {
         try {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 return joinArray(Build.SUPPORTED_64_BIT_ABIS);
             }
         } catch (Throwable ignored) {
