@@ -64,7 +64,7 @@ public class RoundCornerRelativeLayout extends RelativeLayout {
 
         // From API 28 the area outside the rounded shape is drawn with DST_OUT to erase it. Below
         // 28 the shape itself is drawn with DST_IN, so only pixels inside it are kept.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             xfermode = new PorterDuffXfermode(PorterDuff.Mode.DST_OUT);
             adaptePath = new Path();
         } else {
@@ -204,7 +204,7 @@ public class RoundCornerRelativeLayout extends RelativeLayout {
         }
 
         paint.setXfermode(xfermode);
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             adaptePath.reset();
             adaptePath.addRect(0, 0, width, height, Path.Direction.CW);
             adaptePath.op(roundPath, Path.Op.DIFFERENCE);
