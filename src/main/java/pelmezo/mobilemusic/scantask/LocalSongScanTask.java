@@ -532,7 +532,7 @@ public class LocalSongScanTask extends BackgroundTask {
             this.taskContext.grantUriPermission("pelmezo.mobilemusic", contentUri, 1);
             Cursor cursor = null;
             try {
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     // On API 29 and above, rows are counted by walking the cursor rather than with
                     // COUNT(*).
                     cursor = this.taskContext.getContentResolver().query(contentUri, new String[]{"bucket_id"}, null, null, null);
@@ -675,7 +675,7 @@ public class LocalSongScanTask extends BackgroundTask {
             if (activity.isFinishing()) {
                 return false;
             }
-            if (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && activity.isDestroyed()) {
                 return false;
             }
             return true;
