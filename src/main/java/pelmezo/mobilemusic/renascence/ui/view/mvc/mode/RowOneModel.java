@@ -421,8 +421,7 @@ public class RowOneModel implements RowOneViewModeController<UIGroup> {
         if (mView != null && mView.getParent() != null && mView.getParent() instanceof RecyclerView) {
             Object tag = ((RecyclerView) mView.getParent()).getTag();
             if (tag == null) return false;
-            boolean b = (boolean) tag;
-            return b;
+            return (boolean) tag;
         }
         return false;
     }
