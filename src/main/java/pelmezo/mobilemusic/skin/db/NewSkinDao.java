@@ -152,7 +152,6 @@ public class NewSkinDao {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        List<NewSkinBean> skinBeanList = new CopyOnWriteArrayList<>();
-        return skinBeanList;
+        return new CopyOnWriteArrayList<>();
     }
 }
