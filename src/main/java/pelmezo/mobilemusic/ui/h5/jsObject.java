@@ -1653,8 +1653,7 @@ public class jsObject {
 	@JavascriptInterface
 	public boolean playMv(String mvInfo) {
 		LogUtils.d("musicplay playMv mvinfo = " + mvInfo);
-		boolean result = false;
-		return result;
+		return false;
 	}
 	
 	public final static int OPERATE_WEBVIEW = 218;
