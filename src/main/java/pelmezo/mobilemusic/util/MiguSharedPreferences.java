@@ -183,8 +183,7 @@ public final class MiguSharedPreferences {
     }
 
     public static boolean isFirstIntoQuare() {
-        boolean isFirst = mApp.getSharedPreferences(PREFS_NAME_LOCAL, Context.MODE_PRIVATE).getBoolean(MiguSharedPreferences.SONG_LIST_QUARE, true);
-        return isFirst;
+        return mApp.getSharedPreferences(PREFS_NAME_LOCAL, Context.MODE_PRIVATE).getBoolean(MiguSharedPreferences.SONG_LIST_QUARE, true);
     }
 
     public static final String IPV6_BASED = "ipv6_based";
@@ -195,8 +194,7 @@ public final class MiguSharedPreferences {
 
     public static String isBasedIpv6() {
         // Returned as a string flag. "0" when never set.
-        String isBasedIpv = mApp.getSharedPreferences(PREFS_NAME_LOCAL, Context.MODE_PRIVATE).getString(MiguSharedPreferences.IPV6_BASED, "0");
-        return isBasedIpv;
+        return mApp.getSharedPreferences(PREFS_NAME_LOCAL, Context.MODE_PRIVATE).getString(MiguSharedPreferences.IPV6_BASED, "0");
     }
 
     public static final String MATCH_POSITION = "times";
@@ -207,8 +205,7 @@ public final class MiguSharedPreferences {
 
     public static int getMatchPosition() {
         // 0 when never set. Stored in the PREFS_NAME_LOCAL file.
-        int times = mApp.getSharedPreferences(PREFS_NAME_LOCAL, Context.MODE_PRIVATE).getInt(MATCH_POSITION, 0);
-        return times;
+        return mApp.getSharedPreferences(PREFS_NAME_LOCAL, Context.MODE_PRIVATE).getInt(MATCH_POSITION, 0);
     }
 
     public static final String IS_MATCH_SUCCESS = "match";
@@ -218,8 +215,7 @@ public final class MiguSharedPreferences {
     }
 
     public static boolean getIsMatchSuccess() {
-        boolean isMatch = mApp.getSharedPreferences(PREFS_NAME_LOCAL, Context.MODE_PRIVATE).getBoolean(IS_MATCH_SUCCESS, false);
-        return isMatch;
+        return mApp.getSharedPreferences(PREFS_NAME_LOCAL, Context.MODE_PRIVATE).getBoolean(IS_MATCH_SUCCESS, false);
     }
 
     /**
@@ -266,8 +262,7 @@ public final class MiguSharedPreferences {
     }
 
     public static String getSoundBox() {
-        String uid = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(USER_SOUND_BOX, "");
-        return uid;
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(USER_SOUND_BOX, "");
     }
 
     /**
@@ -291,8 +286,7 @@ public final class MiguSharedPreferences {
     }
 
     public static String getCustomUid() {
-        String uid = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(CUSTOM_UID, "");
-        return uid;
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(CUSTOM_UID, "");
     }
 
     /**
@@ -1687,8 +1681,7 @@ public final class MiguSharedPreferences {
             return null;
         }
         Gson gson = new GsonBuilder().create();
-        ReplaceableHttpAddress httpAddress = gson.fromJson(json, ReplaceableHttpAddress.class);
-        return httpAddress;
+        return gson.fromJson(json, ReplaceableHttpAddress.class);
     }
 
     public static boolean getLyricsAlwaysOn() {
@@ -3341,8 +3334,7 @@ public final class MiguSharedPreferences {
      * @return
      */
     public static String get(String key, final String defValue) {
-        String value = mySharedPreferences.getString(key, defValue);
-        return value;
+        return mySharedPreferences.getString(key, defValue);
     }
 
     /**
@@ -3373,8 +3365,7 @@ public final class MiguSharedPreferences {
      * @return
      */
     public static boolean get(String key, final boolean defValue) {
-        boolean value = mySharedPreferences.getBoolean(key, defValue);
-        return value;
+        return mySharedPreferences.getBoolean(key, defValue);
     }
 
     /**
@@ -3398,8 +3389,7 @@ public final class MiguSharedPreferences {
      * @return
      */
     public static int get(String key, final int defValue) {
-        int value = mySharedPreferences.getInt(key, defValue);
-        return value;
+        return mySharedPreferences.getInt(key, defValue);
     }
 
     public static void save(String key, float value) {
@@ -3417,8 +3407,7 @@ public final class MiguSharedPreferences {
      * @return
      */
     public static float get(String key, final float defValue) {
-        float value = mySharedPreferences.getFloat(key, defValue);
-        return value;
+        return mySharedPreferences.getFloat(key, defValue);
     }
 
     public static void save(String key, long value) {
@@ -3436,8 +3425,7 @@ public final class MiguSharedPreferences {
      * @return
      */
     public static long get(String key, final long defValue) {
-        long value = mySharedPreferences.getLong(key, defValue);
-        return value;
+        return mySharedPreferences.getLong(key, defValue);
     }
 
     /**
@@ -3461,8 +3449,7 @@ public final class MiguSharedPreferences {
      * @return
      */
     public static Set<String> get(String key, Set<String> defValue) {
-        Set<String> mSet = mySharedPreferences.getStringSet(key, defValue);
-        return mSet;
+        return mySharedPreferences.getStringSet(key, defValue);
     }
 
     /**
