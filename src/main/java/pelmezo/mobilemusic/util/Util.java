@@ -634,8 +634,7 @@ public class Util {
     }
 
     public static String mapToJson(Map map) {
-        String string = new Gson().toJson(map);
-        return string;
+        return new Gson().toJson(map);
     }
 
     public static void setupStatusBarColorToOrder(Activity activity) {
