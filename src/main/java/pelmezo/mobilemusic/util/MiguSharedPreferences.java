@@ -1185,9 +1185,9 @@ public final class MiguSharedPreferences {
         return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(ISCODELOGIN, false);
     }
 
-    public static void setIsCodeLogin(boolean codeLoginString) {
+    public static void setIsCodeLogin(boolean isCodeLogin) {
         Editor editor = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
-        editor.putBoolean(ISCODELOGIN, codeLoginString);
+        editor.putBoolean(ISCODELOGIN, isCodeLogin);
         editor.apply();
     }
 
