@@ -2652,9 +2652,9 @@ public final class MiguSharedPreferences {
     private static final String MV_ONLY_WIFI_CAN_PLAY = "mv only wifi can play";
     private static boolean isMVOnlyWiFiCanPlay = true;
 
-    public static void setMVOnlyWiFiCanPlay(boolean isStep) {
+    public static void setMVOnlyWiFiCanPlay(boolean onlyWiFiCanPlay) {
         // Held in memory only, never persisted. The flag is true again at every process start.
-        isMVOnlyWiFiCanPlay = isStep;
+        isMVOnlyWiFiCanPlay = onlyWiFiCanPlay;
     }
 
     public static boolean getMVOnlyWiFiCanPlay() {
@@ -2664,9 +2664,9 @@ public final class MiguSharedPreferences {
     private static final String CONCERT_ONLY_WIFI_CAN_PLAY = "concert only wifi can play";
     private static boolean isConcertOnlyWiFiCanPlay = true;
 
-    public static void setConcertOnlyWiFiCanPlay(boolean isStep) {
+    public static void setConcertOnlyWiFiCanPlay(boolean onlyWiFiCanPlay) {
         // Held in memory only. The flag resets to true at every process start.
-        isConcertOnlyWiFiCanPlay = isStep;
+        isConcertOnlyWiFiCanPlay = onlyWiFiCanPlay;
     }
 
     public static boolean getConcertOnlyWiFiCanPlay() {
