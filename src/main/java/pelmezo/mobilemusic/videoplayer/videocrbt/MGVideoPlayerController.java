@@ -353,8 +353,8 @@ public class MGVideoPlayerController extends MGBaseVideoPlayerController
     /**
      * This sets only the flag. The icon is not updated.
      */
-    public void setOpenVolume(boolean isAutoPlay) {
-        mIsVolumeOpen = isAutoPlay;
+    public void setOpenVolume(boolean openVolume) {
+        mIsVolumeOpen = openVolume;
     }
 
     public void setLoadingVisible(int visible) {
