@@ -58,8 +58,8 @@ public class RowOneModel implements RowOneViewModeController<UIGroup> {
     private int mMaxLength;
 
 
-    public RowOneModel(RowOneView viewById, Activity activity) {
-        this.mView = viewById;
+    public RowOneModel(RowOneView view, Activity activity) {
+        this.mView = view;
         this.mActivity = activity;
         mRowSmallSize36 = DisplayUtil.dip2px(36);
         mRowSmallSize16 = DisplayUtil.dip2px(16);
