@@ -91,183 +91,183 @@ public class LocalSongDatabase extends OrmLiteSqliteOpenHelper {
     private void update2Version(SQLiteDatabase db, int oldVersion, int newVersion) throws SQLException {
         if (oldVersion < 19) {
                 if (!checkColumnExist(db, "localsong", "scene")) {
-                    Dao<Song, String> star = getDao(Song.class);
+                    Dao<Song, String> dao = getDao(Song.class);
                     // ADD COLUMN leaves existing rows NULL in the new column unless a default is
                     // given. The quoted table names are literals and must match the tables these
                     // entities map to.
-                    star.executeRaw("ALTER TABLE 'localsong' ADD COLUMN scene varchar;");
+                    dao.executeRaw("ALTER TABLE 'localsong' ADD COLUMN scene varchar;");
                 }
                 if (!checkColumnExist(db, "online_song", "scene")) {
-                    Dao<SongItemBean, String> star = getDao(SongItemBean.class);
-                    star.executeRaw("ALTER TABLE 'online_song' ADD COLUMN scene varchar;");
+                    Dao<SongItemBean, String> dao = getDao(SongItemBean.class);
+                    dao.executeRaw("ALTER TABLE 'online_song' ADD COLUMN scene varchar;");
                 }
                 if (!checkColumnExist(db, "localsong", "defaultPlayQuality")) {
-                    Dao<Song, String> star = getDao(Song.class);
-                    star.executeRaw("ALTER TABLE 'localsong' ADD COLUMN defaultPlayQuality varchar;");
+                    Dao<Song, String> dao = getDao(Song.class);
+                    dao.executeRaw("ALTER TABLE 'localsong' ADD COLUMN defaultPlayQuality varchar;");
                 }
                 if (!checkColumnExist(db, "online_song", "defaultPlayQuality")) {
-                    Dao<SongItemBean, String> star = getDao(SongItemBean.class);
-                    star.executeRaw("ALTER TABLE 'online_song' ADD COLUMN defaultPlayQuality varchar;");
+                    Dao<SongItemBean, String> dao = getDao(SongItemBean.class);
+                    dao.executeRaw("ALTER TABLE 'online_song' ADD COLUMN defaultPlayQuality varchar;");
                 }
                 if (!checkColumnExist(db, "localsong", "bit24FormatBean")) {
-                    Dao<Song, String> star = getDao(Song.class);
+                    Dao<Song, String> dao = getDao(Song.class);
                     // SQLite accepts any declared type name. "SERIALIZABLE" matches none of the
                     // affinity keywords, so the column gets NUMERIC affinity and BLOB values stay
                     // as stored.
-                    star.executeRaw("ALTER TABLE 'localsong' ADD COLUMN bit24FormatBean SERIALIZABLE;");
+                    dao.executeRaw("ALTER TABLE 'localsong' ADD COLUMN bit24FormatBean SERIALIZABLE;");
                 }
                 if (!checkColumnExist(db, "online_song", "bit24FormatBean")) {
-                    Dao<SongItemBean, String> star = getDao(SongItemBean.class);
-                    star.executeRaw("ALTER TABLE 'online_song' ADD COLUMN bit24FormatBean SERIALIZABLE;");
+                    Dao<SongItemBean, String> dao = getDao(SongItemBean.class);
+                    dao.executeRaw("ALTER TABLE 'online_song' ADD COLUMN bit24FormatBean SERIALIZABLE;");
                 }
                 if (!checkColumnExist(db, "localsong", "logId")) {
-                    Dao<Song, String> star = getDao(Song.class);
-                    star.executeRaw("ALTER TABLE 'localsong' ADD COLUMN logId varchar;");
+                    Dao<Song, String> dao = getDao(Song.class);
+                    dao.executeRaw("ALTER TABLE 'localsong' ADD COLUMN logId varchar;");
                 }
                 if (!checkColumnExist(db, "localsong", "trcUrl")) {
-                    Dao<Song, String> star = getDao(Song.class);
-                    star.executeRaw("ALTER TABLE 'localsong' ADD COLUMN trcUrl varchar;");
+                    Dao<Song, String> dao = getDao(Song.class);
+                    dao.executeRaw("ALTER TABLE 'localsong' ADD COLUMN trcUrl varchar;");
                 }
                 if (!checkColumnExist(db, "online_song", "logId")) {
-                    Dao<SongItemBean, String> star = getDao(SongItemBean.class);
-                    star.executeRaw("ALTER TABLE 'online_song' ADD COLUMN logId varchar;");
+                    Dao<SongItemBean, String> dao = getDao(SongItemBean.class);
+                    dao.executeRaw("ALTER TABLE 'online_song' ADD COLUMN logId varchar;");
                 }
                 if (!checkColumnExist(db, "online_song", "trcUrl")) {
-                    Dao<SongItemBean, String> star = getDao(SongItemBean.class);
-                    star.executeRaw("ALTER TABLE 'online_song' ADD COLUMN trcUrl varchar;");
+                    Dao<SongItemBean, String> dao = getDao(SongItemBean.class);
+                    dao.executeRaw("ALTER TABLE 'online_song' ADD COLUMN trcUrl varchar;");
                 }
                 if (!checkColumnExist(db, "localsong", "dalbumId")) {
-                    Dao<Song, String> star = getDao(Song.class);
-                    star.executeRaw("ALTER TABLE 'localsong' ADD COLUMN dalbumId varchar;");
+                    Dao<Song, String> dao = getDao(Song.class);
+                    dao.executeRaw("ALTER TABLE 'localsong' ADD COLUMN dalbumId varchar;");
                 }
                 if (!checkColumnExist(db, "online_song", "dalbumId")) {
-                    Dao<SongItemBean, String> star = getDao(SongItemBean.class);
-                    star.executeRaw("ALTER TABLE 'online_song' ADD COLUMN dalbumId varchar;");
+                    Dao<SongItemBean, String> dao = getDao(SongItemBean.class);
+                    dao.executeRaw("ALTER TABLE 'online_song' ADD COLUMN dalbumId varchar;");
                 }
                 if (!checkColumnExist(db, "localsong", "actionUrlParams")) {
-                    Dao<Song, String> star = getDao(Song.class);
-                    star.executeRaw("ALTER TABLE 'localsong' ADD COLUMN actionUrlParams varchar;");
+                    Dao<Song, String> dao = getDao(Song.class);
+                    dao.executeRaw("ALTER TABLE 'localsong' ADD COLUMN actionUrlParams varchar;");
                 }
                 if (!checkColumnExist(db, "online_song", "actionUrlParams")) {
-                    Dao<SongItemBean, String> star = getDao(SongItemBean.class);
-                    star.executeRaw("ALTER TABLE 'online_song' ADD COLUMN actionUrlParams varchar;");
+                    Dao<SongItemBean, String> dao = getDao(SongItemBean.class);
+                    dao.executeRaw("ALTER TABLE 'online_song' ADD COLUMN actionUrlParams varchar;");
                 }
                 if (!checkColumnExist(db, "localsong", "mgVideoParam4Adr")) {
-                    Dao<Song, String> star = getDao(Song.class);
-                    star.executeRaw("ALTER TABLE 'localsong' ADD COLUMN mgVideoParam4Adr varchar;");
+                    Dao<Song, String> dao = getDao(Song.class);
+                    dao.executeRaw("ALTER TABLE 'localsong' ADD COLUMN mgVideoParam4Adr varchar;");
                 }
                 if (!checkColumnExist(db, "online_song", "mgVideoParam4Adr")) {
-                    Dao<SongItemBean, String> star = getDao(SongItemBean.class);
-                    star.executeRaw("ALTER TABLE 'online_song' ADD COLUMN mgVideoParam4Adr varchar;");
+                    Dao<SongItemBean, String> dao = getDao(SongItemBean.class);
+                    dao.executeRaw("ALTER TABLE 'online_song' ADD COLUMN mgVideoParam4Adr varchar;");
                 }
                 if (!checkColumnExist(db, "localsong", "actionImg")) {
-                    Dao<Song, String> star = getDao(Song.class);
-                    star.executeRaw("ALTER TABLE 'localsong' ADD COLUMN actionImg varchar;");
+                    Dao<Song, String> dao = getDao(Song.class);
+                    dao.executeRaw("ALTER TABLE 'localsong' ADD COLUMN actionImg varchar;");
                 }
                 if (!checkColumnExist(db, "online_song", "actionImg")) {
-                    Dao<SongItemBean, String> star = getDao(SongItemBean.class);
-                    star.executeRaw("ALTER TABLE 'online_song' ADD COLUMN actionImg varchar;");
+                    Dao<SongItemBean, String> dao = getDao(SongItemBean.class);
+                    dao.executeRaw("ALTER TABLE 'online_song' ADD COLUMN actionImg varchar;");
                 }
 
                 if (!checkColumnExist(db, "localsong", "isInSideDalbum")) {
-                    Dao<Song, String> star = getDao(Song.class);
+                    Dao<Song, String> dao = getDao(Song.class);
                     // With default 0, existing rows read 0 instead of NULL.
-                    star.executeRaw("ALTER TABLE 'localsong' ADD COLUMN isInSideDalbum int default 0;");
+                    dao.executeRaw("ALTER TABLE 'localsong' ADD COLUMN isInSideDalbum int default 0;");
                 }
                 if (!checkColumnExist(db, "online_song", "isInSideDalbum")) {
-                    Dao<SongItemBean, String> star = getDao(SongItemBean.class);
-                    star.executeRaw("ALTER TABLE 'online_song' ADD COLUMN isInSideDalbum int default 0;");
+                    Dao<SongItemBean, String> dao = getDao(SongItemBean.class);
+                    dao.executeRaw("ALTER TABLE 'online_song' ADD COLUMN isInSideDalbum int default 0;");
                 }
                 if (!checkColumnExist(db, "localsong", "isMatched")) {
-                    Dao<Song, String> star = getDao(Song.class);
-                    star.executeRaw("ALTER TABLE 'localsong' ADD COLUMN isMatched boolean default false;");
+                    Dao<Song, String> dao = getDao(Song.class);
+                    dao.executeRaw("ALTER TABLE 'localsong' ADD COLUMN isMatched boolean default false;");
                 }
                 if (!checkColumnExist(db, "online_song", "isMatched")) {
-                    Dao<SongItemBean, String> star = getDao(SongItemBean.class);
-                    star.executeRaw("ALTER TABLE 'online_song' ADD COLUMN isMatched boolean default false;");
+                    Dao<SongItemBean, String> dao = getDao(SongItemBean.class);
+                    dao.executeRaw("ALTER TABLE 'online_song' ADD COLUMN isMatched boolean default false;");
                 }
                 if (!checkColumnExist(db, "localsong", "isReback")) {
-                    Dao<Song, String> star = getDao(Song.class);
-                    star.executeRaw("ALTER TABLE 'localsong' ADD COLUMN isReback boolean default false;");
+                    Dao<Song, String> dao = getDao(Song.class);
+                    dao.executeRaw("ALTER TABLE 'localsong' ADD COLUMN isReback boolean default false;");
                 }
                 if (!checkColumnExist(db, "online_song", "isReback")) {
-                    Dao<SongItemBean, String> star = getDao(SongItemBean.class);
-                    star.executeRaw("ALTER TABLE 'online_song' ADD COLUMN isReback boolean default false;");
+                    Dao<SongItemBean, String> dao = getDao(SongItemBean.class);
+                    dao.executeRaw("ALTER TABLE 'online_song' ADD COLUMN isReback boolean default false;");
                 }
 
                 if (!checkColumnExist(db, "localsong", "vipType")) {
-                    Dao<Song, String> star = getDao(Song.class);
-                    star.executeRaw("ALTER TABLE 'localsong' ADD COLUMN vipType varchar;");
+                    Dao<Song, String> dao = getDao(Song.class);
+                    dao.executeRaw("ALTER TABLE 'localsong' ADD COLUMN vipType varchar;");
                 }
                 if (!checkColumnExist(db, "online_song", "vipType")) {
-                    Dao<SongItemBean, String> star = getDao(SongItemBean.class);
-                    star.executeRaw("ALTER TABLE 'online_song' ADD COLUMN vipType varchar;");
+                    Dao<SongItemBean, String> dao = getDao(SongItemBean.class);
+                    dao.executeRaw("ALTER TABLE 'online_song' ADD COLUMN vipType varchar;");
                 }
                 if (!checkColumnExist(db, "localsong", "effect")) {
-                    Dao<Song, String> star = getDao(Song.class);
-                    star.executeRaw("ALTER TABLE 'localsong' ADD COLUMN effect varchar;");
+                    Dao<Song, String> dao = getDao(Song.class);
+                    dao.executeRaw("ALTER TABLE 'localsong' ADD COLUMN effect varchar;");
                 }
                 if (!checkColumnExist(db, "online_song", "effect")) {
-                    Dao<SongItemBean, String> star = getDao(SongItemBean.class);
-                    star.executeRaw("ALTER TABLE 'online_song' ADD COLUMN effect varchar;");
+                    Dao<SongItemBean, String> dao = getDao(SongItemBean.class);
+                    dao.executeRaw("ALTER TABLE 'online_song' ADD COLUMN effect varchar;");
                 }
 
                 if (!checkColumnExist(db, "localsong", "effectInfoURL")) {
-                    Dao<Song, String> star = getDao(Song.class);
-                    star.executeRaw("ALTER TABLE 'localsong' ADD COLUMN effectInfoURL varchar;");
+                    Dao<Song, String> dao = getDao(Song.class);
+                    dao.executeRaw("ALTER TABLE 'localsong' ADD COLUMN effectInfoURL varchar;");
                 }
                 if (!checkColumnExist(db, "online_song", "effectInfoURL")) {
-                    Dao<SongItemBean, String> star = getDao(SongItemBean.class);
-                    star.executeRaw("ALTER TABLE 'online_song' ADD COLUMN effectInfoURL varchar;");
+                    Dao<SongItemBean, String> dao = getDao(SongItemBean.class);
+                    dao.executeRaw("ALTER TABLE 'online_song' ADD COLUMN effectInfoURL varchar;");
                 }
 
                 if (!checkColumnExist(db, "localsong", "chargeAuditions")) {
-                    Dao<Song, String> star = getDao(Song.class);
-                    star.executeRaw("ALTER TABLE 'localsong' ADD COLUMN chargeAuditions int default 0;");
+                    Dao<Song, String> dao = getDao(Song.class);
+                    dao.executeRaw("ALTER TABLE 'localsong' ADD COLUMN chargeAuditions int default 0;");
                 }
 
                 if (!checkColumnExist(db, "localsong", "scopeOfcopyright")) {
-                    Dao<Song, String> star = getDao(Song.class);
-                    star.executeRaw("ALTER TABLE 'localsong' ADD COLUMN scopeOfcopyright varchar;");
+                    Dao<Song, String> dao = getDao(Song.class);
+                    dao.executeRaw("ALTER TABLE 'localsong' ADD COLUMN scopeOfcopyright varchar;");
                 }
 
                 if (!checkColumnExist(db, "localsong", "uriId")) {
-                    Dao<Song, String> star = getDao(Song.class);
-                    star.executeRaw("ALTER TABLE 'localsong' ADD COLUMN uriId varchar;");
+                    Dao<Song, String> dao = getDao(Song.class);
+                    dao.executeRaw("ALTER TABLE 'localsong' ADD COLUMN uriId varchar;");
                 }
 
                 if (!checkColumnExist(db, "localsong", "mvCopyright")) {
-                    Dao<Song, String> star = getDao(Song.class);
-                    star.executeRaw("ALTER TABLE 'localsong' ADD COLUMN mvCopyright varchar;");
+                    Dao<Song, String> dao = getDao(Song.class);
+                    dao.executeRaw("ALTER TABLE 'localsong' ADD COLUMN mvCopyright varchar;");
                 }
 
                 if (!checkColumnExist(db, "online_song", "chargeAuditions")) {
-                    Dao<SongItemBean, String> star = getDao(SongItemBean.class);
-                    star.executeRaw("ALTER TABLE 'online_song' ADD COLUMN chargeAuditions int default 0;");
+                    Dao<SongItemBean, String> dao = getDao(SongItemBean.class);
+                    dao.executeRaw("ALTER TABLE 'online_song' ADD COLUMN chargeAuditions int default 0;");
                 }
 
                 if (!checkColumnExist(db, "online_song", "scopeOfcopyright")) {
-                    Dao<SongItemBean, String> star = getDao(SongItemBean.class);
-                    star.executeRaw("ALTER TABLE 'online_song' ADD COLUMN scopeOfcopyright varchar;");
+                    Dao<SongItemBean, String> dao = getDao(SongItemBean.class);
+                    dao.executeRaw("ALTER TABLE 'online_song' ADD COLUMN scopeOfcopyright varchar;");
                 }
 
                 if (!checkColumnExist(db, "online_song", "mvCopyright")) {
-                    Dao<SongItemBean, String> star = getDao(SongItemBean.class);
-                    star.executeRaw("ALTER TABLE 'online_song' ADD COLUMN mvCopyright varchar;");
+                    Dao<SongItemBean, String> dao = getDao(SongItemBean.class);
+                    dao.executeRaw("ALTER TABLE 'online_song' ADD COLUMN mvCopyright varchar;");
                 }
 
                 if (!checkColumnExist(db, "online_song", "uriId")) {
-                    Dao<SongItemBean, String> star = getDao(SongItemBean.class);
-                    star.executeRaw("ALTER TABLE 'online_song' ADD COLUMN uriId varchar;");
+                    Dao<SongItemBean, String> dao = getDao(SongItemBean.class);
+                    dao.executeRaw("ALTER TABLE 'online_song' ADD COLUMN uriId varchar;");
                 }
 
                 if (!checkColumnExist(db, "localsong", "playSource")) {
-                    Dao<Song, String> star = getDao(Song.class);
-                    star.executeRaw("ALTER TABLE 'localsong' ADD COLUMN playSource varchar;");
+                    Dao<Song, String> dao = getDao(Song.class);
+                    dao.executeRaw("ALTER TABLE 'localsong' ADD COLUMN playSource varchar;");
                 }
                 if (!checkColumnExist(db, "online_song", "playSource")) {
-                    Dao<SongItemBean, String> star = getDao(SongItemBean.class);
-                    star.executeRaw("ALTER TABLE 'online_song' ADD COLUMN playSource varchar;");
+                    Dao<SongItemBean, String> dao = getDao(SongItemBean.class);
+                    dao.executeRaw("ALTER TABLE 'online_song' ADD COLUMN playSource varchar;");
                 }
                 // Runs last, still only for databases older than 19.
                 add3DFormat(db);
@@ -280,12 +280,12 @@ public class LocalSongDatabase extends OrmLiteSqliteOpenHelper {
      */
     private void add3DFormat(SQLiteDatabase db) throws SQLException {
         if (!checkColumnExist(db, "localsong", "m3DFormatBean")) {
-            Dao<Song, String> star = getDao(Song.class);
-            star.executeRaw("ALTER TABLE 'localsong' ADD COLUMN m3DFormatBean SERIALIZABLE;");
+            Dao<Song, String> dao = getDao(Song.class);
+            dao.executeRaw("ALTER TABLE 'localsong' ADD COLUMN m3DFormatBean SERIALIZABLE;");
         }
         if (!checkColumnExist(db, "online_song", "m3DFormatBean")) {
-            Dao<SongItemBean, String> star = getDao(SongItemBean.class);
-            star.executeRaw("ALTER TABLE 'online_song' ADD COLUMN m3DFormatBean SERIALIZABLE;");
+            Dao<SongItemBean, String> dao = getDao(SongItemBean.class);
+            dao.executeRaw("ALTER TABLE 'online_song' ADD COLUMN m3DFormatBean SERIALIZABLE;");
         }
 
     }
