@@ -29,11 +29,11 @@ public class CountdownSuffixColorHandler implements ISkinAttrHandler {
             return;
         }
 
-        CountdownView radioGroup = (CountdownView) view;
+        CountdownView countdownView = (CountdownView) view;
         // Color lookup is not caught here, so a missing resource reaches the caller.
         int color = resourceManager.getColor(attr.mAttrValueRefId, attr.mAttrValueRefName);
         if (ATTR_NAME.equals(attr.mAttrName)) {
-            radioGroup.setSuffixTextColor(color);
+            countdownView.setSuffixTextColor(color);
         }
     }
 }
