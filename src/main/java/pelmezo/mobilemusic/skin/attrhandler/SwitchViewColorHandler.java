@@ -30,19 +30,19 @@ public class SwitchViewColorHandler implements ISkinAttrHandler {
             return;
         }
 
-        SwitchView radioGroup = (SwitchView) view;
+        SwitchView switchView = (SwitchView) view;
 
         if (PRIMARY_COLOR_ATTR.equals(attr.mAttrName)) {
             try{
                 // Only the primary color changes; the view's current dark color is passed back
                 // unchanged.
-                radioGroup.setColor(resourceManager.getColor(attr.mAttrValueRefId, attr.mAttrValueRefName),
-                        radioGroup.getPrimaryDarkColor());
+                switchView.setColor(resourceManager.getColor(attr.mAttrValueRefId, attr.mAttrValueRefName),
+                        switchView.getPrimaryDarkColor());
             } catch (Resources.NotFoundException e) {
                 // A reference that is not a plain color falls back to its color state list's
                 // default color.
-                radioGroup.setColor(resourceManager.getColorStateList(attr.mAttrValueRefId, attr.mAttrValueRefName).getDefaultColor(),
-                        radioGroup.getPrimaryDarkColor());
+                switchView.setColor(resourceManager.getColorStateList(attr.mAttrValueRefId, attr.mAttrValueRefName).getDefaultColor(),
+                        switchView.getPrimaryDarkColor());
             }
         }
     }
