@@ -32,23 +32,23 @@ public class TagGroupSkinHandler implements ISkinAttrHandler {
         // TagGroup is checked first, so a view that is both types is handled as a TagGroup.
         if (view instanceof TagGroup) {
 
-            TagGroup tabLayout = (TagGroup) view;
+            TagGroup tagGroup = (TagGroup) view;
             // The colour is resolved before the attribute name is checked. A NotFoundException
             // from getColor is not caught here and reaches the caller.
             int itemColor = resourceManager.getColor(mSkinAttr.mAttrValueRefId, mSkinAttr.mAttrValueRefName);
 
             if (textColorAttr.equals(mSkinAttr.mAttrName)) {
-                tabLayout.setItemTextColor(itemColor);
+                tagGroup.setItemTextColor(itemColor);
             } else if (borderColorAttr.equals(mSkinAttr.mAttrName)) {
-                tabLayout.setBorderColor(itemColor);
+                tagGroup.setBorderColor(itemColor);
             }
         } else {
-            CustomTagGroup tabLayout = (CustomTagGroup) view;
+            CustomTagGroup tagGroup = (CustomTagGroup) view;
             int itemColor = resourceManager.getColor(mSkinAttr.mAttrValueRefId, mSkinAttr.mAttrValueRefName);
             // CustomTagGroup takes only the text colour. An atg_borderColor attribute resolves the
             // colour but applies nothing.
             if (textColorAttr.equals(mSkinAttr.mAttrName)) {
-                tabLayout.setItemTextColor(itemColor);
+                tagGroup.setItemTextColor(itemColor);
             }
         }
     }
