@@ -33,15 +33,15 @@ public class WheelPickerSkinHandler implements ISkinAttrHandler {
             return;
         }
         if (view instanceof WheelPicker) {
-            WheelPicker tabLayout = (WheelPicker) view;
+            WheelPicker wheelPicker = (WheelPicker) view;
 
             // If the colour cannot be resolved, neither colour changes and no exception escapes.
             try {
                 int itemColor = resourceManager.getColor(mSkinAttr.mAttrValueRefId, mSkinAttr.mAttrValueRefName);
                 if (wheelItemTextColorAttr.equals(mSkinAttr.mAttrName)) {
-                    tabLayout.setItemTextColor(itemColor);
+                    wheelPicker.setItemTextColor(itemColor);
                 } else if (wheelSelectedItemTextColorAttr.equals(mSkinAttr.mAttrName)) {
-                    tabLayout.setSelectedItemTextColor(itemColor);
+                    wheelPicker.setSelectedItemTextColor(itemColor);
                 }
             } catch (Resources.NotFoundException e) {
                 return;
