@@ -605,9 +605,9 @@ public class Util {
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StatusBarCompat.translucentStatusBar(activity, true);
-            String BRAND = Build.MODEL;
+            String model = Build.MODEL;
             // This model also gets the gray bar even on API 23 and later.
-            if (!StringUtils.isEmpty(BRAND) && BRAND.contains("Le X528")) { // 乐视X528就当成API19处理
+            if (!StringUtils.isEmpty(model) && model.contains("Le X528")) { // 乐视X528就当成API19处理
                 setStatusGrayColor(activity);
             }
         }
@@ -646,8 +646,8 @@ public class Util {
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StatusBarCompat.translucentStatusBar(activity, true);
-            String BRAND = Build.MODEL;
-            if (!StringUtils.isEmpty(BRAND) && BRAND.contains("Le X528")) { // 乐视X528就当成API19处理
+            String model = Build.MODEL;
+            if (!StringUtils.isEmpty(model) && model.contains("Le X528")) { // 乐视X528就当成API19处理
                 setStatusGrayColor(activity);
             }
         }
