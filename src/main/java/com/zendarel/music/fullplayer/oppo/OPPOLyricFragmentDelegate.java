@@ -309,7 +309,7 @@ public class OPPOLyricFragmentDelegate extends BaseDelegate implements View.OnCl
      * This is called from setLrc and from player position callbacks. It is synchronized so those
      * calls do not interleave setTime.
      */
-    private synchronized void refreshProgress(int curretMetis) {
+    private synchronized void refreshProgress(int currentTime) {
 
         if (getActivity() == null) {
             return;
@@ -318,7 +318,7 @@ public class OPPOLyricFragmentDelegate extends BaseDelegate implements View.OnCl
         // Time is only pushed while lyrics are visible and scrolling. A hidden or static view
         // keeps its position.
         if (lrcView != null && lrcView.getVisibility() == View.VISIBLE && !LrcManager.isStaticLrc) {
-            lrcView.setTime(curretMetis, false);
+            lrcView.setTime(currentTime, false);
         }
     }
 
