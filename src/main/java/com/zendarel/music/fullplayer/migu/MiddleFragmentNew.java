@@ -622,9 +622,9 @@ public class MiddleFragmentNew extends BaseFragment {
      * true only when the remaining flow is above 0.
      */
     private void initFlowFlag() {
-        String saveMealID = BizzSharedPreferences.get("productId", "");
+        String productId = BizzSharedPreferences.get("productId", "");
 
-        if (!TextUtils.isEmpty(saveMealID)) {
+        if (!TextUtils.isEmpty(productId)) {
             if (FlowManager.getFlowLeft() > 0) {
                 mIsShowFlowFlag = true;
                 return;
