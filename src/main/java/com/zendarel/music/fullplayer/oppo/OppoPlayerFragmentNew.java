@@ -192,7 +192,7 @@ public class OppoPlayerFragmentNew extends BaseFragment {
      * lyric page.
      */
     @Subscribe(code = 1073741977L, thread = EventThread.MAIN_THREAD)
-    public void changeToMiddle(String boo) {
+    public void changeToMiddle(String string) {
         if (mFullPlayerViewpager != null) {
             mFullPlayerViewpager.setCurrentItem(1);
         }
