@@ -83,23 +83,23 @@ public class OPPOLyricFragmentDelegate extends BaseDelegate implements View.OnCl
         // This registers the @Subscribe methods below. destory must call destroy so the bus stops
         // holding this delegate.
         RxBus.getInstance().init(this);
-        lrcView = (OPPOLyricView) mRootView.findViewById(R.id.oppo_full_player_lrcview);
-        timeLineLayout = (OPPOTimeLineLayout) mRootView.findViewById(R.id.oppo_full_player_time_line);
-        mCoverIv = (ImageView) mRootView.findViewById(R.id.cover_iv);
-        mSongNameTv = (TextView) mRootView.findViewById(R.id.song_name_tv);
-        mSingerTv = (TextView) mRootView.findViewById(R.id.singer_tv);
-        mPlayIv = (ImageView) mRootView.findViewById(R.id.play_iv);
-        mProgressBar = (RingProgressBar) mRootView.findViewById(R.id.progress_bar);
-        mPlayRl = (RelativeLayout) mRootView.findViewById(R.id.play_rl);
-        mNoLrcTv = (TextView) mRootView.findViewById(R.id.no_lrc_tv);
-        mNoLrcRl = (RelativeLayout) mRootView.findViewById(R.id.no_lrc_rl);
-        mFeedbackIv = (ImageView) mRootView.findViewById(R.id.feedback_iv);
-        mRadioName = (TextView) mRootView.findViewById(R.id.tv_radio_name);
-        mRadioTime = (TextView) mRootView.findViewById(R.id.tv_radio_time);
-        mRadioContent = (TextView) mRootView.findViewById(R.id.tv_radio_content);
+        lrcView = mRootView.findViewById(R.id.oppo_full_player_lrcview);
+        timeLineLayout = mRootView.findViewById(R.id.oppo_full_player_time_line);
+        mCoverIv = mRootView.findViewById(R.id.cover_iv);
+        mSongNameTv = mRootView.findViewById(R.id.song_name_tv);
+        mSingerTv = mRootView.findViewById(R.id.singer_tv);
+        mPlayIv = mRootView.findViewById(R.id.play_iv);
+        mProgressBar = mRootView.findViewById(R.id.progress_bar);
+        mPlayRl = mRootView.findViewById(R.id.play_rl);
+        mNoLrcTv = mRootView.findViewById(R.id.no_lrc_tv);
+        mNoLrcRl = mRootView.findViewById(R.id.no_lrc_rl);
+        mFeedbackIv = mRootView.findViewById(R.id.feedback_iv);
+        mRadioName = mRootView.findViewById(R.id.tv_radio_name);
+        mRadioTime = mRootView.findViewById(R.id.tv_radio_time);
+        mRadioContent = mRootView.findViewById(R.id.tv_radio_content);
         mOppoFullDetails = mRootView.findViewById(R.id.oppo_full_details);
         mOppoFullIncludeLrc = mRootView.findViewById(R.id.include_lrc);
-        mLoadingIv = (ImageView) mRootView.findViewById(R.id.loading_iv);
+        mLoadingIv = mRootView.findViewById(R.id.loading_iv);
         bottomLoadingUtil = new BottomLoadingUtil(mLoadingIv, mProgressBar);
         // The longest lyric line is capped at four fifths of the screen width, e.g. 864 px on a
         // 1080 px screen.
