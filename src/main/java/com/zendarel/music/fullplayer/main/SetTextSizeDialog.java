@@ -37,9 +37,9 @@ public class SetTextSizeDialog extends Dialog implements View.OnClickListener {
 
     private void initViews() {
         setContentView(R.layout.dialog_set_lyric_size_layout);
-        mSeekBar = (SeekBar) findViewById(R.id.text_seiz_seekbar);
-        mCancel = (ImageView) findViewById(R.id.iv_cancel);
-        mConfirm = (ImageView) findViewById(R.id.iv_confirm);
+        mSeekBar = findViewById(R.id.text_seiz_seekbar);
+        mCancel = findViewById(R.id.iv_cancel);
+        mConfirm = findViewById(R.id.iv_confirm);
         Window window = this.getWindow();
         window.setGravity(Gravity.BOTTOM);
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT);
