@@ -86,7 +86,7 @@ public class MGPlayerDelegate extends AppDelegate {
         }
 
         //设置背景
-        full_player_bg = (ImageView) mRootView.findViewById(R.id.migu_full_player_bg);
+        full_player_bg = mRootView.findViewById(R.id.migu_full_player_bg);
         setBackgroundImage();
         // Radio stations hide the share button; in every other case it stays visible.
         if (MusicUtil.isRadioStation()) {
