@@ -55,9 +55,9 @@ public class MusicPlayerHeartCollectView extends RelativeLayout {
     private void init(Context context) {
         mContext = context;
         View view = LayoutInflater.from(context).inflate(R.layout.view_collect_item, this);
-        ivCollect = (ImageView) view.findViewById(R.id.iv_collect);
-        ivAnimLayer1 = (ImageView) view.findViewById(R.id.iv_anim_layer1);
-        ivAnimLayer2 = (ImageView) view.findViewById(R.id.iv_anim_layer2);
+        ivCollect = view.findViewById(R.id.iv_collect);
+        ivAnimLayer1 = view.findViewById(R.id.iv_anim_layer1);
+        ivAnimLayer2 = view.findViewById(R.id.iv_anim_layer2);
         // The first icon is the co1 drawable, not mNormalImageRes.
         ivCollect.setImageResource(R.drawable.musicplayer_icon_like_22_co1);
     }
