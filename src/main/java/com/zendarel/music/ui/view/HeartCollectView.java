@@ -59,9 +59,9 @@ public class HeartCollectView extends RelativeLayout {
         }
 
         View view = LayoutInflater.from(context).inflate(R.layout.view_collect_item, this);
-        ivCollect = (ImageView) view.findViewById(R.id.iv_collect);
-        ivAnimLayer1 = (ImageView) view.findViewById(R.id.iv_anim_layer1);
-        ivAnimLayer2 = (ImageView) view.findViewById(R.id.iv_anim_layer2);
+        ivCollect = view.findViewById(R.id.iv_collect);
+        ivAnimLayer1 = view.findViewById(R.id.iv_anim_layer1);
+        ivAnimLayer2 = view.findViewById(R.id.iv_anim_layer2);
         // Both overlay layers always show the highlight image; only the base icon switches between
         // collected and uncollected.
         ivAnimLayer1.setImageResource(mHighlightImageRes);
