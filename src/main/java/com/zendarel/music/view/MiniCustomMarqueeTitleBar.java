@@ -83,17 +83,17 @@ public class MiniCustomMarqueeTitleBar extends RelativeLayout {
      */
     protected void initView(){
         mTitle = (CustomMarqueeTextView) findViewById(R.id.custom_bar_title);
-        mBack = (LinearLayout) findViewById(R.id.custom_bar_back);
-        mBackImg = (ImageView) findViewById(R.id.custom_bar_back_img);
+        mBack = findViewById(R.id.custom_bar_back);
+        mBackImg = findViewById(R.id.custom_bar_back_img);
         ivBg = (SkinImageView) findViewById(R.id.iv_bg);
 
-        mBackTxt = (TextView) findViewById(R.id.custom_bar_close);
-        mBackImgCircl = (ImageView) findViewById(R.id.custom_bar_close_iv);
-        mRightImg = (ImageView) findViewById(R.id.custom_bar_right_img);
-        mRightLayout = (LinearLayout) findViewById(R.id.custom_bar_right);
-        mTicketBtn = (TextView) findViewById(R.id.custom_m_ticketbtn);
+        mBackTxt = findViewById(R.id.custom_bar_close);
+        mBackImgCircl = findViewById(R.id.custom_bar_close_iv);
+        mRightImg = findViewById(R.id.custom_bar_right_img);
+        mRightLayout = findViewById(R.id.custom_bar_right);
+        mTicketBtn = findViewById(R.id.custom_m_ticketbtn);
         mDivider = findViewById(R.id.custom_m_divider);
-        mCustomTitleBarLayout = (RelativeLayout) findViewById(R.id.custom_bar_context);
+        mCustomTitleBarLayout = findViewById(R.id.custom_bar_context);
     }
 
     public void setmDividerVisbility(boolean visbility){
