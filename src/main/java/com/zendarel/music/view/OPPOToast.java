@@ -93,8 +93,8 @@ public class OPPOToast {
         // activity.
         result = new Toast(context.getApplicationContext());
 
-        toastView = (View)LinearLayout.inflate(context.getApplicationContext(), R.layout.oppo_toast_layout,null);
-        tvToast = (TextView) toastView.findViewById(R.id.oppo_toast_text);
+        toastView = LinearLayout.inflate(context.getApplicationContext(), R.layout.oppo_toast_layout,null);
+        tvToast = toastView.findViewById(R.id.oppo_toast_text);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             toastView.setElevation(ScreenUtil.dp2px(context, 2));
             ScreenUtil.setMargins(toastView, 0, 0, 0, ScreenUtil.dp2px(context, 2));
