@@ -128,7 +128,7 @@ public class NormalPlayerLrcFragment extends FullScreenFragment implements View.
             if (song == null) return;
             // Only song type 100 shows the details panel. It uses the album id as a timestamp for
             // the time text and the album name as the content, which is hidden when empty.
-            if (song.getSongType() == 100) {
+            if (song.getSongType() == Song.SONG_TYPE_MIGU_RADIO) {
                 mNormalFullDetails.setOnClickListener(this);
                 mViewIncludeLrc.setOnClickListener(this);
                 mNormalFullDetails.setVisibility(View.VISIBLE);
