@@ -329,7 +329,7 @@ public class OppoPlayerMiddleFragment extends BaseFragment{
         if (currentSong == null) {
             return;
         }
-        if(currentSong.getSongType() == 100){
+        if(currentSong.getSongType() == com.zendarel.music.aidl.Song.SONG_TYPE_MIGU_RADIO){
             mRadioDesc.setText(currentSong.getAlbumName());
         }
 
