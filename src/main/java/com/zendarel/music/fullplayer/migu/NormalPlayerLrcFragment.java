@@ -411,10 +411,10 @@ public class NormalPlayerLrcFragment extends FullScreenFragment implements View.
                 UEMAgent.onClick(widget);
                 Song song = BinderManager.getInstance().getCurSong();
                 if (null != song) {
-                    HashMap<String, String> paramsSSoAndJSx = new HashMap<>();
-                    paramsSSoAndJSx.put("source_id", song.getMiguSongId());
+                    HashMap<String, String> params = new HashMap<>();
+                    params.put("source_id", song.getMiguSongId());
 
-                    AmberServiceManager.reportEvent(BaseApplication.getApplication().getApplicationContext(), "ask_lyrics", paramsSSoAndJSx);
+                    AmberServiceManager.reportEvent(BaseApplication.getApplication().getApplicationContext(), "ask_lyrics", params);
                 }
                 MiguToast.showCustomToast(getActivity(),BaseApplication.getApplication().getString(R.string.oppo_player_handle_feedback));
 
