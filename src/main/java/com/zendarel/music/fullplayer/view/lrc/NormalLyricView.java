@@ -1023,12 +1023,12 @@ public class NormalLyricView extends View {
     }
 
     /**
-     * lineX holds a touch Y. The result counts rows: a translation row whose start time is within
+     * touchY holds a touch Y. The result counts rows: a translation row whose start time is within
      * 10 ms of its line's adds one, so with translations on it is not a plain line index. A touch
      * less than half a gap above a row's baseline picks that row, otherwise the one before. Any
      * null or empty entry returns 0.
      */
-    private int getLineIndex(float lineX) {
+    private int getLineIndex(float touchY) {
         if(lrcMsg == null || ListUtils.isEmpty(lrcMsg.getLrcList())){
             return 0;
         }
@@ -1048,8 +1048,8 @@ public class NormalLyricView extends View {
                 return 0;
             }
 
-            if (lineX < splitInfo.positionY + y) {
-                if (lineX + lineSpace / 2 > splitInfo.positionY + y) {
+            if (touchY < splitInfo.positionY + y) {
+                if (touchY + lineSpace / 2 > splitInfo.positionY + y) {
                     return index;
                 } else {
                     if (i == 0) {
@@ -1079,8 +1079,8 @@ public class NormalLyricView extends View {
                 if(lineInfo.getStartTime() >= TtranslateLineInfo.getStartTime() - 10
                         && lineInfo.getStartTime() <= TtranslateLineInfo.getStartTime() + 10 ){
                     //检验一下主歌词  翻译
-                    if (lineX < TsplitInfo.positionY + y) {
-                        if (lineX + trcLineSpace / 2 > TsplitInfo.positionY + y) {
+                    if (touchY < TsplitInfo.positionY + y) {
+                        if (touchY + trcLineSpace / 2 > TsplitInfo.positionY + y) {
                             return index;
                         } else {
                             if (i == 0) {
