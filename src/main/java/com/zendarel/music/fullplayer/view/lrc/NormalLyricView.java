@@ -1501,8 +1501,8 @@ public class NormalLyricView extends View {
     public static int getMinHeightLastOneLine(Context context, int dimension) {
         // The result is the text line height of a paint at this size, plus dimension / dip2px(16)
         // * 24 passed through dip2px again.
-        int screenWidth = DeviceUtils.dip2px(context, 16);
-        float dimensionMin = dimension / (float) screenWidth * 1.2f * 20f;
+        int sixteenDpPx = DeviceUtils.dip2px(context, 16);
+        float dimensionMin = dimension / (float) sixteenDpPx * 1.2f * 20f;
         int dimensionPix = DeviceUtils.dip2px(context, dimensionMin);
 
         Paint paint = new Paint();
