@@ -853,19 +853,19 @@ public class LrcManager {
      * Order of attempts: cached mrc, then mrc download, then cached lrc, then lrc download. Each
      * failure steps to the next one.
      */
-    private void getMrcData(final Song fasSong) {
-        if (!TextUtils.isEmpty(fasSong.getMrcUrl())) {
-            File file = LrcFileManager.getLrcFile(fasSong, "mrc");
+    private void getMrcData(final Song song) {
+        if (!TextUtils.isEmpty(song.getMrcUrl())) {
+            File file = LrcFileManager.getLrcFile(song, "mrc");
             if (FileUtils.isFileExists(file)) {
-                boolean error = parseLrcFromFile(file.getPath(), fasSong);
+                boolean error = parseLrcFromFile(file.getPath(), song);
                 if (error) {
-                    getLrcData(fasSong);
+                    getLrcData(song);
                 }
             } else {
-                downloadMrc(fasSong);
+                downloadMrc(song);
             }
         } else {
-            getLrcData(fasSong);
+            getLrcData(song);
 
         }
     }
