@@ -570,9 +570,9 @@ public class LrcManager {
         while ((ch = is.read()) != -1) {
             bytestreams.write(ch);
         }
-        byte imgdata[] = bytestreams.toByteArray();
+        byte bytes[] = bytestreams.toByteArray();
         bytestreams.close();
-        return imgdata;
+        return bytes;
     }
 
 
