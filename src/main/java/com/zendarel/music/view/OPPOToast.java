@@ -29,28 +29,28 @@ public class OPPOToast {
 
     private static View toastView;
     private static TextView tvToast;
-    public static void showNomalNotice(final Context context, final String url) {
+    public static void showNomalNotice(final Context context, final String text) {
         // Toast views must be built on the main thread, so calls from other threads are posted to
         // the main-looper handler.
         if (Looper.myLooper() == Looper.getMainLooper()) {
             if (isWindowManagerToast()) {
-                nomal(context, url, Toast.LENGTH_SHORT).show();
+                nomal(context, text, Toast.LENGTH_SHORT).show();
             } else {
-                showOPPONomalNotice(context, url);
+                showOPPONomalNotice(context, text);
             }
         } else {
             if (isWindowManagerToast()) {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        nomal(context, url, Toast.LENGTH_SHORT).show();
+                        nomal(context, text, Toast.LENGTH_SHORT).show();
                     }
                 });
             } else {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        showOPPONomalNotice(context, url);
+                        showOPPONomalNotice(context, text);
                     }
                 });
             }
@@ -66,15 +66,15 @@ public class OPPOToast {
                 Rom.isMiuiV8();
     }
 
-    public static OPPOBaseToast.Builder showOPPONomalNotice(Context context, final String url) {
+    public static OPPOBaseToast.Builder showOPPONomalNotice(Context context, final String text) {
         OPPOBaseToast.Builder builder = OPPOBaseToast.builder(context)
-                .text(url)
+                .text(text)
                 .setType(2)
                 .setView(R.layout.oppo_toast_layout, 0)
                 .initCustomView(new OPPOBaseToast.CustomSet() {
                     @Override
                     public void initView(Context context, View view) {
-                        ((TextView) view.findViewById(R.id.oppo_toast_text)).setText(url);
+                        ((TextView) view.findViewById(R.id.oppo_toast_text)).setText(text);
                     }
                 })
                 .contains(true);
