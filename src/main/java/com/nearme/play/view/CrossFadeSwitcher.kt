@@ -48,12 +48,12 @@ class CrossFadeSwitcher<T : View> private constructor(private val factory: Scene
 
     /**
      * @param view 目标视图
-     * @param x 是否使用模糊图
+     * @param needBlurred 是否使用模糊图
      */
-    internal fun showBitmap(view: T?, x: Boolean) {
+    internal fun showBitmap(view: T?, needBlurred: Boolean) {
         // Only CoverDraweeView has cached bitmaps; other views are left alone.
         if (view is CoverDraweeView){
-            view.applyCachedBitmap(x)
+            view.applyCachedBitmap(needBlurred)
         }
     }
 
