@@ -149,7 +149,7 @@ public class LyricLoader {
 
     public interface LyricCallback {
         long onGetPlayingCurrentTime();
-        int onLyricUpdating(long paramLong);
+        int onLyricUpdating(long currentTime);
         void onLyricLoading();
         void onLyricParsing(LyricContainer lyricContainer, String text);
         void onLyricReset();
