@@ -97,7 +97,7 @@ public class BootScreenAd {
         }
     }
 
-    public void loadAd(int selected) {
+    public void loadAd(int batchCount) {
         /* 启动广告超时 */
         Message msg = mUIhandler.obtainMessage();
         msg.what = 1;
@@ -111,7 +111,7 @@ public class BootScreenAd {
         mRealtimeAd.setIntArrayParameter(mArrayParams);
         mRealtimeAd.setStringArrayParameter(mStrArrayParams);
         mRealtimeAd.setOutListener(mListener);
-        mRealtimeAd.startRequestAd(selected);
+        mRealtimeAd.startRequestAd(batchCount);
     }
 
     /**
