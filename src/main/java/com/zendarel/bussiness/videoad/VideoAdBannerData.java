@@ -331,10 +331,10 @@ public class VideoAdBannerData extends MIGUVideoAdDataRef implements Parcelable 
 		mInstallPrecent = new InstallPrecent() {
 			
 			@Override
-			public void getPrecent(int present) {
+			public void getPrecent(int percent) {
 				if (eventListener != null) {
-					eventListener.onAdDownloadPrecent(present);
-					if (isDownLoading && present == 100) {
+					eventListener.onAdDownloadPrecent(percent);
+					if (isDownLoading && percent == 100) {
 						isDownLoading = false;
 					}
 				}
