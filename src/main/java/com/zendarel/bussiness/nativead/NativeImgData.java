@@ -585,13 +585,13 @@ public class NativeImgData implements Parcelable, MIGUAdDataRef, MIGUNativeAdDat
     }
 
     @Override
-    public void onClicked(int down_width, int down_height, int up_width, int up_height, View nativeView) {
+    public void onClicked(int downX, int downY, int upX, int upY, View nativeView) {
         if (nativeView != null) {
             if (isExposures) {
-                down_x = down_width - lefttop_x;
-                down_y = down_height - lefttop_y;
-                up_x = up_width - lefttop_x;
-                up_y = up_height - lefttop_y;
+                down_x = downX - lefttop_x;
+                down_y = downY - lefttop_y;
+                up_x = upX - lefttop_x;
+                up_y = upY - lefttop_y;
                 onTouchDownGDT(false,1);
             }
         }
@@ -605,12 +605,12 @@ public class NativeImgData implements Parcelable, MIGUAdDataRef, MIGUNativeAdDat
     }
 
     @Override
-    public void onDownloaded(int down_width, int down_height, int up_width, int up_height, View nativeView) {
+    public void onDownloaded(int downX, int downY, int upX, int upY, View nativeView) {
         if (isExposures) {
-            down_x = down_width - lefttop_x;
-            down_y = down_height - lefttop_y;
-            up_x = up_width - lefttop_x;
-            up_y = up_height - lefttop_y;
+            down_x = downX - lefttop_x;
+            down_y = downY - lefttop_y;
+            up_x = upX - lefttop_x;
+            up_y = upY - lefttop_y;
             onTouchDownGDT(true,2);
             isDownLoading = true;
         }
