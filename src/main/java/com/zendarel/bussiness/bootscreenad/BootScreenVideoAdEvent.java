@@ -6,7 +6,7 @@ import com.zendarel.MIGUVideoAdItemEventListener;
 
 /** The click and playing events of a boot-screen video ad. */
 public interface BootScreenVideoAdEvent {
-    void onClicked(int x, int y, int width, int height, View view);
+    void onClicked(int downX, int downY, int upX, int upY, View view);
 
     void setClickViewCoordinateTop(int x, int y, int width, int height);
 

@@ -27,8 +27,8 @@ public class BootScreenVideoData extends MIGUBootScreenVideoAdDataRef {
     }
 
     @Override
-    public void onClicked(int x, int y, int width, int height, View view) {
-        mVideoData.onClicked(x, y, width, height, view);
+    public void onClicked(int downX, int downY, int upX, int upY, View view) {
+        mVideoData.onClicked(downX, downY, upX, upY, view);
     }
 
     @Override

@@ -76,7 +76,7 @@ public class MIGUBootScreenVideoAdDataRef extends MIGUBootScreenAdDataItemRef im
 	}
 
 	@Override
-	public void onClicked(int x, int y, int width, int height, View view) {
+	public void onClicked(int downX, int downY, int upX, int upY, View view) {
 		
 	}
 
