@@ -194,7 +194,7 @@ public class MIGUVideoAdDataRef implements Parcelable, VideoAdBannerDataEvent, V
     }
 
     @Override
-    public void setClickViewCoordinateTop(int x, int y, int upX, final int upY) {
+    public void setClickViewCoordinateTop(int leftTopX, int leftTopY, int rightBottomX, final int rightBottomY) {
 
     }
 

@@ -8,7 +8,7 @@ import com.zendarel.MIGUVideoAdItemEventListener;
 public interface BootScreenVideoAdEvent {
     void onClicked(int downX, int downY, int upX, int upY, View view);
 
-    void setClickViewCoordinateTop(int x, int y, int width, int height);
+    void setClickViewCoordinateTop(int leftTopX, int leftTopY, int rightBottomX, int rightBottomY);
 
     void setContext(Context context);
 

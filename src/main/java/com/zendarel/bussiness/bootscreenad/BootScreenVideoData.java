@@ -37,8 +37,8 @@ public class BootScreenVideoData extends MIGUBootScreenVideoAdDataRef {
     }
 
     @Override
-    public void setClickViewCoordinateTop(int x, int y, int width, int height) {
-        mVideoData.setClickViewCoordinateTop(x, y, width, height);
+    public void setClickViewCoordinateTop(int leftTopX, int leftTopY, int rightBottomX, int rightBottomY) {
+        mVideoData.setClickViewCoordinateTop(leftTopX, leftTopY, rightBottomX, rightBottomY);
     }
 
     @Override

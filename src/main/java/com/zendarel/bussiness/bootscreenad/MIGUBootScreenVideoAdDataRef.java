@@ -81,7 +81,7 @@ public class MIGUBootScreenVideoAdDataRef extends MIGUBootScreenAdDataItemRef im
 	}
 
 	@Override
-	public void setClickViewCoordinateTop(int x, int y, int width, int height) {
+	public void setClickViewCoordinateTop(int leftTopX, int leftTopY, int rightBottomX, int rightBottomY) {
 		
 	}
 
