@@ -770,11 +770,11 @@ public class Utils {
     }
 
     /*拍视频返回*/
-    public static void onCameraResult(Context activity, int resultCode, int resultType, Intent mIntent) {
-        // Posts the path only when resultCode is 821 and resultType is RESULT_OK; the posted path
+    public static void onCameraResult(Context activity, int requestCode, int resultCode, Intent mIntent) {
+        // Posts the path only when requestCode is 821 and resultCode is RESULT_OK; the posted path
         // may be null.
-        if (resultCode == 821) {
-            if (resultType == Activity.RESULT_OK && resultCode == 821) {
+        if (requestCode == 821) {
+            if (resultCode == Activity.RESULT_OK && requestCode == 821) {
                 String path = getPathFromUri(activity, mIntent.getData());
                 RxBus.getInstance().post(1610612744L, path);
             }
