@@ -336,25 +336,25 @@ public class MiguRingUtils {
         final String[] RINGTONE_MEDIA_STORE_COLUMN = {BaseColumns._ID, MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.TITLE,
                 MediaStore.Audio.Media.DATA, MediaStore.Audio.Media.DURATION};
         AlertToneModel defaultAlertToneModel = null;
-        Uri halfDefaultRingUri = null;
+        Uri defaultRingUri = null;
         try {
-            halfDefaultRingUri = RingtoneManager.getActualDefaultRingtoneUri(context, type);
+            defaultRingUri = RingtoneManager.getActualDefaultRingtoneUri(context, type);
         } catch (Throwable tr) {
 
         }
         Boolean isDefault = false;
-        if (RingtoneManager.TYPE_RINGTONE == type && halfDefaultRingUri != null) {
-            isDefault = RingtoneManager.isDefault(halfDefaultRingUri);
+        if (RingtoneManager.TYPE_RINGTONE == type && defaultRingUri != null) {
+            isDefault = RingtoneManager.isDefault(defaultRingUri);
         }
-        if (halfDefaultRingUri != null && !isDefault) {
+        if (defaultRingUri != null && !isDefault) {
             Cursor cursor = null;
             boolean isInternal = false;
             boolean isLocal = false;
-            if (halfDefaultRingUri.toString().startsWith(
+            if (defaultRingUri.toString().startsWith(
                     MediaStore.Audio.Media.INTERNAL_CONTENT_URI.toString())) {
                 isInternal = true;
                 isLocal = true;
-            } else if (halfDefaultRingUri.toString().startsWith(
+            } else if (defaultRingUri.toString().startsWith(
                     MediaStore.Audio.Media.EXTERNAL_CONTENT_URI.toString())) {
                 isInternal = false;
                 isLocal = true;
@@ -369,7 +369,7 @@ public class MiguRingUtils {
                 cursor = context.getContentResolver().query(
                         MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
                         RINGTONE_MEDIA_STORE_COLUMN, MediaStore.Audio.Media.DATA + "=?",
-                        new String[]{halfDefaultRingUri.getPath()}, null);
+                        new String[]{defaultRingUri.getPath()}, null);
                 // An empty external result is dropped so the internal store is tried next.
                 if (cursor != null && cursor.getCount() == 0) {
                     cursor.close();
@@ -381,15 +381,15 @@ public class MiguRingUtils {
                         cursor = context.getContentResolver().query(
                                 MediaStore.Audio.Media.INTERNAL_CONTENT_URI,
                                 RINGTONE_MEDIA_STORE_COLUMN, MediaStore.Audio.Media.DATA + "=?",
-                                new String[]{halfDefaultRingUri.getPath()}, null);
+                                new String[]{defaultRingUri.getPath()}, null);
                     } catch (Throwable tr) {
                         cursor = null;
                     }
                 }
 
-            } else if (!isEmpty(halfDefaultRingUri.toString())) {
+            } else if (!isEmpty(defaultRingUri.toString())) {
                 try {
-                    cursor = context.getContentResolver().query(halfDefaultRingUri,
+                    cursor = context.getContentResolver().query(defaultRingUri,
                             RINGTONE_MEDIA_STORE_COLUMN, null, null, null);
 
                 } catch (Throwable tr) {
