@@ -869,7 +869,7 @@ public class MiguRingUtils {
         if (isEmpty(url)) {
             return;
         }
-        if (Build.VERSION.SDK_INT >= 9) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
             // 如果ＳＤ卡不存在或无法使用，则无法下载安装
             if (!Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                 MiguToast.showFailNotice(mContext, R.string.tip_sdcard_cannot_use);
