@@ -362,7 +362,7 @@ public class HtmlTextUtils {
                     // 33 is SPAN_EXCLUSIVE_INCLUSIVE and 17 is SPAN_INCLUSIVE_EXCLUSIVE. A color or
                     // size that cannot be parsed is skipped.
                     try {
-                        output.setSpan(new ForegroundColorSpan(Color.parseColor(color)), this.startIndex, this.stopIndex, 33);
+                        output.setSpan(new ForegroundColorSpan(Color.parseColor(color)), this.startIndex, this.stopIndex, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                     } catch (IllegalArgumentException e) {
                         e.printStackTrace();
                     }
@@ -370,18 +370,18 @@ public class HtmlTextUtils {
 
                 if (!TextUtils.isEmpty(size)) {
                     try {
-                        output.setSpan(new AbsoluteSizeSpan(Utils.dp2px(BaseApplication.getApplication(), Integer.parseInt(size))), this.startIndex, this.stopIndex, 33);
+                        output.setSpan(new AbsoluteSizeSpan(Utils.dp2px(BaseApplication.getApplication(), Integer.parseInt(size))), this.startIndex, this.stopIndex, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                     } catch (IllegalArgumentException e) {
                         e.printStackTrace();
                     }
                 }
 
                 if ("1".equals(strikethrough)) {
-                    output.setSpan(new StrikethroughSpan(), this.startIndex, this.stopIndex, 17);
+                    output.setSpan(new StrikethroughSpan(), this.startIndex, this.stopIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
 
                 if ("1".equals(strong)) {
-                    output.setSpan(new StyleSpan(Typeface.BOLD), this.startIndex, this.stopIndex, 17);
+                    output.setSpan(new StyleSpan(Typeface.BOLD), this.startIndex, this.stopIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             }
         }
