@@ -399,7 +399,7 @@ public class HtmlTextUtils {
                 Object atts = attsField.get(element);
                 Field dataField = atts.getClass().getDeclaredField("data");
                 dataField.setAccessible(true);
-                String[] data = (String[]) ((String[]) dataField.get(atts));
+                String[] data = (String[]) dataField.get(atts);
                 Field lengthField = atts.getClass().getDeclaredField("length");
                 lengthField.setAccessible(true);
                 int len = ((Integer) lengthField.get(atts)).intValue();
