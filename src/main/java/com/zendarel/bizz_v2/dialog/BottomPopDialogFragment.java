@@ -44,7 +44,7 @@ public class BottomPopDialogFragment extends BaseHalfScreenFixedTypeFragment imp
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View dialogLayoutView = inflater.inflate(R.layout.base_bottompop_dialog_layout, container, false);
         SkinManager.getInstance().applySkin(dialogLayoutView, true);
-        TextView tvTitle = (TextView) dialogLayoutView.findViewById(R.id.tv_base_bottom_title);
+        TextView tvTitle = dialogLayoutView.findViewById(R.id.tv_base_bottom_title);
         if (tvTitle != null) {
             tvTitle.setText(getArguments().getString("title"));
         }
