@@ -71,7 +71,7 @@ public class OrientationContainerFragment extends DialogFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        contentLayout = (RelativeLayout) view.findViewById(R.id.orientation_content_layout);
+        contentLayout = view.findViewById(R.id.orientation_content_layout);
         if(null != getDialog()) {
             getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         }
