@@ -67,10 +67,10 @@ public class EmptyLayout extends RelativeLayout implements View.OnClickListener 
 
     private void init() {
         View view = View.inflate(context, R.layout.view_empty_layout, this);
-        img = (ImageView) view.findViewById(R.id.img_error_layout);
-        tv = (TextView) view.findViewById(R.id.tv_error_layout);
-        actionTv = (TextView) view.findViewById(R.id.tv_error_action_tip_layout);
-        gf_loading = (GifImageView) view.findViewById(R.id.gf_loading);
+        img = view.findViewById(R.id.img_error_layout);
+        tv = view.findViewById(R.id.tv_error_layout);
+        actionTv = view.findViewById(R.id.tv_error_action_tip_layout);
+        gf_loading = view.findViewById(R.id.gf_loading);
         // Posted tasks run in order after attach: first the loading gif, then the size fix. The
         // initial LOADING state is set at once, so a state the page sets before attach stays.
         post(() -> gf_loading.setImageResource(R.drawable.loading_b_trans));
