@@ -77,7 +77,7 @@ public class Utils {
             } else if (carr[i] == SBC_SPACE) { // 如果是全角空格
                 builder.append(DBC_SPACE); // 转成半角空格
             } else {
-                builder.append((char) carr[i]);
+                builder.append(carr[i]);
             }
         }
         return builder.toString();
