@@ -1122,7 +1122,7 @@ public class RenderImgData implements Parcelable, MIGUAdDataRef, MIGUNativeAdDat
         FrameLayout layout = new FrameLayout(mViewContext);
         layout.setBackgroundColor(Color.parseColor("#ffffff"));
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(mMiguViewWidth, imgHight);
-        layoutParams.topMargin = (int) (mMiguViewHeight - imgHight);
+        layoutParams.topMargin = mMiguViewHeight - imgHight;
         layout.setLayoutParams(layoutParams);
 
 
