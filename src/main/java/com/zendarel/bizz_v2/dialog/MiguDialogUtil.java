@@ -187,8 +187,7 @@ public class MiguDialogUtil {
                 .setCanceledOnTouchOutside(false)
                 .setListener(event);
         // Returned unshown, so the caller decides when to call show().
-        Dialog dialog = builder.create();
-        return dialog;
+        return builder.create();
     }
 
     /**
@@ -243,8 +242,7 @@ public class MiguDialogUtil {
                 .setContentView(R.layout.migu_two_choice_dialog)
                 .setCanceledOnTouchOutside(false)
                 .setListener(event);
-        Dialog dialog = builder.create();
-        return dialog;
+        return builder.create();
     }
 
 
