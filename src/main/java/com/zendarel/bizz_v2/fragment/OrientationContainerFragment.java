@@ -64,8 +64,7 @@ public class OrientationContainerFragment extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.orientant_container_layout, null);
-        return view;
+        return inflater.inflate(R.layout.orientant_container_layout, null);
     }
 
     @Override
