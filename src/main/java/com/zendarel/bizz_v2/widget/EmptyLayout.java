@@ -460,7 +460,6 @@ public class EmptyLayout extends RelativeLayout implements View.OnClickListener 
         Canvas canvas = new Canvas(newBitmap);
         canvas.drawBitmap(bitmap, new Rect(0, top, bitmapWidth, top + bitmapHeight)
                 , new RectF(0, 0, bitmapWidth, bitmapHeight), new Paint());
-        Drawable bitmapDrawable = new BitmapDrawable(view.getResources(), newBitmap);
-        return bitmapDrawable;
+        return new BitmapDrawable(view.getResources(), newBitmap);
     }
 }
