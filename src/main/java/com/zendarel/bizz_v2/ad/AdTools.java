@@ -678,12 +678,12 @@ public class AdTools {
     @SuppressWarnings("checkstyle:Indentation")
     public static void exposureNativeAd(final Context context, View view, final NativeAd nativeAd){
         // mHasExposured makes exposure one-shot per NativeAd. The flag is set only once the view
-        // passes ExposureCondition.isExplosive, so calls before that keep retrying and calls after
+        // passes ExposureCondition.isExposed, so calls before that keep retrying and calls after
         // it do nothing.
         if(null == nativeAd || nativeAd.mHasExposured){
             return;
         }
-        if(ExposureCondition.isExplosive(context, view) && null != nativeAd.mMiguNativeAdData && !nativeAd.mHasExposured){
+        if(ExposureCondition.isExposed(context, view) && null != nativeAd.mMiguNativeAdData && !nativeAd.mHasExposured){
             //曝光需要注册adItem的event监听者
             nativeAd.getMiguNativeDefaultImgDataRef().onEventListener(new MIGUAdItemNativeEventListener() {
                 @Override
@@ -743,7 +743,7 @@ public class AdTools {
         }
         // This uses the boot-screen image ref whatever the material style is. The style-9 video
         // item has its own method below.
-        if(ExposureCondition.isExplosive(context, view) && null != nativeAd.mMiguBootScreenAdData && !nativeAd.mHasExposured){
+        if(ExposureCondition.isExposed(context, view) && null != nativeAd.mMiguBootScreenAdData && !nativeAd.mHasExposured){
             nativeAd.getMiguBootScreenDefaultImgDataRef().onEventListener(new MIGUAdItemNativeEventListener() {
                 @Override
                 public void onAdExposure(MIGUAdError e) {
@@ -800,7 +800,7 @@ public class AdTools {
         }
         // For the boot-screen video, the view is never handed to the SDK here. The exposure is
         // recorded only by the flag and by adUpload.
-        if(ExposureCondition.isExplosive(context, view) && null != nativeAd.mMiguBootScreenAdData && !nativeAd.mHasExposured){
+        if(ExposureCondition.isExposed(context, view) && null != nativeAd.mMiguBootScreenAdData && !nativeAd.mHasExposured){
             //曝光需要注册adItem的event监听者
             nativeAd.getMiguBootScreenDefaultVideoDataRef().onEventListener(new MIGUVideoAdItemEventListener() {
 
@@ -901,7 +901,7 @@ public class AdTools {
         if(null == nativeAd || nativeAd.mHasExposured){
             return;
         }
-        if(ExposureCondition.isExplosive(context, view) && null != nativeAd.mVideoAdData && !nativeAd.mHasExposured){
+        if(ExposureCondition.isExposed(context, view) && null != nativeAd.mVideoAdData && !nativeAd.mHasExposured){
             //曝光需要注册adItem的event监听者
             nativeAd.mVideoAdData.onEventListener(new MIGUVideoAdItemEventListener() {
 

@@ -7,7 +7,7 @@ import android.view.View;
 /** An ad counts as exposed when its view is shown with at least half of its area on screen. */
 public class ExposureCondition {
 
-    public static boolean isExplosive(Context context, View view) {
+    public static boolean isExposed(Context context, View view) {
         if (context == null || view == null || !view.isShown() || view.getWidth() <= 0 || view.getHeight() <= 0) {
             return false;
         }
