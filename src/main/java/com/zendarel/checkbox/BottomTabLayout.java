@@ -112,7 +112,7 @@ public class BottomTabLayout extends LinearLayout implements c{
 
         // applySkin and the enable methods cast the tagged child itself to TextView, so this
         // TextView must be the root of the inflated item layout.
-        final TextView tv = (TextView)contentView.findViewById(R.id.uikit_checkbox_item);
+        final TextView tv = contentView.findViewById(R.id.uikit_checkbox_item);
         tv.setText(item.getTitle());
 
         if (Build.VERSION.SDK_INT >= 17){

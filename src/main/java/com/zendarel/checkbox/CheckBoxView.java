@@ -39,8 +39,8 @@ public class CheckBoxView extends FrameLayout {
     private void initView(Context context, AttributeSet attrs) {
         View contentView = View.inflate(context, R.layout.uikit_checkbox_layout_checkbox_view, this);
         SkinManager.getInstance().applySkin(contentView, true);
-        mUikitCheckboxUncheckedImg = (ImageView) contentView.findViewById(R.id.uikit_checkbox_unchecked_img);
-        mUikitCheckboxCheckedImg = (ImageView) contentView.findViewById(R.id.uikit_checkbox_checked_img);
+        mUikitCheckboxUncheckedImg = contentView.findViewById(R.id.uikit_checkbox_unchecked_img);
+        mUikitCheckboxCheckedImg = contentView.findViewById(R.id.uikit_checkbox_checked_img);
         // scaleX 0 alone hides the image, while scaleY stays 1 until the first animation or
         // setCheckStateNoAnimation.
         mUikitCheckboxCheckedImg.setScaleX(0);

@@ -45,10 +45,10 @@ public class SelectedAllLayout extends RelativeLayout implements c{
     private void initView(Context context) {
         View contentView = View.inflate(context, R.layout.uikit_checkbox_layout_checkbox_complete, this);
         SkinManager.getInstance().applySkin(contentView, true);
-        mUikitCheckboxView = (CheckBoxView) contentView.findViewById(R.id.uikit_checkbox_view);
-        mUikitCheckboxAllText = (TextView) contentView.findViewById(R.id.uikit_checkbox_all_text);
-        mUikitCheckboxAllSubText = (TextView) contentView.findViewById(R.id.uikit_checkbox_all_sub_text);
-        mUikitCheckboxAllCompleteText = (TextView) contentView.findViewById(R.id.uikit_checkbox_all_complete_text);
+        mUikitCheckboxView = contentView.findViewById(R.id.uikit_checkbox_view);
+        mUikitCheckboxAllText = contentView.findViewById(R.id.uikit_checkbox_all_text);
+        mUikitCheckboxAllSubText = contentView.findViewById(R.id.uikit_checkbox_all_sub_text);
+        mUikitCheckboxAllCompleteText = contentView.findViewById(R.id.uikit_checkbox_all_complete_text);
         addListener();
     }
 
