@@ -41,7 +41,7 @@ public class PushGenerateActivity extends AppCompatActivity
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_push_generate);
-        TextView titleView = (TextView) findViewById(R.id.title);
+        TextView titleView = findViewById(R.id.title);
         titleView.setText(getResources().getString(R.string.push_Page_title));
         findViewById(R.id.back).setOnClickListener( v -> {
                 // The OK button's label doubles as the mode flag: the share label means the JSON
@@ -62,13 +62,13 @@ public class PushGenerateActivity extends AppCompatActivity
         findViewById(R.id.close).setVisibility(View.VISIBLE);
         ((TextView) findViewById(R.id.close)).setText(R.string.dev_options);
 
-        scrollView = (ScrollView) findViewById(R.id.scrollView);
-        txtPushInfo = (TextView) findViewById(R.id.txt_push_info);
-        txtPushType = (TextView) findViewById(R.id.txt_type);
-        txtPushTitle = (TextView) findViewById(R.id.txt_title);
-        txtPushContent = (TextView) findViewById(R.id.txt_content);
-        txtPushIdOrUrl = (TextView) findViewById(R.id.txt_id_or_url);
-        viewOK = (TextView) findViewById(R.id.clear);
+        scrollView = findViewById(R.id.scrollView);
+        txtPushInfo = findViewById(R.id.txt_push_info);
+        txtPushType = findViewById(R.id.txt_type);
+        txtPushTitle = findViewById(R.id.txt_title);
+        txtPushContent = findViewById(R.id.txt_content);
+        txtPushIdOrUrl = findViewById(R.id.txt_id_or_url);
+        viewOK = findViewById(R.id.clear);
         viewOK.setVisibility(View.VISIBLE);
         viewOK.setText(getResources().getString(R.string.push_generate));
         viewOK.setOnClickListener( v -> {

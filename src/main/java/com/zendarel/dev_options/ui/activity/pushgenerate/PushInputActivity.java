@@ -24,7 +24,7 @@ public class PushInputActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_push_input);
         String title = getIntent().getStringExtra("title");
-        TextView titleView = (TextView) findViewById(R.id.title);
+        TextView titleView = findViewById(R.id.title);
         titleView.setText(title);
         findViewById(R.id.back).setOnClickListener(new View.OnClickListener()
         {
@@ -38,8 +38,8 @@ public class PushInputActivity extends AppCompatActivity
         });
         findViewById(R.id.close).setVisibility(View.VISIBLE);
         ((TextView) findViewById(R.id.close)).setText(R.string.dev_options);
-        EditText editText = (EditText) findViewById(R.id.input);
-        TextView viewOK = (TextView) findViewById(R.id.clear);
+        EditText editText = findViewById(R.id.input);
+        TextView viewOK = findViewById(R.id.clear);
         viewOK.setVisibility(View.VISIBLE);
         viewOK.setText("确定");
         viewOK.setOnClickListener(new View.OnClickListener()
