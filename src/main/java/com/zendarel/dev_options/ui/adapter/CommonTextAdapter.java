@@ -69,7 +69,7 @@ public class CommonTextAdapter extends RecyclerView.Adapter<CommonTextAdapter.Co
         public CommonTextViewHolder(View itemView)
         {
             super(itemView);
-            mTextView = (TextView) itemView.findViewById(R.id.common_tv);
+            mTextView = itemView.findViewById(R.id.common_tv);
         }
     }
 }

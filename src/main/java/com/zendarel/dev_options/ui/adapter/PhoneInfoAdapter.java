@@ -60,8 +60,8 @@ public class PhoneInfoAdapter extends RecyclerView.Adapter<PhoneInfoAdapter.Hold
         Holder(@NonNull View itemView)
         {
             super(itemView);
-            key = (TextView) itemView.findViewById(R.id.key);
-            value = (TextView) itemView.findViewById(R.id.value);
+            key = itemView.findViewById(R.id.key);
+            value = itemView.findViewById(R.id.value);
         }
     }
 }
