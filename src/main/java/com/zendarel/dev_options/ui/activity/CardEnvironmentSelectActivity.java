@@ -23,7 +23,7 @@ public class CardEnvironmentSelectActivity extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_card_select);
-        mRadioGroup = (RadioGroup) findViewById(R.id.radio_group_card);
+        mRadioGroup = findViewById(R.id.radio_group_card);
         initView();
         initListener();
     }

@@ -31,15 +31,15 @@ public class DevOptionsActivity extends AppCompatActivity {
     private void initView() {
                 // The initial state is set before initListener attaches the callback, so opening
                 // the screen does not echo a change.
-                mSwitchView = (SwitchView) findViewById(R.id.dev_options_debug_switch);
+                mSwitchView = findViewById(R.id.dev_options_debug_switch);
         mSwitchView.setSwitchStatus(DevOption.getInstance().debugable());
     }
 
 
     private void initListener() {
         // Same view id as mSwitchView, so this is the same switch.
-        SwitchView debugSwitch = (SwitchView) findViewById(R.id.dev_options_debug_switch);
-        LinearLayout serverLayout = (LinearLayout) findViewById(R.id.ll_server_manager);
+        SwitchView debugSwitch = findViewById(R.id.dev_options_debug_switch);
+        LinearLayout serverLayout = findViewById(R.id.ll_server_manager);
 
 
         debugSwitch.setOnSwitchChangeListener(new SwitchView.OnSwitchChangeListener() {

@@ -52,25 +52,25 @@ public class DevOptionsDlsActivity extends AppCompatActivity {
      * listeners attached.
      */
     private void initView() {
-        dev_options_cpu_switch = (SwitchView) findViewById(R.id.dev_options_cpu_switch);
-        dev_options_battery_switch = (SwitchView) findViewById(R.id.dev_options_battery_switch);
-        dev_options_leak_switch = (SwitchView) findViewById(R.id.dev_options_leak_switch);
-        show_heap_switch = (SwitchView) findViewById(R.id.show_heap_switch);
-        open_pss_switch = (SwitchView) findViewById(R.id.open_pss_switch);
-        open_ram_switch = (SwitchView) findViewById(R.id.open_ram_switch);
-        open_sm_switch = (SwitchView) findViewById(R.id.open_sm_switch);
-        open_startup_switch = (SwitchView) findViewById(R.id.open_startup_switch);
-        open_traffic_switch = (SwitchView) findViewById(R.id.open_traffic_switch);
-        open_thread_switch = (SwitchView) findViewById(R.id.open_thread_switch);
-        open_deadlock_switch = (SwitchView) findViewById(R.id.open_deadlock_switch);
+        dev_options_cpu_switch = findViewById(R.id.dev_options_cpu_switch);
+        dev_options_battery_switch = findViewById(R.id.dev_options_battery_switch);
+        dev_options_leak_switch = findViewById(R.id.dev_options_leak_switch);
+        show_heap_switch = findViewById(R.id.show_heap_switch);
+        open_pss_switch = findViewById(R.id.open_pss_switch);
+        open_ram_switch = findViewById(R.id.open_ram_switch);
+        open_sm_switch = findViewById(R.id.open_sm_switch);
+        open_startup_switch = findViewById(R.id.open_startup_switch);
+        open_traffic_switch = findViewById(R.id.open_traffic_switch);
+        open_thread_switch = findViewById(R.id.open_thread_switch);
+        open_deadlock_switch = findViewById(R.id.open_deadlock_switch);
 
-        open_pageload_switch = (SwitchView) findViewById(R.id.open_pageload_switch);
-        open_method_canary_switch = (SwitchView) findViewById(R.id.open_method_canary_switch);
-        open_fps_switch = (SwitchView) findViewById(R.id.open_fps_switch);
+        open_pageload_switch = findViewById(R.id.open_pageload_switch);
+        open_method_canary_switch = findViewById(R.id.open_method_canary_switch);
+        open_fps_switch = findViewById(R.id.open_fps_switch);
 
-        open_method_hook_switch = (SwitchView) findViewById(R.id.open_method_hook_switch);
-        open_network_switch = (SwitchView) findViewById(R.id.open_network_switch);
-        open_crash_switch = (SwitchView) findViewById(R.id.open_crash_switch);
+        open_method_hook_switch = findViewById(R.id.open_method_hook_switch);
+        open_network_switch = findViewById(R.id.open_network_switch);
+        open_crash_switch = findViewById(R.id.open_crash_switch);
 
         // A missing stored state reads as false, so a module counts as off until it has been
         // switched on. State is read with the Application while changes below pass the Activity.

@@ -29,7 +29,7 @@ public class DevOptionsMainActivity extends AppCompatActivity {
         findViewById(R.id.back).setOnClickListener(v -> {
             finish();
         });
-        mSwitchOpenDls = (SwitchView) findViewById(R.id.open_dls_switch);
+        mSwitchOpenDls = findViewById(R.id.open_dls_switch);
         // Tapping the row sends "startDls" with a fixed false; only the switch below passes its
         // real on/off value.
         findViewById(R.id.open_dls_ll).setOnClickListener(v -> DevDlsUtil.doChangeModule("startDls", false, this));

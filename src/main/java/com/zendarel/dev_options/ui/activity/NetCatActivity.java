@@ -62,12 +62,12 @@ public class NetCatActivity extends AppCompatActivity {
         findViewById(R.id.close).setVisibility(View.VISIBLE);
         ((TextView) findViewById(R.id.close)).setText(R.string.dev_options);
         ((TextView) findViewById(R.id.title)).setText(R.string.net_request);
-        txtClearAll = (TextView)findViewById(R.id.clear);
+        txtClearAll = findViewById(R.id.clear);
         txtClearAll.setVisibility(View.VISIBLE);
-        recyclerView = (RecyclerView) findViewById(R.id.rv);
-        txt_total_request  = (TextView) findViewById(R.id.txt_total_request);
-        switchOpenCr = (Switch) findViewById(R.id.switch_open_cr);
-        switchAllLog = (Switch) findViewById(R.id.switch_All_log);
+        recyclerView = findViewById(R.id.rv);
+        txt_total_request  = findViewById(R.id.txt_total_request);
+        switchOpenCr = findViewById(R.id.switch_open_cr);
+        switchAllLog = findViewById(R.id.switch_All_log);
         // The checked state is set before the listener exists, so restoring it neither writes the
         // preference again nor adds the interceptor a second time.
         switchOpenCr.setChecked(getSpValue("openCr"));

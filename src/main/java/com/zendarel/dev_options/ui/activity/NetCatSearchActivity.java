@@ -35,8 +35,8 @@ public class NetCatSearchActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_net_cat_search);
-        mSearchView = (EditText) findViewById(R.id.searchView);
-        recyclerView = (RecyclerView) findViewById(R.id.rv_search);
+        mSearchView = findViewById(R.id.searchView);
+        recyclerView = findViewById(R.id.rv_search);
         LinearLayoutManager layoutManager = new LinearLayoutManager(NetCatSearchActivity.this);
         recyclerView.setLayoutManager(layoutManager);
         netCatAdapter = new NetCatAdapter(netRequestBeanList,NetCatSearchActivity.this);
