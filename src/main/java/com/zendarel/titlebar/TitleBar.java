@@ -69,12 +69,12 @@ public class TitleBar extends LinearLayout implements c{
         // The layout is attached to this view, so the findViewById lookups below depend on this
         // call.
         View.inflate(context, R.layout.uikit_titlebar_layout_title_bar, this);
-        mTitleName = (TextView) findViewById(R.id.uikit_title_bar_name);
-        mRightIcon = (ImageView) findViewById(R.id.uikit_title_bar_more);
-        rl_Custom = (RelativeLayout) findViewById(R.id.uikit_title_bar_custom);
-        mLeftIcon = (ImageView) findViewById(R.id.uikit_title_bar_left_icon);
-        mNameRightIcon = (ImageView) findViewById(R.id.uikit_title_bar_name_right_icon);
-        mTvSubTitle = (TextView) findViewById(R.id.uikit_title_bar_sub_title);
+        mTitleName = findViewById(R.id.uikit_title_bar_name);
+        mRightIcon = findViewById(R.id.uikit_title_bar_more);
+        rl_Custom = findViewById(R.id.uikit_title_bar_custom);
+        mLeftIcon = findViewById(R.id.uikit_title_bar_left_icon);
+        mNameRightIcon = findViewById(R.id.uikit_title_bar_name_right_icon);
+        mTvSubTitle = findViewById(R.id.uikit_title_bar_sub_title);
         setPadding(getResources().getDimensionPixelSize(R.dimen.dp_14),
                 0, getResources().getDimensionPixelSize(R.dimen.dp_14), 0);
         setGravity(Gravity.CENTER_VERTICAL);
