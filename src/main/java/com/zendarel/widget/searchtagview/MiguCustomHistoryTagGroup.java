@@ -213,8 +213,8 @@ public class MiguCustomHistoryTagGroup extends ViewGroup {
         // Passing this as parent, without attaching, gives the item layout params from
         // generateLayoutParams. It is added only after listeners and styling are set.
         final View customHistoryTagView = LayoutInflater.from(getContext()).inflate(R.layout.ring_custom_histroy_tag_item, this, false);
-        TextView tagNameTv = (TextView) customHistoryTagView.findViewById(R.id.tv_tag_name);
-        ImageView delIcon = (ImageView) customHistoryTagView.findViewById(R.id.iv_del_btn);
+        TextView tagNameTv = customHistoryTagView.findViewById(R.id.tv_tag_name);
+        ImageView delIcon = customHistoryTagView.findViewById(R.id.iv_del_btn);
 
         // In delete mode a tap only leaves delete mode. Otherwise the name is reported, but never
         // an empty one.

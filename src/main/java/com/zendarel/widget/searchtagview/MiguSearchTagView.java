@@ -138,10 +138,10 @@ public class MiguSearchTagView extends RelativeLayout {
 
     private void initView(Context context) {
         View view = View.inflate(context, R.layout.view_search_tag_migu, this);
-        mTagRlTitleView = (RelativeLayout) view.findViewById(R.id.rl_tag_title);
-        mIvClear = (ImageView) view.findViewById(R.id.clear);
-        mTagTitleName = (TextView) view.findViewById(R.id.tv_tag_title_name);
-        mCtg = (MiguCustomHistoryTagGroup) view.findViewById(R.id.ctg);
+        mTagRlTitleView = view.findViewById(R.id.rl_tag_title);
+        mIvClear = view.findViewById(R.id.clear);
+        mTagTitleName = view.findViewById(R.id.tv_tag_title_name);
+        mCtg = view.findViewById(R.id.ctg);
         // Flags reach the group before synDataFromSp creates the first tags.
         mCtg.setSkinEnable(skinEnable);
         mCtg.setIsEnableDel(isShowDelTagBtn);
