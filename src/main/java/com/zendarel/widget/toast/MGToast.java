@@ -277,14 +277,14 @@ public class MGToast {
         // The built-in icon and text are filled only for the default layout. A CustomSet runs only
         // when a different layout was given through setView.
         if(builder.layoutId == DEFAULT_LAYOUT_ID){
-            ImageView iv = (ImageView) contentView.findViewById(R.id.toast_iv);
+            ImageView iv = contentView.findViewById(R.id.toast_iv);
             // An icon resource of -1 hides the icon entirely.
             if(builder.iconResource == DEFAULT_ICON_RESOURCE){
                 iv.setVisibility(View.GONE);
             }else {
                 iv.setImageResource(builder.iconResource);
             }
-            TextView tv = (TextView) contentView.findViewById(R.id.toast_tv);
+            TextView tv = contentView.findViewById(R.id.toast_tv);
             tv.setText(builder.text);
             tv.setTextColor(builder.textColor);
         }else if(builder.set != null){

@@ -43,9 +43,9 @@ public class MToast {
         // elevation either.
         if(toastView == null) {
             toastView = LinearLayout.inflate(mctx.getApplicationContext(), R.layout.sdk_migu_toast_new, null);
-            ivIcon = (ImageView)toastView.findViewById(R.id.toast_iv);
+            ivIcon = toastView.findViewById(R.id.toast_iv);
 
-            tvToast = (TextView) toastView.findViewById(R.id.toast_tv);
+            tvToast = toastView.findViewById(R.id.toast_tv);
             tvToast.setTextColor(Color.parseColor("#E2E2E2"));
 
             if (Build.VERSION.SDK_INT >= 21) {
@@ -62,8 +62,8 @@ public class MToast {
                 }
             });
         }else {
-            ivIcon = (ImageView) toastView.findViewById(R.id.toast_iv);
-            tvToast = (TextView) toastView.findViewById(R.id.toast_tv);
+            ivIcon = toastView.findViewById(R.id.toast_iv);
+            tvToast = toastView.findViewById(R.id.toast_tv);
         }
         result.setGravity(Gravity.CENTER, 0, 0);
         result.setView(toastView);
@@ -86,9 +86,9 @@ public class MToast {
         ImageView ivIcon = null;
         if(toastView == null) {
             toastView = LinearLayout.inflate(mctx.getApplicationContext(), R.layout.sdk_migu_toast_new, null);
-            ivIcon = (ImageView)toastView.findViewById(R.id.toast_iv);
+            ivIcon = toastView.findViewById(R.id.toast_iv);
 
-            tvToast = (TextView) toastView.findViewById(R.id.toast_tv);
+            tvToast = toastView.findViewById(R.id.toast_tv);
             tvToast.setTextColor(Color.parseColor("#E2E2E2"));
             if (Build.VERSION.SDK_INT >= 21) {
                 toastView.setElevation(MiguDisplayUtil.dp2px(mctx,2.0F));
@@ -103,8 +103,8 @@ public class MToast {
                 }
             });
         }else {
-            ivIcon = (ImageView) toastView.findViewById(R.id.toast_iv);
-            tvToast = (TextView) toastView.findViewById(R.id.toast_tv);
+            ivIcon = toastView.findViewById(R.id.toast_iv);
+            tvToast = toastView.findViewById(R.id.toast_tv);
         }
         result.setGravity(Gravity.CENTER, 0, 0);
         result.setView(toastView);
@@ -124,9 +124,9 @@ public class MToast {
         ImageView ivIcon = null;
         if(toastView == null) {
             toastView = LinearLayout.inflate(mctx.getApplicationContext(), R.layout.sdk_migu_toast_new, null);
-            ivIcon = (ImageView)toastView.findViewById(R.id.toast_iv);
+            ivIcon = toastView.findViewById(R.id.toast_iv);
 
-            tvToast = (TextView) toastView.findViewById(R.id.toast_tv);
+            tvToast = toastView.findViewById(R.id.toast_tv);
             tvToast.setTextColor(Color.parseColor("#E2E2E2"));
 
             toastView.setOnClickListener(new View.OnClickListener() {
@@ -137,8 +137,8 @@ public class MToast {
                 }
             });
         }else {
-            ivIcon = (ImageView) toastView.findViewById(R.id.toast_iv);
-            tvToast = (TextView) toastView.findViewById(R.id.toast_tv);
+            ivIcon = toastView.findViewById(R.id.toast_iv);
+            tvToast = toastView.findViewById(R.id.toast_tv);
         }
         result.setDuration(duration == Toast.LENGTH_LONG ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
         result.setGravity(Gravity.CENTER, 0, 0);
