@@ -2967,8 +2967,8 @@ final public class MiguSharedPreferences {
         return UserGlobalSettingParameter.getUid() + PREFS_NAME;
     }
 
-    public static void setIsFromColorRingMainPage(boolean copyGray) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean(COLORRING_MORECLICK_FROM, copyGray)
+    public static void setIsFromColorRingMainPage(boolean isFromColorRingMainPage) {
+        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean(COLORRING_MORECLICK_FROM, isFromColorRingMainPage)
                 .commit();
     }
 
