@@ -1432,9 +1432,9 @@ final public class MiguSharedPreferences {
         return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(AIUI_PAGE_STATE, false);
     }
 
-    public static void setAIUIPluginInstalled(boolean isUpdate) {
+    public static void setAIUIPluginInstalled(boolean installed) {
         mApp.getSharedPreferences(PREFS_NAME, 0).edit()
-                .putBoolean(AIUI_PLUGIN_INSTALLED, isUpdate).commit();
+                .putBoolean(AIUI_PLUGIN_INSTALLED, installed).commit();
     }
 
     public static boolean getAIUIPluginInstalled() {
