@@ -1461,9 +1461,9 @@ final public class MiguSharedPreferences {
         return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(IS_NEED_AIUI_HINT_DIALOG, true);
     }
 
-    public static void setHasHeadphoneConnect(boolean hasHintDialog) {
+    public static void setHasHeadphoneConnect(boolean connected) {
         mApp.getSharedPreferences(PREFS_NAME, 0).edit()
-                .putBoolean(HAS_HEADPHONE_CONNECT, hasHintDialog).commit();
+                .putBoolean(HAS_HEADPHONE_CONNECT, connected).commit();
     }
 
     public static boolean getHasHeadphoneConnect() {
