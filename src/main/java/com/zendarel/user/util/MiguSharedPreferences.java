@@ -1471,8 +1471,8 @@ final public class MiguSharedPreferences {
                 false);
     }
 
-    public static void setIsNeedAiuiHintTip(boolean hasHintDialog) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean(IS_NEED_AIUI_HINT_TIP, hasHintDialog)
+    public static void setIsNeedAiuiHintTip(boolean isNeed) {
+        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean(IS_NEED_AIUI_HINT_TIP, isNeed)
                 .commit();
     }
 
