@@ -699,9 +699,9 @@ final public class MiguSharedPreferences {
         return mApp.getSharedPreferences(PREFS_NAME, 0).getString(FLOW_SLIDE_LINKURL, "");
     }
 
-    public static void setGetuiPusuCid(String uid) {
+    public static void setGetuiPusuCid(String cid) {
         SharedPreferences.Editor editor = mApp.getSharedPreferences(PREFS_NAME, 0).edit();
-        editor.putString(GETUI_PUSU_CID, uid);
+        editor.putString(GETUI_PUSU_CID, cid);
         editor.apply();
     }
 
