@@ -1530,8 +1530,8 @@ final public class MiguSharedPreferences {
         return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(MORE_OUT_HEADPHONE_CTRL, true);
     }
 
-    public static void setDlnaOpen(boolean show) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean(MORE_SET_DLNA_OPEN, show).commit();
+    public static void setDlnaOpen(boolean isOpen) {
+        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean(MORE_SET_DLNA_OPEN, isOpen).commit();
     }
 
     public static boolean getDlnaOpen() {
