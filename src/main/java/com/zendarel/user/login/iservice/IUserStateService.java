@@ -10,7 +10,7 @@ public interface IUserStateService {
 
     boolean checkIsLogin();
 
-    boolean checkIsLogin(boolean reLogin);
+    boolean checkIsLogin(boolean autoJumpToLogin);
 
     boolean checkIchangIsLogin(String commonheader);
 

@@ -26,8 +26,8 @@ public class UserStateServiceImpl implements IUserStateService {
     }
 
     @Override
-    public boolean checkIsLogin(boolean reLogin) {
-        return LoginUtil.checkIsLogin(reLogin);
+    public boolean checkIsLogin(boolean autoJumpToLogin) {
+        return LoginUtil.checkIsLogin(autoJumpToLogin);
     }
 
     @Override
