@@ -12,7 +12,7 @@ public interface IUserStateService {
 
     boolean checkIsLogin(boolean autoJumpToLogin);
 
-    boolean checkIchangIsLogin(String commonheader);
+    boolean checkIchangIsLogin(String isFromIchang);
 
     boolean checkIsLogin(View view);
 

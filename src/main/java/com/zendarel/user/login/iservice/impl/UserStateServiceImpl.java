@@ -31,8 +31,8 @@ public class UserStateServiceImpl implements IUserStateService {
     }
 
     @Override
-    public boolean checkIchangIsLogin(String commonheader) {
-        return LoginUtil.checkIchangIsLogin(commonheader);
+    public boolean checkIchangIsLogin(String isFromIchang) {
+        return LoginUtil.checkIchangIsLogin(isFromIchang);
     }
 
     @Override
