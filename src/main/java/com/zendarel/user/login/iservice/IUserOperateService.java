@@ -19,7 +19,7 @@ public interface IUserOperateService {
 
     void startBindPhone();
 
-    void showUserProtocol(Context context, String phone);
+    void showUserProtocol(Context context, String sourceId);
 
     void finishTopMiguActivity();
 

@@ -48,8 +48,8 @@ public class UserOperateServiceImpl implements IUserOperateService {
     }
 
     @Override
-    public void showUserProtocol(Context context, String phone) {
-        LoginManager.getInstance().showUserProtocol(context, phone);
+    public void showUserProtocol(Context context, String sourceId) {
+        LoginManager.getInstance().showUserProtocol(context, sourceId);
     }
 
     @Override
