@@ -83,7 +83,7 @@ public interface IUserOperateService {
 
     void setMemberType(String memberType);
 
-    void showPrivacyProtocol(Context context, String urlip);
+    void showPrivacyProtocol(Context context, String sourceId);
 
     void setRequestAddress(Context context, boolean isRequestAddress);
 

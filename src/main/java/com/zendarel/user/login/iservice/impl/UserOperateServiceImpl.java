@@ -378,8 +378,8 @@ public class UserOperateServiceImpl implements IUserOperateService {
     }
 
     @Override
-    public void showPrivacyProtocol(Context context, String urlip) {
-        LoginManager.getInstance().showPrivacyProtocol(context, urlip);
+    public void showPrivacyProtocol(Context context, String sourceId) {
+        LoginManager.getInstance().showPrivacyProtocol(context, sourceId);
     }
 
     @Override
