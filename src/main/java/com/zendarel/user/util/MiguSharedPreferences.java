@@ -997,8 +997,7 @@ final public class MiguSharedPreferences {
      * The argument is used as the key despite its name; a missing key returns "0B".
      */
     public static String getString(String defaultValue) {
-        String temp = mApp.getSharedPreferences(PREFS_NAME, 0).getString(defaultValue, "0B");
-        return temp;
+        return mApp.getSharedPreferences(PREFS_NAME, 0).getString(defaultValue, "0B");
     }
 
     /**
