@@ -2705,8 +2705,7 @@ final public class MiguSharedPreferences {
     }
 
     public static String get(String key, String defaultValue) {
-        String value = mySharedPreferences.getString(key, defaultValue);
-        return value;
+        return mySharedPreferences.getString(key, defaultValue);
     }
 
     public static void save(String key, boolean value) {
@@ -2716,8 +2715,7 @@ final public class MiguSharedPreferences {
     }
 
     public static boolean get(String key, boolean defaultValue) {
-        boolean value = mySharedPreferences.getBoolean(key, defaultValue);
-        return value;
+        return mySharedPreferences.getBoolean(key, defaultValue);
     }
 
     public static void save(String key, int value) {
@@ -2727,8 +2725,7 @@ final public class MiguSharedPreferences {
     }
 
     public static int get(String key, int defaultValue) {
-        int value = mySharedPreferences.getInt(key, defaultValue);
-        return value;
+        return mySharedPreferences.getInt(key, defaultValue);
     }
 
     public static void save(String key, float value) {
@@ -2738,8 +2735,7 @@ final public class MiguSharedPreferences {
     }
 
     public static float get(String key, float defaultValue) {
-        float value = mySharedPreferences.getFloat(key, defaultValue);
-        return value;
+        return mySharedPreferences.getFloat(key, defaultValue);
     }
 
     public static void save(String key, long value) {
@@ -2749,8 +2745,7 @@ final public class MiguSharedPreferences {
     }
 
     public static long get(String key, long defaultValue) {
-        long value = mySharedPreferences.getLong(key, defaultValue);
-        return value;
+        return mySharedPreferences.getLong(key, defaultValue);
     }
 
     public static void save(String key, Set<String> value) {
@@ -2760,8 +2755,7 @@ final public class MiguSharedPreferences {
     }
 
     public static Set<String> get(String key, Set<String> defaultValue) {
-        Set<String> value = mySharedPreferences.getStringSet(key, defaultValue);
-        return value;
+        return mySharedPreferences.getStringSet(key, defaultValue);
     }
 
     /**
