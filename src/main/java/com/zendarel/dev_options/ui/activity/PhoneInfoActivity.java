@@ -94,8 +94,7 @@ public class PhoneInfoActivity extends AppCompatActivity {
 	 * 获取手机品牌
 	 */
 	private String getBrand() {
-		String brand = Build.BRAND;
-		return brand;
+		return Build.BRAND;
 	}
 
 	/**
