@@ -33,22 +33,19 @@ public class PushInfoActivity extends AppCompatActivity {
 	 */
 	private String getGetPushid() {
 		// Returns "" when the key is absent.
-		String cid = getSharedPreferences("MobileMusic42", Context.MODE_PRIVATE).getString("tsg_pushid", "");
-		return cid;
+		return getSharedPreferences("MobileMusic42", Context.MODE_PRIVATE).getString("tsg_pushid", "");
 	}
 
 	private String getUid() {
 		// A null result or non-zero code yields "". A successful result must be a String, or the
 		// cast throws.
 		RobotActionResult result = RobotSdk.getInstance().request((Context) null, "migu://com.zendarel.lib_user:user/user/user_info?type=uisi8");
-		String uid = getStringResult(result);
-		return uid;
+		return getStringResult(result);
 	}
 
 	private String getStringResult(RobotActionResult result) {
 		if (result != null && result.getCode() == 0) {
-			String msg = (String) result.getResult();
-			return msg;
+			return (String) result.getResult();
 		}
 		return "";
 	}
