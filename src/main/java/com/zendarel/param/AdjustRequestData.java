@@ -571,8 +571,7 @@ public class AdjustRequestData {
         try {
             PackageManager manager = mContext.getPackageManager();
             PackageInfo info = manager.getPackageInfo(mContext.getPackageName(), 0);
-            String version = info.versionName;
-            return version;
+            return info.versionName;
         } catch (Exception e) {
             CatchLog.sendDeviceInfoCatch(e.getMessage(), 1);
             e.printStackTrace();
