@@ -107,8 +107,7 @@ public class PhoneInfoActivity extends AppCompatActivity {
 				== PackageManager.PERMISSION_GRANTED) {
 			TelephonyManager tm = (TelephonyManager) getApplicationContext().getSystemService(TELEPHONY_SERVICE);
 			if (null != tm) {
-				final String imei = tm.getDeviceId();
-				return imei;
+				return tm.getDeviceId();
 			}
 		}
 		return null;
@@ -122,8 +121,7 @@ public class PhoneInfoActivity extends AppCompatActivity {
 				== PackageManager.PERMISSION_GRANTED) {
 			TelephonyManager tm = (TelephonyManager) getApplicationContext().getSystemService(TELEPHONY_SERVICE);
 			if (null != tm) {
-				final String imsi = tm.getSubscriberId();
-				return imsi;
+				return tm.getSubscriberId();
 			}
 		}
 		return null;
@@ -137,8 +135,7 @@ public class PhoneInfoActivity extends AppCompatActivity {
 				== PackageManager.PERMISSION_GRANTED) {
 			TelephonyManager tm = (TelephonyManager) getApplicationContext().getSystemService(TELEPHONY_SERVICE);
 			if (null != tm) {
-				final String phone = tm.getLine1Number();
-				return phone;
+				return tm.getLine1Number();
 			}
 		}
 		return null;
@@ -152,8 +149,7 @@ public class PhoneInfoActivity extends AppCompatActivity {
 				== PackageManager.PERMISSION_GRANTED) {
 			WifiManager wfm = (WifiManager) getApplicationContext().getSystemService(WIFI_SERVICE);
 			if (null != wfm) {
-				final String mac = wfm.getConnectionInfo().getMacAddress();
-				return mac;
+				return wfm.getConnectionInfo().getMacAddress();
 			}
 		}
 		return null;
@@ -164,8 +160,7 @@ public class PhoneInfoActivity extends AppCompatActivity {
 	 */
 	private String getOAID() {
 		// Returns "" when the key is absent.
-		final String oaid = getSharedPreferences("MobileMusic42", Context.MODE_PRIVATE).getString("migu_oaid", "");
-		return oaid;
+		return getSharedPreferences("MobileMusic42", Context.MODE_PRIVATE).getString("migu_oaid", "");
 	}
 
 	/**
