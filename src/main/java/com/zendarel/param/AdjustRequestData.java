@@ -260,8 +260,7 @@ public class AdjustRequestData {
      * @return
      */
     public static String getIDFA(Context context) {
-        String idfa = "";
-        return idfa;
+        return "";
     }
 
     /**
