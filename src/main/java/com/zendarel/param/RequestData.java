@@ -299,8 +299,7 @@ public class RequestData {
     }
 
     public static String getOpenUDID(Context context) {
-        String openUDID = "";
-        return openUDID;
+        return "";
     }
 
     public static String getIDFA(Context context) {
