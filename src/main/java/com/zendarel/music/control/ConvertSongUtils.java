@@ -119,16 +119,16 @@ public class ConvertSongUtils {
     /**
      * 判断歌词是否更新
      * @param srcSong
-     * @param compositErable
+     * @param targetSong
      * @return
      */
-    public static boolean lyricUpdata(Song srcSong, Song compositErable) {
-        if (srcSong != null && compositErable != null) {
+    public static boolean lyricUpdata(Song srcSong, Song targetSong) {
+        if (srcSong != null && targetSong != null) {
             // The result is true if any of the three URLs differ; null and "" count as different.
             // If either song is null the result is false.
-            return !TextUtils.equals(srcSong.getLrcUrl(), compositErable.getLrcUrl())
-                    || !TextUtils.equals(srcSong.getMrcUrl(), compositErable.getMrcUrl())
-                    || !TextUtils.equals(srcSong.getTrcUrl(), compositErable.getTrcUrl());
+            return !TextUtils.equals(srcSong.getLrcUrl(), targetSong.getLrcUrl())
+                    || !TextUtils.equals(srcSong.getMrcUrl(), targetSong.getMrcUrl())
+                    || !TextUtils.equals(srcSong.getTrcUrl(), targetSong.getTrcUrl());
         } else {
             return false;
         }
