@@ -155,14 +155,14 @@ public class PlayListBusinessUtils {
             return false;
         }
 
-        boolean implies = false;
+        boolean isSame = false;
         try {
             // 通过 toString 比较两个列表的内容
-            implies = TextUtils.equals(oldSongs.toString(), newSongs.toString());
+            isSame = TextUtils.equals(oldSongs.toString(), newSongs.toString());
         } catch (ConcurrentModificationException e) {
             LogException.getInstance().warning(e);
         }
-        return implies;
+        return isSame;
     }
 
     // 在播放辅助线程中异步执行
