@@ -287,16 +287,16 @@ public class AlbumDetailFragment extends Fragment implements View.OnClickListene
     }
 
     private void initView(View view) {
-        titleLayout = (RelativeLayout) view.findViewById(R.id.title_layout);
+        titleLayout = view.findViewById(R.id.title_layout);
         ScreenUtil.setTitleMarginStatusHeight(getActivity(), titleLayout);
 
-        collapsingToolbar = (CollapsingToolbarLayout) view.findViewById(R.id.collapsing_toolbar);
+        collapsingToolbar = view.findViewById(R.id.collapsing_toolbar);
         int statusBarHeight = ScreenUtil.getCollapsingToolbarLayoutMinimumHeight(getActivity());
         collapsingToolbar.setMinimumHeight(statusBarHeight);
 
         int minimumHeight = ScreenUtil.getCollapsingToolbarLayoutMinimumHeight(getActivity());
 
-        mAppBarLayout = (AppBarLayout) view.findViewById(R.id.appBar);
+        mAppBarLayout = view.findViewById(R.id.appBar);
         // The app bar's expanded height is the collapsed minimum height plus 160dp. For example, a
         // minimum of 200px with 160dp at density 3.0 (480px) gives 680px.
         int total = minimumHeight + ScreenUtil.dp2px(getActivity(), 160.0F);
@@ -306,7 +306,7 @@ public class AlbumDetailFragment extends Fragment implements View.OnClickListene
         mAppBarLayout.setLayoutParams(params);
 
 
-        emptyLayout = (EmptyLayout) view.findViewById(R.id.empty);
+        emptyLayout = view.findViewById(R.id.empty);
         emptyLayout.setSupportChangeSkin(false);
         emptyLayout.setOnLayoutClickListener(new View.OnClickListener() {
             @Override
@@ -315,15 +315,15 @@ public class AlbumDetailFragment extends Fragment implements View.OnClickListene
                 getData();
             }
         });
-        collection_img = (ImageView) view.findViewById(R.id.collection_img);
-        LinearLayout ll_collection = (LinearLayout) view.findViewById(R.id.ll_collection);
+        collection_img = view.findViewById(R.id.collection_img);
+        LinearLayout ll_collection = view.findViewById(R.id.ll_collection);
         ll_collection.setOnClickListener(this);
         view.findViewById(R.id.card_view).setOnClickListener(this);
-        mBar = (TextView) view.findViewById(R.id.tv_title);
-        mBarTitle = (TextView) view.findViewById(R.id.tv_barTitle);
+        mBar = view.findViewById(R.id.tv_title);
+        mBarTitle = view.findViewById(R.id.tv_barTitle);
         mBarTitle.setVisibility(View.GONE);
-        singer_head = (CircleImageView) view.findViewById(R.id.singer_head);
-        mBack = (ImageView) view.findViewById(R.id.back);
+        singer_head = view.findViewById(R.id.singer_head);
+        mBack = view.findViewById(R.id.back);
         mBack.setOnClickListener(v -> getActivity().finish());
         // Sharing is ignored until the album details have loaded.
         view.findViewById(R.id.iv_share).setOnClickListener(v -> {
@@ -334,12 +334,12 @@ public class AlbumDetailFragment extends Fragment implements View.OnClickListene
             ShareUtil.shareAlbum(albumId, resourceBean.getTitle(), logId, resourceBean.getSinger(), getActivity());
         });
 
-        mImage = (ImageView) view.findViewById(R.id.iv_image);
-        singer_name = (TextView) view.findViewById(R.id.singer_name);
-        listen_count = (TextView) view.findViewById(R.id.tv_listen_num);
-        pause_count = (TextView) view.findViewById(R.id.tv_collect_num);
+        mImage = view.findViewById(R.id.iv_image);
+        singer_name = view.findViewById(R.id.singer_name);
+        listen_count = view.findViewById(R.id.tv_listen_num);
+        pause_count = view.findViewById(R.id.tv_collect_num);
         mLine = view.findViewById(R.id.bar_line);
-        ivTitleBg = (CustomSkinImageView) view.findViewById(R.id.iv_title_bg);
+        ivTitleBg = view.findViewById(R.id.iv_title_bg);
 
         mAppBarLayout.addOnOffsetChangedListener((appBarLayout, verticalOffset) -> {
             // Any offset other than 0 means the bar has left its fully expanded position, so the

@@ -89,11 +89,11 @@ public class AlbumSongListFragment extends Fragment implements View.OnClickListe
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        ImageView batch_iv = (ImageView) view.findViewById(R.id.batch_iv);
-        ImageView download = (ImageView) view.findViewById(R.id.download);
+        ImageView batch_iv = view.findViewById(R.id.batch_iv);
+        ImageView download = view.findViewById(R.id.download);
         batch_iv.setOnClickListener(this);
         download.setOnClickListener(this);
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
         //item改变不闪动
         ((SimpleItemAnimator) Objects.requireNonNull(recyclerView.getItemAnimator())).
                 setSupportsChangeAnimations(false);
@@ -115,9 +115,9 @@ public class AlbumSongListFragment extends Fragment implements View.OnClickListe
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.album_song_list_fragment, null);
-        LinearLayout play_all_layout = (LinearLayout) view.findViewById(R.id.play_all_layout);
-        play_all = (TextView) view.findViewById(R.id.play_all);
-        num_tv = (TextView) view.findViewById(R.id.num_tv);
+        LinearLayout play_all_layout = view.findViewById(R.id.play_all_layout);
+        play_all = view.findViewById(R.id.play_all);
+        num_tv = view.findViewById(R.id.num_tv);
         view_line = view.findViewById(R.id.view_line);
         play_all_layout.setOnClickListener(this);
         return view;

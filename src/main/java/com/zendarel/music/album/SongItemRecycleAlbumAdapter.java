@@ -280,19 +280,19 @@ public class SongItemRecycleAlbumAdapter extends RecyclerView.Adapter {
 
         RecycleViewHolder(View convertView) {
             super(convertView);
-            tv_songname = (TextView) convertView.findViewById(R.id.tv_songname);
-            tv_singer = (TextView) convertView.findViewById(R.id.tv_singer);
+            tv_songname = convertView.findViewById(R.id.tv_songname);
+            tv_singer = convertView.findViewById(R.id.tv_singer);
             layoutMv = convertView.findViewById(R.id.rl_mv);
-            iv_song_state = (ImageView) convertView.findViewById(R.id.iv_song_state);
-            download_flag = (ImageView) convertView.findViewById(R.id.download_flag);
-            iv_anim_play = (ImageView) convertView.findViewById(R.id.iv_anim_play);
-            songTagView = (SongTagView) convertView.findViewById(R.id.song_tag_view);
-            bt_op_more = (ImageView) convertView.findViewById(R.id.bt_op_more);
-            itemLinearLayout = (LinearLayout) convertView.findViewById(R.id.itemLinearLayout);
-            tv_alias_name = (TextView) convertView.findViewById(R.id.tv_alias_name);
-            tv_mv_name = (TextView) convertView.findViewById(R.id.tv_mv_name);
-            tv_track_number = (TextView) convertView.findViewById(R.id.tv_track_number);
-            tv_number = (TextView) convertView.findViewById(R.id.tv_number);
+            iv_song_state = convertView.findViewById(R.id.iv_song_state);
+            download_flag = convertView.findViewById(R.id.download_flag);
+            iv_anim_play = convertView.findViewById(R.id.iv_anim_play);
+            songTagView = convertView.findViewById(R.id.song_tag_view);
+            bt_op_more = convertView.findViewById(R.id.bt_op_more);
+            itemLinearLayout = convertView.findViewById(R.id.itemLinearLayout);
+            tv_alias_name = convertView.findViewById(R.id.tv_alias_name);
+            tv_mv_name = convertView.findViewById(R.id.tv_mv_name);
+            tv_track_number = convertView.findViewById(R.id.tv_track_number);
+            tv_number = convertView.findViewById(R.id.tv_number);
             divide_line = convertView.findViewById(R.id.divide_line);
 
         }

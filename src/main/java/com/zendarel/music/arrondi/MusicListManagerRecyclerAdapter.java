@@ -200,11 +200,11 @@ public class MusicListManagerRecyclerAdapter extends RecyclerView.Adapter {
         ImageView delView;
         public ItemViewHolder(View itemView){
             super(itemView);
-            delView=(ImageView)itemView.findViewById(R.id.del_handle);
-            iv_anim_play=(ImageView)itemView.findViewById(R.id.iv_anim_play);
-            singer_name=(TextView)itemView.findViewById(R.id.singer_name);
-            title_name=(TextView)itemView.findViewById(R.id.title_name);
-            rootView=(LinearLayout)itemView.findViewById(R.id.rootView);
+            delView=itemView.findViewById(R.id.del_handle);
+            iv_anim_play=itemView.findViewById(R.id.iv_anim_play);
+            singer_name=itemView.findViewById(R.id.singer_name);
+            title_name=itemView.findViewById(R.id.title_name);
+            rootView=itemView.findViewById(R.id.rootView);
         }
     }
     /**

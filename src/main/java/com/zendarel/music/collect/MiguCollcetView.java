@@ -46,9 +46,9 @@ public class MiguCollcetView extends OPPOCollectView {
         setClipToPadding(false);
         // Runs from the base constructor; the fields set here must keep no initializer.
         LayoutInflater.from(getContext()).inflate(R.layout.migu_collect_layout, this);
-        ivCollect = (ImageView) findViewById(R.id.iv_collect);
-        ivAnimLayer1 = (ImageView) findViewById(R.id.iv_anim_layer1);
-        ivAnimLayer2 = (ImageView) findViewById(R.id.iv_anim_layer2);
+        ivCollect = findViewById(R.id.iv_collect);
+        ivAnimLayer1 = findViewById(R.id.iv_anim_layer1);
+        ivAnimLayer2 = findViewById(R.id.iv_anim_layer2);
         ivCollect.setImageResource(R.drawable.musicplayer_icon_like_22_co1);
     }
 

@@ -68,7 +68,7 @@ public class OPPOCollectView extends BaseCollectView {
         LayoutInflater.from(getContext()).inflate(R.layout.oppo_collect_layout, this);
 
 
-        oppoCollectImage = (ImageView) findViewById(R.id.oppo_collect_image);
+        oppoCollectImage = findViewById(R.id.oppo_collect_image);
 
 
     }

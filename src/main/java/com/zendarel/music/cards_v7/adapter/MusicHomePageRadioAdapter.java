@@ -127,15 +127,15 @@ public class MusicHomePageRadioAdapter extends RecyclerView.Adapter<RecyclerView
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            mImageIv = (ImageView) itemView.findViewById(R.id.iv_imge);
-            mTitleTv = (TextView) itemView.findViewById(R.id.tv_title);
-            mNameTv = (TextView) itemView.findViewById(R.id.tv_name);
-            mImageRl = (ConstraintLayout) itemView.findViewById(R.id.rl_image);
-            mDescIv = (ImageView) itemView.findViewById(R.id.iv_desc);
-            mDescTv = (TextView) itemView.findViewById(R.id.tv_desc);
-            mDescRl = (RelativeLayout) itemView.findViewById(R.id.rl_desc);
-            mCardView = (CardView) itemView.findViewById(R.id.cv_desc);
-            mRadioLl = (LinearLayout) itemView.findViewById(R.id.radio_ll);
+            mImageIv = itemView.findViewById(R.id.iv_imge);
+            mTitleTv = itemView.findViewById(R.id.tv_title);
+            mNameTv = itemView.findViewById(R.id.tv_name);
+            mImageRl = itemView.findViewById(R.id.rl_image);
+            mDescIv = itemView.findViewById(R.id.iv_desc);
+            mDescTv = itemView.findViewById(R.id.tv_desc);
+            mDescRl = itemView.findViewById(R.id.rl_desc);
+            mCardView = itemView.findViewById(R.id.cv_desc);
+            mRadioLl = itemView.findViewById(R.id.radio_ll);
         }
     }
 }

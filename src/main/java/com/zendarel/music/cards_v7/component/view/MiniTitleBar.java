@@ -77,12 +77,12 @@ public class MiniTitleBar extends LinearLayout implements c {
 
     private void initView(Context context) {
         View.inflate(context, R.layout.mini_uikit_titlebar_layout_title_bar, this);
-        mTitleName = (TextView) findViewById(com.zendarel.titlebar.R.id.uikit_title_bar_name);
-        mRightIcon = (ImageView) findViewById(com.zendarel.titlebar.R.id.uikit_title_bar_more);
-        rl_Custom = (RelativeLayout) findViewById(com.zendarel.titlebar.R.id.uikit_title_bar_custom);
-        mLeftIcon = (ImageView) findViewById(com.zendarel.titlebar.R.id.uikit_title_bar_left_icon);
-        mNameRightIcon = (ImageView) findViewById(com.zendarel.titlebar.R.id.uikit_title_bar_name_right_icon);
-        mTvSubTitle = (TextView) findViewById(com.zendarel.titlebar.R.id.uikit_title_bar_sub_title);
+        mTitleName = findViewById(com.zendarel.titlebar.R.id.uikit_title_bar_name);
+        mRightIcon = findViewById(com.zendarel.titlebar.R.id.uikit_title_bar_more);
+        rl_Custom = findViewById(com.zendarel.titlebar.R.id.uikit_title_bar_custom);
+        mLeftIcon = findViewById(com.zendarel.titlebar.R.id.uikit_title_bar_left_icon);
+        mNameRightIcon = findViewById(com.zendarel.titlebar.R.id.uikit_title_bar_name_right_icon);
+        mTvSubTitle = findViewById(com.zendarel.titlebar.R.id.uikit_title_bar_sub_title);
         setPadding(getResources().getDimensionPixelSize(com.zendarel.titlebar.R.dimen.dp_14), 0, getResources().getDimensionPixelSize(com.zendarel.titlebar.R.dimen.dp_14), 0);
         setGravity(Gravity.CENTER_VERTICAL);
         setOrientation(HORIZONTAL);
