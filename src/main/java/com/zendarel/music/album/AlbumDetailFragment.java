@@ -78,7 +78,7 @@ public class AlbumDetailFragment extends Fragment implements View.OnClickListene
     private CollapsingToolbarLayout collapsingToolbar;
     private View mLine;
     private ImageView mImage;
-    private TextView singer_name, listen_count, pause_count;
+    private TextView singer_name, listen_count, collect_count;
     private CircleImageView singer_head;
     private AlbumSongListFragment albumSongListFragment;
     private AlbumDescFragment albumDescFragment;
@@ -128,7 +128,7 @@ public class AlbumDetailFragment extends Fragment implements View.OnClickListene
                         OPNumitem opNumItem = albumDetailBean.getResource().get(0).getOpNumItem();
                         opNumItem.setKeepNum(opNumItem.keepNum + 1);
                         opNumItem.setCommentNum(opNumItem.commentNum + 1);
-                        pause_count.setText(Utils.convertToStr(opNumItem.getKeepNum()));
+                        collect_count.setText(Utils.convertToStr(opNumItem.getKeepNum()));
                     }
                     if (mIsNeedSync) {
                         BinderManager.getInstance().favAlbum(albumId, true);
@@ -146,7 +146,7 @@ public class AlbumDetailFragment extends Fragment implements View.OnClickListene
                         OPNumitem opNumItem = albumDetailBean.getResource().get(0).getOpNumItem();
                         opNumItem.setKeepNum(opNumItem.keepNum - 1);
                         opNumItem.setCommentNum(opNumItem.commentNum - 1);
-                        pause_count.setText(Utils.convertToStr(opNumItem.getKeepNum()));
+                        collect_count.setText(Utils.convertToStr(opNumItem.getKeepNum()));
                     }
 
                     if (mIsNeedSync) {
@@ -337,7 +337,7 @@ public class AlbumDetailFragment extends Fragment implements View.OnClickListene
         mImage = view.findViewById(R.id.iv_image);
         singer_name = view.findViewById(R.id.singer_name);
         listen_count = view.findViewById(R.id.tv_listen_num);
-        pause_count = view.findViewById(R.id.tv_collect_num);
+        collect_count = view.findViewById(R.id.tv_collect_num);
         mLine = view.findViewById(R.id.bar_line);
         ivTitleBg = view.findViewById(R.id.iv_title_bg);
 
@@ -619,7 +619,7 @@ public class AlbumDetailFragment extends Fragment implements View.OnClickListene
             Utils.convertToStr(resourceBean.getOpNumItem().getCommentNumStr());
         }
         if (resourceBean.getOpNumItem() != null) {
-            pause_count.setText(Utils.convertToStr(resourceBean.getOpNumItem().getKeepNumStr() + ""));
+            collect_count.setText(Utils.convertToStr(resourceBean.getOpNumItem().getKeepNumStr() + ""));
         }
         List<ImgItem> mImageUrlItems = resourceBean.getImgItems();
         if (ListUtils.isNotEmpty(mImageUrlItems)) {
