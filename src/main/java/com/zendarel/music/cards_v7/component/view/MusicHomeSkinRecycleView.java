@@ -68,8 +68,7 @@ public class MusicHomeSkinRecycleView extends RecyclerView {
      * @return 父View
      */
     private ViewGroup getParentPager() {
-        ViewGroup mParentPager = (ViewGroup) getParent();
-        return mParentPager;
+        return (ViewGroup) getParent();
     }
 
     public boolean isNeedIntercept() {
