@@ -365,8 +365,8 @@ public class MiniTitleBar extends LinearLayout implements c {
      * Rounds to the nearest pixel. For example, 22dp at density 2.75 gives 60.5 + 0.5 = 61px.
      */
     private static int dp2px(Context context, float dpValue) {
-        float densityDpi = context.getResources().getDisplayMetrics().density;
-        return (int) (dpValue * densityDpi + 0.5f);
+        float density = context.getResources().getDisplayMetrics().density;
+        return (int) (dpValue * density + 0.5f);
     }
 
     @Override
