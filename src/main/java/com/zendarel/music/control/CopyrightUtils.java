@@ -6,6 +6,7 @@ import com.zendarel.bizz_v2.BaseApplication;
 import com.zendarel.bizz_v2.util.ListUtils;
 import com.zendarel.bizz_v2.widget.MiguToast;
 import com.zendarel.music.R;
+import com.zendarel.music.constant.MusicLibRxbusCode;
 import com.zendarel.music.dialog.DialogUtils;
 import com.zendarel.music.entity.Song;
 import com.zendarel.music.utils.LogException;
@@ -85,7 +86,7 @@ public class CopyrightUtils {
                     if(!song.isOnline() && !song.isLocalValid()){
                         // Unavailable local songs are reported on the bus and left out of the
                         // result.
-                        RxBus.getInstance().post(28692L, song);
+                        RxBus.getInstance().post(MusicLibRxbusCode.MUSIC_MODULE_UPDATE_LOCAL_SONG_DISABLE, song);
                         continue;
                     }
                     outList.add(song);
