@@ -36,6 +36,7 @@ import com.zendarel.music.aidl.Song;
 import com.zendarel.music.arrondi.MusicListManagerRecyclerAdapter;
 import com.zendarel.music.bean.CloseMusicPlayerEvent;
 import com.zendarel.music.dialog.DeleteAllSongDialog;
+import com.zendarel.music.player.base.PLMode;
 import com.zendarel.music.swipeback.SwipeBackLayout;
 import com.zendarel.music.utils.DensityUtil;
 import com.zendarel.music.utils.MusicUtil;
@@ -210,18 +211,18 @@ public class MusicListManagerFragment extends BaseDialogFragment implements Recy
         // current song count.
         switch (mPlayMode) {
            // 列表循环 / 顺序播放
-           case 2:
-            case 3:
+           case PLMode.PLAYLIST_MODE_CYCLE:
+            case PLMode.PLAYLIST_MODE_ORDER:
                 mPlayTypeIv.setImageResource(R.drawable.bg_button_player_mode_order60_mini);
                 originTxt =BaseApplication.getApplication().getResources().getString(R.string.music_list_list_loop,mSongList.size());
                 break;
             // 单曲循环
-            case 1:
+            case PLMode.PLAYLIST_MODE_SINGLE:
                 mPlayTypeIv.setImageResource(R.drawable.bg_button_player_mode_singler60_mini);
                 originTxt = BaseApplication.getApplication().getResources().getString(R.string.music_list_single,mSongList.size());
                 break;
             // 随机播放
-            case 0:
+            case PLMode.PLAYLIST_MODE_RANDOM:
                 mPlayTypeIv.setImageResource(R.drawable.bg_button_player_mode_random60_mini);
                 originTxt =BaseApplication.getApplication().getResources().getString(R.string.music_list_random,mSongList.size());
                 break;
