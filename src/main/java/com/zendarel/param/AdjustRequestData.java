@@ -424,7 +424,7 @@ public class AdjustRequestData {
             ua = new WebView(context).getSettings().getUserAgentString();
             mUserAgent = ua;
             SharedPreferences.Editor editor = context
-                    .getSharedPreferences("android_sdk", 0).edit();
+                    .getSharedPreferences("android_sdk", Context.MODE_PRIVATE).edit();
             editor.putString("useragent", ua);
             // Stored under the same file and key that getUserAgent reads back.
             editor.commit();
@@ -441,7 +441,7 @@ public class AdjustRequestData {
      * @return
      */
     public static String getUserAgent(Context context) {
-        SharedPreferences preference = context.getSharedPreferences("android_sdk", 0);
+        SharedPreferences preference = context.getSharedPreferences("android_sdk", Context.MODE_PRIVATE);
         String ua = preference.getString("useragent", "");
         // Replaces the static field with the stored value, which is "" until initUserAgent has
         // succeeded once.

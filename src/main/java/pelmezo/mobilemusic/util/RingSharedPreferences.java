@@ -1,5 +1,6 @@
 package pelmezo.mobilemusic.util;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.zendarel.bizz_v2.BaseApplication;
@@ -23,7 +24,7 @@ public class RingSharedPreferences {
     private static final String CURRENT_SEND_CAILING_PHONE = "current_send_cailing_phone";
 
     public static void setCrbtPosition(int pos) {
-        SharedPreferences pref = mApp.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences pref = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putInt(CRBT_PALYER_PLAY_POSITION, pos);
         // apply() writes in the background. The other setters here use commit(), which blocks
@@ -32,39 +33,39 @@ public class RingSharedPreferences {
     }
 
     public static int getCrbtPosition() {
-        SharedPreferences pref = mApp.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences pref = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         // Returns 0 when the value was never set.
         return pref.getInt(CRBT_PALYER_PLAY_POSITION, 0);
     }
 
 
     public static void setCurrentSendCailingPhone(String phone) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putString(CURRENT_SEND_CAILING_PHONE, phone).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(CURRENT_SEND_CAILING_PHONE, phone).commit();
     }
 
     public static int getShowVideoRingPresentation() {
-        SharedPreferences pref = mApp.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences pref = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         return pref.getInt(SHOW_VIDEO_RING_PRESENTATION, 0);
     }
 
     public static void setShowVideoRingPresentation(int pos) {
-        SharedPreferences pref = mApp.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences pref = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putInt(SHOW_VIDEO_RING_PRESENTATION, pos);
         editor.commit();
     }
 
     public static void setIsFromColorRingMainPage(boolean isColorRing) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean(COLORRING_MORECLICK_FROM, isColorRing).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(COLORRING_MORECLICK_FROM, isColorRing).commit();
     }
 
     public static void setVideoRingAdClosed(boolean isClosed) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean(VIDEORING_AD, isClosed).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(VIDEORING_AD, isClosed).commit();
     }
 
     public static boolean getVideoRingAdClosed() {
         // Returns false when the value was never stored.
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(VIDEORING_AD, false);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(VIDEORING_AD, false);
     }
 
 

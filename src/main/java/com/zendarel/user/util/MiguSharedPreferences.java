@@ -1,5 +1,6 @@
 package com.zendarel.user.util;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.SharedPreferences.Editor;
 import android.text.TextUtils;
@@ -388,89 +389,89 @@ final public class MiguSharedPreferences {
      * throughout this class.
      */
     public static void setFlowTipsIsOpen(boolean isOpen) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean(FLOW_TIPS_IS_OPEN, isOpen).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(FLOW_TIPS_IS_OPEN, isOpen).commit();
     }
 
     public static boolean getFlowTipsIsOpen() {
         // Unset reads true.
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(FLOW_TIPS_IS_OPEN, true);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(FLOW_TIPS_IS_OPEN, true);
     }
 
     public static void setHasObtainedFlowLevel(boolean obtained) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean(HAS_OBTAINED_FLOW_LEVEL, obtained).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(HAS_OBTAINED_FLOW_LEVEL, obtained).commit();
     }
 
     public static boolean getObtainedFlowLevel() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(HAS_OBTAINED_FLOW_LEVEL, false);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(HAS_OBTAINED_FLOW_LEVEL, false);
     }
 
     public static void setIsFirstClickToFullPlayer(boolean value) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean(IS_FIRST_CLICK_TO_FULL_PLAYER, value).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(IS_FIRST_CLICK_TO_FULL_PLAYER, value).commit();
     }
 
     public static boolean getIsFirstClickToFullPlayer() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(IS_FIRST_CLICK_TO_FULL_PLAYER, false);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(IS_FIRST_CLICK_TO_FULL_PLAYER, false);
     }
 
 
     public static void setIsFirstLongClickToLyricsMake(boolean value) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean(IS_FIRST_LONG_CLICK_TO_LYRICS_MAKE, value).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(IS_FIRST_LONG_CLICK_TO_LYRICS_MAKE, value).commit();
     }
 
     public static boolean getIsFirstLongClickToLyricsMake() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(IS_FIRST_LONG_CLICK_TO_LYRICS_MAKE, false);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(IS_FIRST_LONG_CLICK_TO_LYRICS_MAKE, false);
     }
 
     public static void setIsFirstSlideDownwardClose(boolean value) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean(IS_FIRST_SLIDE_DOWNWARD_CLOSE, value).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(IS_FIRST_SLIDE_DOWNWARD_CLOSE, value).commit();
     }
 
     public static boolean getIsFirstSlideDownwardClose() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(IS_FIRST_SLIDE_DOWNWARD_CLOSE, false);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(IS_FIRST_SLIDE_DOWNWARD_CLOSE, false);
     }
 
     public static void setIsFirstSlideSwitchSong(boolean value) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean(IS_FIRST_SLIDE_SWITCH_SONG, value).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(IS_FIRST_SLIDE_SWITCH_SONG, value).commit();
     }
 
     public static boolean getIsFirstSlideSwitchSong() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(IS_FIRST_SLIDE_SWITCH_SONG, false);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(IS_FIRST_SLIDE_SWITCH_SONG, false);
     }
 
     public static void setIsFirstClickToLyricsDetails(boolean value) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean(IS_FIRST_CLICK_TO_LYRICS_DETAILS, value).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(IS_FIRST_CLICK_TO_LYRICS_DETAILS, value).commit();
     }
 
     public static boolean getIsFirstClickToLyricsDetails() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(IS_FIRST_CLICK_TO_LYRICS_DETAILS, false);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(IS_FIRST_CLICK_TO_LYRICS_DETAILS, false);
     }
 
     public static void setCodeSystemclockStart(long value) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putLong(CODE_SYSTEMCLOCK_START, value).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putLong(CODE_SYSTEMCLOCK_START, value).commit();
     }
 
     public static long getCodeSystemclockStart() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getLong(CODE_SYSTEMCLOCK_START, 0);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getLong(CODE_SYSTEMCLOCK_START, 0);
     }
 
     public static void setCodeSystemclockBack(long value) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putLong(CODE_SYSTEMCLOCK_BACK, value).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putLong(CODE_SYSTEMCLOCK_BACK, value).commit();
     }
 
     public static long getCodeSystemclockBack() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getLong(CODE_SYSTEMCLOCK_BACK, 0);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getLong(CODE_SYSTEMCLOCK_BACK, 0);
     }
 
     public static void setConstantChannelValue(String result) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putString(CONSTANT_CHANNEL_VALUE, result).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(CONSTANT_CHANNEL_VALUE, result).commit();
     }
 
     public static String getConstantChannelValue() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getString(CONSTANT_CHANNEL_VALUE, "");
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(CONSTANT_CHANNEL_VALUE, "");
     }
 
     public static void setCurrentDetailTypeGedanOrZhuanji(int value) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putInt(CURRENT_DETAIL_TYPE_GEDAN_OR_ZHUANJI, value).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putInt(CURRENT_DETAIL_TYPE_GEDAN_OR_ZHUANJI, value).commit();
     }
 
     /**
@@ -478,15 +479,15 @@ final public class MiguSharedPreferences {
      * CURRENT_DETAIL_TYPE_GEDAN_OR_ZHUANJI_ZHUANJI (2).
      */
     public static int getCurrentDetailTypeGedanOrZhuanjiGedan() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getInt(CURRENT_DETAIL_TYPE_GEDAN_OR_ZHUANJI, -1);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getInt(CURRENT_DETAIL_TYPE_GEDAN_OR_ZHUANJI, -1);
     }
 
     public static void setCurrentUploadDiyRing(String value) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putString(CURRENT_UPLOAD_DIY_RING, value).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(CURRENT_UPLOAD_DIY_RING, value).commit();
     }
 
     public static String getCurrentUploadDiyRing() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getString(CURRENT_UPLOAD_DIY_RING, "");
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(CURRENT_UPLOAD_DIY_RING, "");
     }
 
     /**
@@ -496,56 +497,56 @@ final public class MiguSharedPreferences {
     }
 
     public static void setCurrentSendCailingPhone(String value) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putString(CURRENT_SEND_CAILING_PHONE, value).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(CURRENT_SEND_CAILING_PHONE, value).commit();
     }
 
     public static String getCurrentSendCailingPhone() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getString(CURRENT_SEND_CAILING_PHONE, "");
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(CURRENT_SEND_CAILING_PHONE, "");
     }
 
     public static void setCurrentDownloadSongVoiceType(String value) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putString(CURRENT_DOWNLOAD_SONG_VOICE_TYPE, value).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(CURRENT_DOWNLOAD_SONG_VOICE_TYPE, value).commit();
     }
 
     public static String getCurrentDownloadSongVoiceType() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getString(CURRENT_DOWNLOAD_SONG_VOICE_TYPE, "");
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(CURRENT_DOWNLOAD_SONG_VOICE_TYPE, "");
     }
 
     public static void setCurrentPlayIndex(int value) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putInt(CURRENT_PLAY_INDEX, value).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putInt(CURRENT_PLAY_INDEX, value).commit();
     }
 
     /**
      * Unset reads -1, which is distinct from a valid index 0.
      */
     public static int getCurrentPlayIndex() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getInt(CURRENT_PLAY_INDEX, -1);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getInt(CURRENT_PLAY_INDEX, -1);
     }
 
     public static void setFMplay(String value) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putString(CURRENT_PLAY_LIST_CONTENTID_FM, value)
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(CURRENT_PLAY_LIST_CONTENTID_FM, value)
                 .commit();
     }
 
     public static String getFMplay() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getString(CURRENT_PLAY_LIST_CONTENTID_FM, "");
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(CURRENT_PLAY_LIST_CONTENTID_FM, "");
     }
 
     public static void setLocationData(String value) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putString(LOCATION_DATA, value).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(LOCATION_DATA, value).commit();
     }
 
     public static String getLocationData() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getString(LOCATION_DATA, "");
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(LOCATION_DATA, "");
     }
 
     public static void setFMCurrentIs(boolean isFM) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean(CURRENT_PLAY_LIST_CONTENTID_IS_FM, isFM)
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(CURRENT_PLAY_LIST_CONTENTID_IS_FM, isFM)
                 .commit();
     }
 
     public static boolean getFMCurrentIs() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(CURRENT_PLAY_LIST_CONTENTID_IS_FM,
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(CURRENT_PLAY_LIST_CONTENTID_IS_FM,
                 false);
     }
 
@@ -554,17 +555,17 @@ final public class MiguSharedPreferences {
      * right after sees the new value, but a process kill before the write can lose it.
      */
     public static void setCrbtPosition(int value) {
-        SharedPreferences.Editor editor = mApp.getSharedPreferences(PREFS_NAME, 0).edit();
+        SharedPreferences.Editor editor = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         editor.putInt(CRBT_PALYER_PLAY_POSITION, value);
         editor.apply();
     }
 
     public static int getCrbtPosition() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getInt(CRBT_PALYER_PLAY_POSITION, 0);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getInt(CRBT_PALYER_PLAY_POSITION, 0);
     }
 
     public static void setConcertOpenVip(String status) {
-        SharedPreferences.Editor editor = mApp.getSharedPreferences(PREFS_NAME, 0).edit();
+        SharedPreferences.Editor editor = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         editor.putString(CONCERT_OPEN_VIP, status);
         editor.apply();
     }
@@ -577,150 +578,150 @@ final public class MiguSharedPreferences {
      * apply(), as in setCrbtPosition(); getFlowLeft() reads 100 until a value is saved.
      */
     public static void setFlowLeft(int flow) {
-        SharedPreferences.Editor editor = mApp.getSharedPreferences(PREFS_NAME, 0).edit();
+        SharedPreferences.Editor editor = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         editor.putInt(FLOW_LEFT, flow);
         editor.apply();
     }
 
     public static void setFlowleftTipsPercent(String value) {
-        SharedPreferences.Editor editor = mApp.getSharedPreferences(PREFS_NAME, 0).edit();
+        SharedPreferences.Editor editor = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         editor.putString(FLOWLEFT_TIPS_PERCENT, value);
         editor.apply();
     }
 
     public static String getFlowLeftTipsPercent() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getString(FLOWLEFT_TIPS_PERCENT, "");
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(FLOWLEFT_TIPS_PERCENT, "");
     }
 
     public static void setFlowLeftTips(boolean value) {
-        SharedPreferences.Editor editor = mApp.getSharedPreferences(PREFS_NAME, 0).edit();
+        SharedPreferences.Editor editor = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         editor.putBoolean(FLOW_LEFT_TIPS, value);
         editor.apply();
     }
 
     public static boolean getFlowLeftTips() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(FLOW_LEFT_TIPS, false);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(FLOW_LEFT_TIPS, false);
     }
 
     /**
      * Unset reads 100.
      */
     public static int getFlowLeft() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getInt(FLOW_LEFT, 100);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getInt(FLOW_LEFT, 100);
     }
 
     public static void setIsInstallSoundBox(boolean isInstallSoundBox) {
-        SharedPreferences.Editor editor = mApp.getSharedPreferences(PREFS_NAME, 0).edit();
+        SharedPreferences.Editor editor = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         editor.putBoolean(IS_INSTALL_SOUNDBOX, isInstallSoundBox);
         editor.apply();
     }
 
     public static boolean getIsInstallSoundBox() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(IS_INSTALL_SOUNDBOX, false);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(IS_INSTALL_SOUNDBOX, false);
     }
 
     public static void setNeedCheckUpdateSoundbox(boolean isNeedCheckUpdateSoundbox) {
-        SharedPreferences.Editor editor = mApp.getSharedPreferences(PREFS_NAME, 0).edit();
+        SharedPreferences.Editor editor = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         editor.putBoolean(NEED_CHECK_UPDATE_SOUNDBOX, isNeedCheckUpdateSoundbox);
         editor.apply();
     }
 
     public static boolean getNeedCheckUpdateSoundbox() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(NEED_CHECK_UPDATE_SOUNDBOX, false);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(NEED_CHECK_UPDATE_SOUNDBOX, false);
     }
 
     public static void setFlowMessage(String message) {
-        SharedPreferences.Editor editor = mApp.getSharedPreferences(PREFS_NAME, 0).edit();
+        SharedPreferences.Editor editor = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         editor.putString(FLOW_MESSAGE, message);
         editor.apply();
     }
 
     public static String getFlowMessage() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getString(FLOW_MESSAGE, "");
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(FLOW_MESSAGE, "");
     }
 
     public static void setFlowMessageExtra(String message) {
-        SharedPreferences.Editor editor = mApp.getSharedPreferences(PREFS_NAME, 0).edit();
+        SharedPreferences.Editor editor = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         editor.putString(FLOW_MESSAGE_EXTRA, message);
         editor.apply();
     }
 
     public static String getFlowMessageExtra() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getString(FLOW_MESSAGE_EXTRA, "");
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(FLOW_MESSAGE_EXTRA, "");
     }
 
     public static void setFlowImgurl(String result) {
-        SharedPreferences.Editor editor = mApp.getSharedPreferences(PREFS_NAME, 0).edit();
+        SharedPreferences.Editor editor = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         editor.putString(FLOW_IMGURL, result);
         editor.apply();
     }
 
     public static String getFlowImgurl() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getString(FLOW_IMGURL, "");
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(FLOW_IMGURL, "");
     }
 
     public static void setFlowImgActionurl(String result) {
-        SharedPreferences.Editor editor = mApp.getSharedPreferences(PREFS_NAME, 0).edit();
+        SharedPreferences.Editor editor = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         editor.putString(FLOW_IMG_ACTIONURL, result);
         editor.apply();
     }
 
     public static String getFlowImgActionurl() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getString(FLOW_IMG_ACTIONURL, "");
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(FLOW_IMG_ACTIONURL, "");
     }
 
     public static void setFlowSlideTitile(String result) {
-        SharedPreferences.Editor editor = mApp.getSharedPreferences(PREFS_NAME, 0).edit();
+        SharedPreferences.Editor editor = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         editor.putString(FLOW_SLIDE_TITILE, result);
         editor.apply();
     }
 
     public static String getFlowSlideTitile() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getString(FLOW_SLIDE_TITILE, "");
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(FLOW_SLIDE_TITILE, "");
     }
 
     public static void setFlowSlideSubtitle(String result) {
-        SharedPreferences.Editor editor = mApp.getSharedPreferences(PREFS_NAME, 0).edit();
+        SharedPreferences.Editor editor = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         editor.putString(FLOW_SLIDE_SUBTITLE, result);
         editor.apply();
     }
 
     public static String getFlowSlideSubtitle() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getString(FLOW_SLIDE_SUBTITLE, "");
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(FLOW_SLIDE_SUBTITLE, "");
     }
 
     public static void setFlowSlideLinkurl(String result) {
-        SharedPreferences.Editor editor = mApp.getSharedPreferences(PREFS_NAME, 0).edit();
+        SharedPreferences.Editor editor = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         editor.putString(FLOW_SLIDE_LINKURL, result);
         editor.apply();
     }
 
     public static String getFlowSlideLinkurl() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getString(FLOW_SLIDE_LINKURL, "");
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(FLOW_SLIDE_LINKURL, "");
     }
 
     public static void setGetuiPusuCid(String cid) {
-        SharedPreferences.Editor editor = mApp.getSharedPreferences(PREFS_NAME, 0).edit();
+        SharedPreferences.Editor editor = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         editor.putString(GETUI_PUSU_CID, cid);
         editor.apply();
     }
 
     public static String getGetuiPusuCid() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getString(GETUI_PUSU_CID, "");
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(GETUI_PUSU_CID, "");
     }
 
     public static void setUnifiedPayToken(String token) {
-        SharedPreferences.Editor editor = mApp.getSharedPreferences(PREFS_NAME, 0).edit();
+        SharedPreferences.Editor editor = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         editor.putString(UNIFIED_PAY_TOKEN, token);
         editor.apply();
     }
 
     public static String getUnifiedPayToken() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getString(UNIFIED_PAY_TOKEN, "");
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(UNIFIED_PAY_TOKEN, "");
     }
 
     public static void setSkinFile(String value) {
-        Editor e = mApp.getSharedPreferences(PREFS_NAME, 0).edit();
+        Editor e = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         e.putString(SKIN_FILE_NAME, value);
         e.commit();
     }
@@ -729,12 +730,12 @@ final public class MiguSharedPreferences {
      * Unset reads "MobileMusicSkinDefault".
      */
     public static String getSkinFile() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getString(SKIN_FILE_NAME,
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(SKIN_FILE_NAME,
                 "MobileMusicSkinDefault");
     }
 
     public static void setSkinName(String value) {
-        Editor e = mApp.getSharedPreferences(PREFS_NAME, 0).edit();
+        Editor e = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         e.putString(SKIN_USE_NAME, value);
         e.commit();
     }
@@ -743,28 +744,28 @@ final public class MiguSharedPreferences {
      * Unset reads "MiguWhite".
      */
     public static String getSkinName() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getString(SKIN_USE_NAME, "MiguWhite");
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(SKIN_USE_NAME, "MiguWhite");
     }
 
     public static void setSkinList(String value) {
-        Editor e = mApp.getSharedPreferences(PREFS_NAME, 0).edit();
+        Editor e = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         e.putString(SKIN_LIST, value);
         e.commit();
     }
 
     public static String getSkinList() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getString(SKIN_LIST, "");
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(SKIN_LIST, "");
     }
 
     public static void setSkinTip(boolean value) {
-        Editor e = mApp.getSharedPreferences(PREFS_NAME, 0).edit();
+        Editor e = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         e.putBoolean(SKIN_TIP, value);
         e.commit();
     }
 
     public static boolean getSkinTip() {
         // Unset reads true.
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(SKIN_TIP, true);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(SKIN_TIP, true);
     }
 
     /**
@@ -772,7 +773,7 @@ final public class MiguSharedPreferences {
      * missing.
      */
     public static void setSkinTemp(String name, String value) {
-        SharedPreferences settings = mApp.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         Editor e = settings.edit();
 
         e.putString(name, value);
@@ -780,37 +781,37 @@ final public class MiguSharedPreferences {
     }
 
     public static String getSkinTemp(String name) {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getString(name, "默认风格");
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(name, "默认风格");
     }
 
     /**
      * Removes only that one key.
      */
     public static void delSkinTemp(String name) {
-        SharedPreferences settings = mApp.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         Editor e = settings.edit();
         e.remove(name);
         e.commit();
     }
 
     public static void setIslogout(boolean islogout) {
-        Editor e = mApp.getSharedPreferences(PREFS_NAME, 0).edit();
+        Editor e = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         e.putBoolean(USER_LOGOUT, islogout);
         e.commit();
     }
 
     public static boolean isLogout() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(USER_LOGOUT, false);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(USER_LOGOUT, false);
     }
 
     public static void authorizationGprsOnceAccess(boolean authorization) {
-        Editor e = mApp.getSharedPreferences(PREFS_NAME, 0).edit();
+        Editor e = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         e.putBoolean(GPRS_ONCE, authorization);
         e.commit();
     }
 
     public static boolean isAuthorizationGprsOnceAccess() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(GPRS_ONCE, false);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(GPRS_ONCE, false);
     }
 
     /**
@@ -818,7 +819,7 @@ final public class MiguSharedPreferences {
      * non-boolean value makes getBoolean throw ClassCastException.
      */
     public static boolean readBooleanSetting(String key) {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(key, false);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(key, false);
     }
 
     /**
@@ -826,14 +827,14 @@ final public class MiguSharedPreferences {
      * here.
      */
     public static void writeBooleanSetting(String key, boolean value) {
-        SharedPreferences settings = mApp.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         Editor settingsEditor = settings.edit();
         settingsEditor.putBoolean(key, value);
         settingsEditor.commit();
     }
 
     public static void writeIntegerSetting(String key, int value) {
-        SharedPreferences settings = mApp.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         Editor settingsEditor = settings.edit();
         settingsEditor.putInt(key, value);
         settingsEditor.commit();
@@ -844,40 +845,40 @@ final public class MiguSharedPreferences {
      * ClassCastException.
      */
     public static int readIntegerSetting(String key, int defalut) {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getInt(key, defalut);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getInt(key, defalut);
     }
 
     /**
      * The key is destype + "_cachtime", so "home" gives "home_cachtime".
      */
     public static String getCachTime(String destype) {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getString(destype + CACHTIME, "");
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(destype + CACHTIME, "");
     }
 
     public static void setCachTime(String destype, String value) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putString(destype + CACHTIME, value).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(destype + CACHTIME, value).commit();
     }
 
     public static int getFlowMonthNumber() {
         // Unset reads -1, which no real month number matches.
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getInt(
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getInt(
                 FLOW_STATIXTIC_OLD_MONTH_NUMBER, -1);
     }
 
     public static void setFlowMonthNumber(int month) {
-        Editor e = mApp.getSharedPreferences(PREFS_NAME, 0).edit();
+        Editor e = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         e.putInt(FLOW_STATIXTIC_OLD_MONTH_NUMBER, month);
         e.commit();
     }
 
     public static long getFlowThisMonthBytes() {
         // Unset reads 0.
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getLong(
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getLong(
                 FLOW_STATIXTIC_THIS_MONTH_FLOW, 0);
     }
 
     public static void setFlowThisMonthBytes(long byteflow) {
-        Editor e = mApp.getSharedPreferences(PREFS_NAME, 0).edit();
+        Editor e = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         e.putLong(FLOW_STATIXTIC_THIS_MONTH_FLOW, byteflow);
         e.commit();
     }
@@ -886,11 +887,11 @@ final public class MiguSharedPreferences {
      * Unset reads null.
      */
     public static String getPhoneImsi() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getString(PHONEIMSI, null);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(PHONEIMSI, null);
     }
 
     public static void setPhoneImsi(String imsi) {
-        Editor e = mApp.getSharedPreferences(PREFS_NAME, 0).edit();
+        Editor e = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         e.putString(PHONEIMSI, imsi);
         e.commit();
     }
@@ -899,17 +900,17 @@ final public class MiguSharedPreferences {
      * Unset reads null.
      */
     public static String getFeedBackString() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getString(FEEDBACKSTRING, null);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(FEEDBACKSTRING, null);
     }
 
     public static void setFeedBackString(String str) {
-        Editor e = mApp.getSharedPreferences(PREFS_NAME, 0).edit();
+        Editor e = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         e.putString(FEEDBACKSTRING, str);
         e.commit();
     }
 
     public static void setTokenTimeStep(String time) {
-        Editor e = mApp.getSharedPreferences(PREFS_NAME, 0).edit();
+        Editor e = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         e.putString(TOKENTIMESTEP, time);
         e.commit();
     }
@@ -918,15 +919,15 @@ final public class MiguSharedPreferences {
      * Unset reads null.
      */
     public static String getTokenTimeStep() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getString(TOKENTIMESTEP, null);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(TOKENTIMESTEP, null);
     }
 
     public static String getCloseTokenString() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getString(SERVER_CLOSE_TOKEN_STRING, null);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(SERVER_CLOSE_TOKEN_STRING, null);
     }
 
     public static void setCloseTokenString(String str) {
-        Editor e = mApp.getSharedPreferences(PREFS_NAME, 0).edit();
+        Editor e = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         e.putString(SERVER_CLOSE_TOKEN_STRING, str);
         e.commit();
     }
@@ -935,21 +936,21 @@ final public class MiguSharedPreferences {
      * Unset reads null.
      */
     public static String getCodeLoginTime() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getString(CODELOGINTIME, null);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(CODELOGINTIME, null);
     }
 
     public static void setCodeLoginTime(String time) {
-        Editor e = mApp.getSharedPreferences(PREFS_NAME, 0).edit();
+        Editor e = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         e.putString(CODELOGINTIME, time);
         e.commit();
     }
 
     public static boolean getCodeLogin() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(ISCODELOGIN, false);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(ISCODELOGIN, false);
     }
 
     public static void setIsCodeLogin(boolean iscodelogin) {
-        Editor e = mApp.getSharedPreferences(PREFS_NAME, 0).edit();
+        Editor e = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         e.putBoolean(ISCODELOGIN, iscodelogin);
         e.commit();
     }
@@ -961,7 +962,7 @@ final public class MiguSharedPreferences {
      */
     public static String getAccount() {
         String result = null;
-        String save = mApp.getSharedPreferences(PREFS_NAME, 0).getString(ACCOUNT, "");
+        String save = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(ACCOUNT, "");
         if (getDesUserOrPsw()) {
             try {
                 result = AES.decrypt(AES.S_AES_KEY, save);
@@ -979,7 +980,7 @@ final public class MiguSharedPreferences {
      * the current getDesUserOrPsw() flag.
      */
     public static void setAccount(String account) {
-        Editor e = mApp.getSharedPreferences(PREFS_NAME, 0).edit();
+        Editor e = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         e.putString(ACCOUNT, account);
         e.commit();
     }
@@ -988,7 +989,7 @@ final public class MiguSharedPreferences {
      * Writes any key in the main file, which is shared with every constant key in this class.
      */
     public static void putString(String key, String value) {
-        Editor e = mApp.getSharedPreferences(PREFS_NAME, 0).edit();
+        Editor e = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         e.putString(key, value);
         e.commit();
     }
@@ -997,7 +998,7 @@ final public class MiguSharedPreferences {
      * The argument is used as the key despite its name; a missing key returns "0B".
      */
     public static String getString(String defaultValue) {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getString(defaultValue, "0B");
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(defaultValue, "0B");
     }
 
     /**
@@ -1005,13 +1006,13 @@ final public class MiguSharedPreferences {
      * it without rewriting those two values changes what they return for data already saved.
      */
     public static void setDesUserOrPsw(boolean islogout) {
-        Editor e = mApp.getSharedPreferences(PREFS_NAME, 0).edit();
+        Editor e = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         e.putBoolean(B_USER_PSW_SAVE_DES, islogout);
         e.commit();
     }
 
     public static boolean getDesUserOrPsw() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(B_USER_PSW_SAVE_DES, false);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(B_USER_PSW_SAVE_DES, false);
     }
 
     /**
@@ -1031,7 +1032,7 @@ final public class MiguSharedPreferences {
      */
     public static String getPassword() {
         String result = null;
-        String save = mApp.getSharedPreferences(PREFS_NAME, 0).getString(getPWD(), "");
+        String save = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(getPWD(), "");
         if (getDesUserOrPsw()) {
             try {
                 result = AES.decrypt(AES.S_AES_KEY, save);
@@ -1049,120 +1050,120 @@ final public class MiguSharedPreferences {
      * for the current flag.
      */
     public static void setPassword(String password) {
-        Editor e = mApp.getSharedPreferences(PREFS_NAME, 0).edit();
+        Editor e = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         e.putString(getPWD(), password);
         e.commit();
     }
 
     public static boolean getCloseToken() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(SERVER_CLOSE_TOKEN, false);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(SERVER_CLOSE_TOKEN, false);
     }
 
     public static void setCloseToken(boolean flag) {
-        Editor e = mApp.getSharedPreferences(PREFS_NAME, 0).edit();
+        Editor e = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         e.putBoolean(SERVER_CLOSE_TOKEN, flag);
         e.commit();
     }
 
     public static void setTokenLogin(boolean tokenlogin) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean(TOKEN_LOGIN, tokenlogin).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(TOKEN_LOGIN, tokenlogin).commit();
     }
 
     public static boolean isTokenLogin() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(TOKEN_LOGIN, false);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(TOKEN_LOGIN, false);
     }
 
     public static void setRadioChoosedTag(String choosedTag) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putString(RADIO_TAG_CHOOSED, choosedTag)
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(RADIO_TAG_CHOOSED, choosedTag)
                 .commit();
     }
 
     public static void setActivityChoosedTag(String choosedTag) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit()
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putString(ACTIVITY_TAG_CHOOSED, choosedTag).commit();
     }
 
     public static void setActivityTagID(long choosedId) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit()
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putLong(ACTIVITY_TAG_ID_CHOOSED, choosedId).commit();
     }
 
     public static long getActivityTagID() {
         // Unset reads -1.
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getLong(ACTIVITY_TAG_ID_CHOOSED, -1);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getLong(ACTIVITY_TAG_ID_CHOOSED, -1);
     }
 
     public static void setMusuclistTagID(long choosedId) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit()
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putLong(MUSICLIST_TAG_ID_CHOOSED, choosedId).commit();
     }
 
     public static long getMusiclistTagID() {
         // Unset reads -1.
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getLong(MUSICLIST_TAG_ID_CHOOSED, -1);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getLong(MUSICLIST_TAG_ID_CHOOSED, -1);
     }
 
     public static void setMusiclistChoosedTag(String choosedTag) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit()
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putString(MUSICLIST_TAG_CHOOSED, choosedTag).commit();
     }
 
     public static void setMusiclistRankMode(int rankMode) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putInt(MUSICLIST_RANK_MODE, rankMode).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putInt(MUSICLIST_RANK_MODE, rankMode).commit();
     }
 
     public static int getMusiclistRankMode() {
         // Unset reads 2.
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getInt(MUSICLIST_RANK_MODE, 2);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getInt(MUSICLIST_RANK_MODE, 2);
     }
 
     public static void setMusiclistID(String intString) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putString(MUSICLIST_PLAYLIST_ID, intString)
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(MUSICLIST_PLAYLIST_ID, intString)
                 .commit();
     }
 
     public static String getMusiclistID() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getString(MUSICLIST_PLAYLIST_ID, "");
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(MUSICLIST_PLAYLIST_ID, "");
     }
 
     public static void setLastMusiclistID(String intString) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit()
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putString(MUSICLIST_LAST_PLAYLIST_ID, intString).commit();
     }
 
     public static String getLastMusiclistID() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getString(MUSICLIST_LAST_PLAYLIST_ID, "");
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(MUSICLIST_LAST_PLAYLIST_ID, "");
     }
 
     public static void setRadioPlayerTitle(String title) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putString(RADIO_PLAYER_TITLE, title).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(RADIO_PLAYER_TITLE, title).commit();
     }
 
     public static void setRadioId(int id) {
         // apply(); unset reads -1 in getRadioId().
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putInt(RADIO_ITEM_ID, id).apply();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putInt(RADIO_ITEM_ID, id).apply();
     }
 
     public static int getRadioId() {
         // Unset reads -1.
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getInt(RADIO_ITEM_ID, -1);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getInt(RADIO_ITEM_ID, -1);
     }
 
     public static void setRadioPlayerUrl(String url) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putString(RADIO_PLAYER_URL, url).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(RADIO_PLAYER_URL, url).commit();
     }
 
     public static String getRadioPlayerUrl() {
         // Unset reads null, unlike most string getters here, which default to "".
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getString(RADIO_PLAYER_URL, null);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(RADIO_PLAYER_URL, null);
     }
 
     public static String getAmberSid() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getString(AMBER_SEARCH_SID, "");
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(AMBER_SEARCH_SID, "");
     }
 
     public static String getAmberObj() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getString(AMBER_SEARCH_OBJECT, "");
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(AMBER_SEARCH_OBJECT, "");
     }
 
     /**
@@ -1178,7 +1179,7 @@ final public class MiguSharedPreferences {
         }
         // A stored 0 means the warning was re-armed by setDownloadFlowWarning(true) or was never
         // dismissed, so the warning is due at once.
-        long g = mApp.getSharedPreferences(PREFS_NAME, 0).getLong(DOWNLOADFLOWWARNING, 0);
+        long g = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getLong(DOWNLOADFLOWWARNING, 0);
         if (g == 0) {
             return true;
         }
@@ -1205,7 +1206,7 @@ final public class MiguSharedPreferences {
         // true re-arms the warning by storing 0. false stores the current time, which suppresses
         // the warning until isNeedDownloadFlowWarning() sees the hour stamp more than 12 ahead.
         long value = flag ? 0 : System.currentTimeMillis();
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putLong(DOWNLOADFLOWWARNING, value).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putLong(DOWNLOADFLOWWARNING, value).commit();
     }
 
     /**
@@ -1216,7 +1217,7 @@ final public class MiguSharedPreferences {
                 .checkNetWork() == 1002) {
             return false;
         }
-        long g = mApp.getSharedPreferences(PREFS_NAME, 0).getLong(FLOWWARNING, 0);
+        long g = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getLong(FLOWWARNING, 0);
         if (g == 0) {
             return true;
         }
@@ -1240,14 +1241,14 @@ final public class MiguSharedPreferences {
         // Same encoding as setDownloadFlowWarning(): 0 re-arms the warning, and the current time
         // suppresses it.
         long value = flag ? 0 : System.currentTimeMillis();
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putLong(FLOWWARNING, value).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putLong(FLOWWARNING, value).commit();
     }
 
     /**
      * A missing or empty value yields a new empty ArrayList, never null.
      */
     public static <T> List<T> getListJson(String key) {
-        SharedPreferences sharedpreferences = mApp.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences sharedpreferences = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         List<T> list = new ArrayList<>();
         String json = sharedpreferences.getString(key, "");
         if (TextUtils.isEmpty(json)) {
@@ -1270,7 +1271,7 @@ final public class MiguSharedPreferences {
         if (datas == null || datas.size() <= 0) {
             return;
         }
-        SharedPreferences sharedpreferences = mApp.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences sharedpreferences = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         Gson gson = new Gson();
         String strJson = gson.toJson(datas);
         Editor editor = sharedpreferences.edit();
@@ -1280,26 +1281,26 @@ final public class MiguSharedPreferences {
 
     public static void setBaseMenus(String menus) {
         // apply(); unset reads "".
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putString(BASE_MENUS, menus).apply();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(BASE_MENUS, menus).apply();
     }
 
     public static String getBaseMenus() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getString(BASE_MENUS, "");
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(BASE_MENUS, "");
     }
 
     public static void setLyricsAlwaysOn(boolean isOn) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean(MORE_LYRICS_ALWAYS_ON, isOn).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(MORE_LYRICS_ALWAYS_ON, isOn).commit();
     }
 
     public static boolean getLyricsAlwaysOn() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(MORE_LYRICS_ALWAYS_ON, false);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(MORE_LYRICS_ALWAYS_ON, false);
     }
 
     public static void setWiMoAbout(boolean isOn) {
         // The cache is refreshed together with the file so that getWiMoAbout() and the stored
         // value agree.
         sWimoStatus = isOn;
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean(MORE_WIMO_ABOUT_ON, isOn).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(MORE_WIMO_ABOUT_ON, isOn).commit();
     }
 
     /**
@@ -1307,7 +1308,7 @@ final public class MiguSharedPreferences {
      * bypasses setWiMoAbout() is not seen until the process restarts. The default is true.
      */
     public static boolean getWiMoAbout() {
-        final SharedPreferences sharedPreferences = mApp.getSharedPreferences(PREFS_NAME, 0);
+        final SharedPreferences sharedPreferences = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         if (null != sWimoStatus) {
             return sWimoStatus;
         }
@@ -1320,22 +1321,22 @@ final public class MiguSharedPreferences {
      * One-way. This class only ever stores false here, and isShowSendBarrage() defaults to true.
      */
     public static void hideSendBarrage() {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean(SHOW_DANMU_SEND_BARRAGE, false).apply();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(SHOW_DANMU_SEND_BARRAGE, false).apply();
     }
 
     public static boolean isShowSendBarrage() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(SHOW_DANMU_SEND_BARRAGE, true);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(SHOW_DANMU_SEND_BARRAGE, true);
     }
 
     public static void setShowUpdateDialogCount(String version, int count) {
         // The key is the constant with the version appended directly, so version "6.0" gives
         // "show_update_dialog_count6.0". Each version counts from 0.
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit()
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putInt(SHOW_UPDATE_DIALOG_COUNT + version, count).commit();
     }
 
     public static int getShowUpdateDialogCount(String version) {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getInt(SHOW_UPDATE_DIALOG_COUNT + version,
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getInt(SHOW_UPDATE_DIALOG_COUNT + version,
                 0);
     }
 
@@ -1343,7 +1344,7 @@ final public class MiguSharedPreferences {
      * Same per-version key scheme as setShowUpdateDialogCount().
      */
     public static void setShowUpdateDialogTime(String version, long countTime) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit()
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putLong(SHOW_UPDATE_DIALOG_TIME + version, countTime).commit();
     }
 
@@ -1351,214 +1352,214 @@ final public class MiguSharedPreferences {
      * Returns a boxed Long, which is 0 when unset.
      */
     public static Long getShowUpdateDialogTime(String version) {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getLong(SHOW_UPDATE_DIALOG_TIME + version,
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getLong(SHOW_UPDATE_DIALOG_TIME + version,
                 0);
     }
 
     public static void setLockScreen(boolean on) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean(MORE_LOCK_SCREEN_ON, on).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(MORE_LOCK_SCREEN_ON, on).commit();
     }
 
     public static boolean getLockScreen() {
         // Unset reads true.
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(MORE_LOCK_SCREEN_ON, true);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(MORE_LOCK_SCREEN_ON, true);
     }
 
     public static void setNightMode(boolean on) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean(MORE_night_mode, on).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(MORE_night_mode, on).commit();
     }
 
     public static boolean getNightMode() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(MORE_night_mode, false);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(MORE_night_mode, false);
     }
 
     public static void setMessageActivity(boolean on) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean(MORE_MESSAGE_ACTIVITY, on).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(MORE_MESSAGE_ACTIVITY, on).commit();
     }
 
     public static boolean getMessageActivity() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(MORE_MESSAGE_ACTIVITY, false);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(MORE_MESSAGE_ACTIVITY, false);
     }
 
     public static void setMessageAttention(boolean on) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean(MORE_MESSAGE_ATTENTION, on)
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(MORE_MESSAGE_ATTENTION, on)
                 .commit();
     }
 
     public static boolean getMessageAttention() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(MORE_MESSAGE_ATTENTION, false);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(MORE_MESSAGE_ATTENTION, false);
     }
 
     public static void setMessageZan(boolean on) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean(MORE_MESSAGE_ZAN, on).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(MORE_MESSAGE_ZAN, on).commit();
     }
 
     public static boolean getMessageZan() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(MORE_MESSAGE_ZAN, false);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(MORE_MESSAGE_ZAN, false);
     }
 
     public static void setMessageSongList(boolean on) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean(MORE_MESSAGE_SONGLIST, on).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(MORE_MESSAGE_SONGLIST, on).commit();
     }
 
     public static boolean getMessageSongList() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(MORE_MESSAGE_SONGLIST, false);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(MORE_MESSAGE_SONGLIST, false);
     }
 
     public static void setAIUIWakeUp(boolean on) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean(AIUI_WAKE_UP, on).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(AIUI_WAKE_UP, on).commit();
     }
 
     public static boolean getAIUIWakeUp() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(AIUI_WAKE_UP, false);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(AIUI_WAKE_UP, false);
     }
 
     public static void setAIUIPluginIsDownload(boolean isDownload) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit()
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putBoolean(AIUI_PLUGIN_DOWNLOAD, isDownload).commit();
     }
 
     public static boolean getAIUIHeadSetInsertedState() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(AIUI_VOICE_HEAD_SET_STATE, false);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(AIUI_VOICE_HEAD_SET_STATE, false);
     }
 
     public static void setAIUIHeadSetInsertedState(boolean isPlugined) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit()
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putBoolean(AIUI_VOICE_HEAD_SET_STATE, isPlugined).commit();
     }
 
     public static boolean getAIUIPageState() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(AIUI_PAGE_STATE, false);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(AIUI_PAGE_STATE, false);
     }
 
     public static void setAIUIPluginInstalled(boolean installed) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit()
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putBoolean(AIUI_PLUGIN_INSTALLED, installed).commit();
     }
 
     public static boolean getAIUIPluginInstalled() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(AIUI_PLUGIN_INSTALLED, false);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(AIUI_PLUGIN_INSTALLED, false);
     }
 
     public static void setAIUIAutoStartWithHeadphone(boolean isAuto) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit()
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putBoolean(AIUI_AUTO_START_WITH_HEADPHONE, isAuto).commit();
     }
 
     public static boolean getAIUIAutoStartWithHeadphone() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(AIUI_AUTO_START_WITH_HEADPHONE,
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(AIUI_AUTO_START_WITH_HEADPHONE,
                 false);
     }
 
     public static void setHasAiuiHintDialog(boolean hasHintDialog) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit()
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putBoolean(IS_NEED_AIUI_HINT_DIALOG, hasHintDialog).commit();
     }
 
     public static boolean getHasAiuiHintDialog() {
         // Unset reads true.
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(IS_NEED_AIUI_HINT_DIALOG, true);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(IS_NEED_AIUI_HINT_DIALOG, true);
     }
 
     public static void setHasHeadphoneConnect(boolean connected) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit()
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putBoolean(HAS_HEADPHONE_CONNECT, connected).commit();
     }
 
     public static boolean getHasHeadphoneConnect() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(HAS_HEADPHONE_CONNECT,
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(HAS_HEADPHONE_CONNECT,
                 false);
     }
 
     public static void setIsNeedAiuiHintTip(boolean isNeed) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean(IS_NEED_AIUI_HINT_TIP, isNeed)
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(IS_NEED_AIUI_HINT_TIP, isNeed)
                 .commit();
     }
 
     public static boolean getIsNeedAiuiHintTip() {
         // Unset reads true.
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(IS_NEED_AIUI_HINT_TIP, true);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(IS_NEED_AIUI_HINT_TIP, true);
     }
 
     public static void saveAIUIVolume(int volume) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putInt(AIUI_VOLUME, volume).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putInt(AIUI_VOLUME, volume).commit();
     }
 
     public static int getAIUIVolume() {
         // Unset reads 0, which hasSetAiuiVolume() treats as not set.
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getInt(AIUI_VOLUME, 0);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getInt(AIUI_VOLUME, 0);
     }
 
     public static boolean hasSetAiuiVolume() {
         // Only a positive volume counts as set, so a stored 0 is treated the same as no value.
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getInt(AIUI_VOLUME, 0) > 0;
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getInt(AIUI_VOLUME, 0) > 0;
     }
 
     public static void setAIUIIsStopForAWhile(boolean isStop) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit()
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putBoolean(AIUI_STOP_FOR_A_WHILE, isStop).commit();
     }
 
     public static boolean getAIUIIsStopForAWhile() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(AIUI_STOP_FOR_A_WHILE, false);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(AIUI_STOP_FOR_A_WHILE, false);
     }
 
     public static void setAIUIPlayFM(String fmid) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putString(AIUI_PLAY_FM_ID, fmid).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(AIUI_PLAY_FM_ID, fmid).commit();
     }
 
     public static String getAIUIPlayFM() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getString(AIUI_PLAY_FM_ID, "");
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(AIUI_PLAY_FM_ID, "");
     }
 
     public static void setShakeSong(boolean on) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean(MORE_OUT_SHAKE_SONG, on).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(MORE_OUT_SHAKE_SONG, on).commit();
     }
 
     public static boolean getShakeSong() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(MORE_OUT_SHAKE_SONG, false);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(MORE_OUT_SHAKE_SONG, false);
     }
 
     public static void setHeadponeCtrl(boolean on) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean(MORE_OUT_HEADPHONE_CTRL, on)
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(MORE_OUT_HEADPHONE_CTRL, on)
                 .commit();
     }
 
     public static boolean getHeadponeCtrl() {
         // Unset reads true.
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(MORE_OUT_HEADPHONE_CTRL, true);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(MORE_OUT_HEADPHONE_CTRL, true);
     }
 
     public static void setDlnaOpen(boolean isOpen) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean(MORE_SET_DLNA_OPEN, isOpen).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(MORE_SET_DLNA_OPEN, isOpen).commit();
     }
 
     public static boolean getDlnaOpen() {
         // Unset reads true.
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(MORE_SET_DLNA_OPEN, true);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(MORE_SET_DLNA_OPEN, true);
     }
 
     /**
      * One-way flag; this class only ever stores true.
      */
     public static void setDlnaUsed() {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean(MORE_DLNA_USED, true).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(MORE_DLNA_USED, true).commit();
     }
 
     public static boolean isDlnaUsed() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(MORE_DLNA_USED, false);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(MORE_DLNA_USED, false);
     }
 
     /**
      * One-way flag; this class only ever stores true.
      */
     public static void setDlnaSetClicked() {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean(MORE_DLNA_SET_CLICKED, true)
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(MORE_DLNA_SET_CLICKED, true)
                 .commit();
     }
 
     public static boolean isDlnaSetClicked() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(MORE_DLNA_SET_CLICKED, false);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(MORE_DLNA_SET_CLICKED, false);
     }
 
     /**
@@ -1566,72 +1567,72 @@ final public class MiguSharedPreferences {
      * default is true.
      */
     public static void setMplay(boolean on) {
-        mApp.getSharedPreferences(getSharePreferencesName(), 0).edit().putBoolean(MORE_OUT_MPLAY, on)
+        mApp.getSharedPreferences(getSharePreferencesName(), Context.MODE_PRIVATE).edit().putBoolean(MORE_OUT_MPLAY, on)
                 .commit();
     }
 
     public static boolean getMplay() {
-        return mApp.getSharedPreferences(getSharePreferencesName(), 0).getBoolean(MORE_OUT_MPLAY,
+        return mApp.getSharedPreferences(getSharePreferencesName(), Context.MODE_PRIVATE).getBoolean(MORE_OUT_MPLAY,
                 true);
     }
 
     public static void setWifiAutoDown(boolean on) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean(MORE_WIFI_AUTO_DOWNLOAD, on)
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(MORE_WIFI_AUTO_DOWNLOAD, on)
                 .commit();
     }
 
     public static boolean getWifiAutoDown() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(MORE_WIFI_AUTO_DOWNLOAD, false);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(MORE_WIFI_AUTO_DOWNLOAD, false);
     }
 
     public static void setOutEarPhonePause(boolean on) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean(MORE_OUT_EAR_PHONE_PAUSE, on)
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(MORE_OUT_EAR_PHONE_PAUSE, on)
                 .commit();
     }
 
     public static boolean getOutEarPhonePause() {
         // Unset reads true.
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(MORE_OUT_EAR_PHONE_PAUSE, true);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(MORE_OUT_EAR_PHONE_PAUSE, true);
     }
 
     /**
      * Per-user file, like setMplay(); an unset index reads 0.
      */
     public static void setDownloadSdcard(int index) {
-        mApp.getSharedPreferences(getSharePreferencesName(), 0).edit()
+        mApp.getSharedPreferences(getSharePreferencesName(), Context.MODE_PRIVATE).edit()
                 .putInt(MORE_DOWNLOAD_CARD, index).commit();
     }
 
     public static int getDownloadSdcard() {
-        return mApp.getSharedPreferences(getSharePreferencesName(), 0).getInt(MORE_DOWNLOAD_CARD, 0);
+        return mApp.getSharedPreferences(getSharePreferencesName(), Context.MODE_PRIVATE).getInt(MORE_DOWNLOAD_CARD, 0);
     }
 
     public static void setPushMessage(boolean on) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean(MORE_PUSH_MESSAGE, on).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(MORE_PUSH_MESSAGE, on).commit();
     }
 
     public static boolean getPushMessage() {
         // Unset reads true.
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(MORE_PUSH_MESSAGE, true);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(MORE_PUSH_MESSAGE, true);
     }
 
     public static void setReadContacts(boolean shouldRead) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean(MORE_READ_CONTACTS, shouldRead)
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(MORE_READ_CONTACTS, shouldRead)
                 .commit();
     }
 
     public static boolean getReadContacts() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(MORE_READ_CONTACTS, false);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(MORE_READ_CONTACTS, false);
     }
 
     public static void setGprsVoiceQuality(int voiceQuality) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putInt(MORE_GPRS_VOICE_QUALITY, voiceQuality)
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putInt(MORE_GPRS_VOICE_QUALITY, voiceQuality)
                 .commit();
     }
 
     public static int getGprsVoiceQuality() {
         // Unset reads 0x01.
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getInt(MORE_GPRS_VOICE_QUALITY, 0x01);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getInt(MORE_GPRS_VOICE_QUALITY, 0x01);
     }
 
     /**
@@ -1639,7 +1640,7 @@ final public class MiguSharedPreferences {
      * there.
      */
     public static void setWlanMemberVoiceQuality(String tag, int voiceQuality) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putInt(tag, voiceQuality).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putInt(tag, voiceQuality).commit();
     }
 
     /**
@@ -1648,7 +1649,7 @@ final public class MiguSharedPreferences {
      * and normal 0x02 returns 0x02; tag 0x02 returns 0x02 whatever the normal value is.
      */
     public static int getWlanMemberVoiceQuality(String tag) {
-        int result = mApp.getSharedPreferences(PREFS_NAME, 0).getInt(tag, 0x01);
+        int result = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getInt(tag, 0x01);
         if (result == 0x02) {
             return result;
         }
@@ -1656,52 +1657,52 @@ final public class MiguSharedPreferences {
     }
 
     public static void setWlanNormalVoiceQuality(int voiceQuality) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit()
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putInt(MORE_WLAN_NORMAL_VOICE_QUALITY, voiceQuality).commit();
     }
 
     public static int getWlanNormalVoiceQuality() {
         // Unset reads 0x01, which is also the fallback getWlanMemberVoiceQuality() uses.
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getInt(MORE_WLAN_NORMAL_VOICE_QUALITY, 0x01);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getInt(MORE_WLAN_NORMAL_VOICE_QUALITY, 0x01);
     }
 
     public static void setScan30m(boolean on) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean(SCAN_30_M, on).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(SCAN_30_M, on).commit();
     }
 
     public static boolean getScan30m() {
         // Unset reads true.
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(SCAN_30_M, true);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(SCAN_30_M, true);
     }
 
     public static void setOtherLoginNike(String nike) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putString(LOGIN_OTHER_NIKE, nike).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(LOGIN_OTHER_NIKE, nike).commit();
     }
 
     public static String getOtherLoginNike() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getString(LOGIN_OTHER_NIKE, "");
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(LOGIN_OTHER_NIKE, "");
     }
 
     public static void setOtherLoginIconUrl(String IconUrl) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putString(LOGIN_OTHER_ICON_URL, IconUrl)
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(LOGIN_OTHER_ICON_URL, IconUrl)
                 .commit();
     }
 
     public static String getOtherLoginIconUrl() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getString(LOGIN_OTHER_ICON_URL, "");
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(LOGIN_OTHER_ICON_URL, "");
     }
 
     public static void setOtherLoginType(String loginType) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putString(LOGIN_OTHER_TYPE, loginType)
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(LOGIN_OTHER_TYPE, loginType)
                 .commit();
     }
 
     public static String getOtherLoginType() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getString(LOGIN_OTHER_TYPE, "");
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(LOGIN_OTHER_TYPE, "");
     }
 
     public static void setOtherLoginKey(String LoginKey) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putString(LOGIN_OTHER_KEY, LoginKey).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(LOGIN_OTHER_KEY, LoginKey).commit();
     }
 
     /**
@@ -1709,29 +1710,29 @@ final public class MiguSharedPreferences {
      * writes only the main file.
      */
     public static String getOtherLoginKey() {
-        String key = mApp.getSharedPreferences(PREFS_NAME, 0).getString(LOGIN_OTHER_KEY, "");
+        String key = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(LOGIN_OTHER_KEY, "");
         if (TextUtils.isEmpty(key)) {
-            return mApp.getSharedPreferences(PREFS_NAME_ID, 0).getString(LOGIN_OTHER_KEY, "");
+            return mApp.getSharedPreferences(PREFS_NAME_ID, Context.MODE_PRIVATE).getString(LOGIN_OTHER_KEY, "");
         }
         return key;
     }
 
     public static void setNotifyCheckUpdate(boolean check) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean(IS_NOTIFY_CHECK_UPDATE_CHOOSE, check)
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(IS_NOTIFY_CHECK_UPDATE_CHOOSE, check)
                 .commit();
     }
 
     public static boolean getNotifyCheckUpdate() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(IS_NOTIFY_CHECK_UPDATE_CHOOSE, false);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(IS_NOTIFY_CHECK_UPDATE_CHOOSE, false);
     }
 
     public static void setAppDownLoadID(long id) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putLong(APP_DOWNLOAD_ID, id).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putLong(APP_DOWNLOAD_ID, id).commit();
     }
 
     public static long getAppDownLoadID() {
         // Unset reads 0.
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getLong(APP_DOWNLOAD_ID, 0);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getLong(APP_DOWNLOAD_ID, 0);
     }
 
     /**
@@ -1757,16 +1758,16 @@ final public class MiguSharedPreferences {
      * running one. An unknown version gives false.
      */
     public static boolean getIsSkipUserleadByVersion(String version) {
-        return mApp.getSharedPreferences(PREFS_NAME + version, 0)
+        return mApp.getSharedPreferences(PREFS_NAME + version, Context.MODE_PRIVATE)
                 .getBoolean(IS_NEED_USERLEAD, false);
     }
 
     public static void setVersionName(String name) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putString(VERSION_NAME, name).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(VERSION_NAME, name).commit();
     }
 
     public static String getVersionName() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getString(VERSION_NAME, "");
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(VERSION_NAME, "");
     }
 
     /**
@@ -1784,153 +1785,153 @@ final public class MiguSharedPreferences {
     }
 
     public static void setCircleNew(boolean circlNew) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean(IS_CIRCLEVISIBLE, circlNew).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(IS_CIRCLEVISIBLE, circlNew).commit();
     }
 
     public static boolean getCircleNew() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(IS_CIRCLEVISIBLE, false);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(IS_CIRCLEVISIBLE, false);
     }
 
     /**
      * Unlike setIsSkipUserlead(), this flag lives in the main file and survives version changes.
      */
     public static void setIsSkipNewerlead(boolean skip) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean(IS_NEED_NEWERLEAD, skip).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(IS_NEED_NEWERLEAD, skip).commit();
     }
 
     public static boolean getIsSkipNewerlead() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(IS_NEED_NEWERLEAD, false);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(IS_NEED_NEWERLEAD, false);
     }
 
     /**
      * Every Userlead flag defaults to true, so its guide shows until the setter stores false.
      */
     public static void setIsShowLeadOnline(boolean isFirstTime) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean(USER_LEAD_ONLINE, isFirstTime)
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(USER_LEAD_ONLINE, isFirstTime)
                 .commit();
     }
 
 
     public static boolean getIsShowLeadOnline() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(USER_LEAD_ONLINE, true);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(USER_LEAD_ONLINE, true);
     }
 
     public static void setIsShowLeadFavorite(boolean isFirstTime) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean(USER_LEAD_FAVORITE, isFirstTime)
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(USER_LEAD_FAVORITE, isFirstTime)
                 .commit();
     }
 
 
     public static boolean getIsShowLeadFavorite() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(USER_LEAD_FAVORITE, true);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(USER_LEAD_FAVORITE, true);
     }
 
     public static void setIsShowLeadMusicList(boolean isFirstTime) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean(USER_LEAD_MUSIC_LIST, isFirstTime)
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(USER_LEAD_MUSIC_LIST, isFirstTime)
                 .commit();
     }
 
 
     public static boolean getIsShowLeadMusicList() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(USER_LEAD_MUSIC_LIST, true);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(USER_LEAD_MUSIC_LIST, true);
     }
 
     public static void setIsShowLeadMv(boolean isFirstTime) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean(USER_LEAD_MV, isFirstTime).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(USER_LEAD_MV, isFirstTime).commit();
     }
 
 
     public static boolean getIsShowLeadMv() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(USER_LEAD_MV, true);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(USER_LEAD_MV, true);
     }
 
     public static void setIsShowLeadSinger(boolean isFirstTime) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean(USER_LEAD_SINGER, isFirstTime)
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(USER_LEAD_SINGER, isFirstTime)
                 .commit();
     }
 
     public static boolean getIsShowLeadMusicPlayer() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(USER_LEAD_MUSICPLAYER, true);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(USER_LEAD_MUSICPLAYER, true);
     }
 
     public static void setIsShowLeadMusicPlayer(boolean isFirstTime) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit()
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putBoolean(USER_LEAD_MUSICPLAYER, isFirstTime).commit();
     }
 
     public static boolean getIsShowLeadDiscoverMusic() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(USER_LEAD_DISCOVERMUISC, true);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(USER_LEAD_DISCOVERMUISC, true);
     }
 
     public static void setIsShowLeadDiscoverMusic(boolean isFirstTime) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit()
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putBoolean(USER_LEAD_DISCOVERMUISC, isFirstTime).commit();
     }
 
     public static boolean getIsShowXiangKan() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(USER_LEAD_Xiang_Kan, true);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(USER_LEAD_Xiang_Kan, true);
     }
 
     public static void setIsShowXiangKan(boolean isFirstTime) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean(USER_LEAD_Xiang_Kan, isFirstTime)
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(USER_LEAD_Xiang_Kan, isFirstTime)
                 .commit();
     }
 
     public static boolean getIsShowLeadSinger() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(USER_LEAD_SINGER, true);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(USER_LEAD_SINGER, true);
     }
 
     public static void setIsShowLeadLrcShow(boolean isFirstTime) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean(USER_LEAD_LRCSHOW, isFirstTime)
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(USER_LEAD_LRCSHOW, isFirstTime)
                 .commit();
     }
 
     public static boolean getIsShowLeadLrcShow() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(USER_LEAD_LRCSHOW, true);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(USER_LEAD_LRCSHOW, true);
     }
 
     public static void setPrivateFmMode(int playMode) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putInt(RPRIVATE_FM_PLAY_MODE, playMode).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putInt(RPRIVATE_FM_PLAY_MODE, playMode).commit();
     }
 
     public static void setPlayMode(int repeatMode) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putInt(PLAY_MODE, repeatMode).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putInt(PLAY_MODE, repeatMode).commit();
     }
 
     public static void setAddshortcut(boolean isAddshortcut) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean(IS_ADD_SHORTCUT, isAddshortcut).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(IS_ADD_SHORTCUT, isAddshortcut).commit();
 
     }
 
     public static boolean getAddshortcut() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(IS_ADD_SHORTCUT, false);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(IS_ADD_SHORTCUT, false);
     }
 
     public static void setSinaShare(boolean is_select) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean(IS_SINA_SHARE, is_select).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(IS_SINA_SHARE, is_select).commit();
     }
 
     public static boolean getSinaShare() {
         // Unset reads true.
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(IS_SINA_SHARE, true);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(IS_SINA_SHARE, true);
     }
 
     public static void setTencentShare(boolean is_select) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean(IS_TENCENT_SHARE, is_select).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(IS_TENCENT_SHARE, is_select).commit();
     }
 
     public static boolean getTencentShare() {
         // Unset reads true.
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(IS_TENCENT_SHARE, true);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(IS_TENCENT_SHARE, true);
     }
 
     public static void setDownAction(int type) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putInt(USER_SELECT_DOWN_ACTION, type).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putInt(USER_SELECT_DOWN_ACTION, type).commit();
     }
 
     public static int getDownAction() {
         // Unset reads -1.
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getInt(USER_SELECT_DOWN_ACTION, -1);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getInt(USER_SELECT_DOWN_ACTION, -1);
     }
 
     /**
@@ -1938,98 +1939,98 @@ final public class MiguSharedPreferences {
      * "keyField".
      */
     public static void clearSearchHistory() {
-        mApp.getSharedPreferences("search_history", 0).edit().putString("keyField", "").commit();
+        mApp.getSharedPreferences("search_history", Context.MODE_PRIVATE).edit().putString("keyField", "").commit();
     }
 
     /**
      * The player-state setters below use apply(), as in setCrbtPosition().
      */
     public static void setPlaySongContentid(String contentid) {
-        SharedPreferences.Editor editor = mApp.getSharedPreferences(PREFS_NAME, 0).edit();
+        SharedPreferences.Editor editor = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         editor.putString(PLAYER_STATE_SONG, contentid);
         editor.apply();
     }
 
     public static String getPlaySongContentid() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getString(PLAYER_STATE_SONG, "");
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(PLAYER_STATE_SONG, "");
     }
 
     public static void setPlaySongGroupCode(String groupCode) {
-        SharedPreferences.Editor editor = mApp.getSharedPreferences(PREFS_NAME, 0).edit();
+        SharedPreferences.Editor editor = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         editor.putString(PLAYER_STATE_SONG_GROUPCODE, groupCode);
         editor.apply();
     }
 
     public static String getPlaySongGroupCode() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getString(PLAYER_STATE_SONG_GROUPCODE, "");
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(PLAYER_STATE_SONG_GROUPCODE, "");
     }
 
     public static long getDurTime() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getLong(PLAYER_STATE_DUR_TIME, 0);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getLong(PLAYER_STATE_DUR_TIME, 0);
     }
 
     public static void setDurTime(long dur) {
-        SharedPreferences.Editor editor = mApp.getSharedPreferences(PREFS_NAME, 0).edit();
+        SharedPreferences.Editor editor = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         editor.putLong(PLAYER_STATE_DUR_TIME, dur);
         editor.apply();
     }
 
     public static long getPlayTime() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getLong(PLAYER_STATE_TIME, 0);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getLong(PLAYER_STATE_TIME, 0);
     }
 
     public static void setPlayTime(long playTime) {
-        SharedPreferences.Editor editor = mApp.getSharedPreferences(PREFS_NAME, 0).edit();
+        SharedPreferences.Editor editor = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         editor.putLong(PLAYER_STATE_TIME, playTime);
         editor.apply();
     }
 
     public static void setPlayCurrentFlag(String play) {
-        SharedPreferences.Editor editor = mApp.getSharedPreferences(PREFS_NAME, 0).edit();
+        SharedPreferences.Editor editor = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         editor.putString(PLAYER_STATE_CURRENT_FLAG, play);
         editor.apply();
     }
 
     public static String getPlayCurrentFlag() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getString(PLAYER_STATE_CURRENT_FLAG, "");
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(PLAYER_STATE_CURRENT_FLAG, "");
     }
 
     public static void setChargeSelect(int paySelect) {
-        Editor e = mApp.getSharedPreferences(PREFS_NAME, 0).edit();
+        Editor e = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         e.putInt(CHARGE_SELECT, paySelect);
         e.commit();
     }
 
     public static int getRmdReqPage() {
         // Unset reads 0.
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getInt(RMD_REQUEST_PAGE, 0);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getInt(RMD_REQUEST_PAGE, 0);
     }
 
     public static void setRmdReqPage(int reqPage) {
-        Editor e = mApp.getSharedPreferences(PREFS_NAME, 0).edit();
+        Editor e = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         e.putInt(RMD_REQUEST_PAGE, reqPage);
         e.commit();
     }
 
     public static int getChargeSelect() {
         // Unset reads 0.
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getInt(CHARGE_SELECT, 0);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getInt(CHARGE_SELECT, 0);
     }
 
     public static void setScanStatus(boolean isCmp) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean(IS_SCAN_CMP, isCmp).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(IS_SCAN_CMP, isCmp).commit();
     }
 
     public static boolean getScanStatus() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(IS_SCAN_CMP, false);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(IS_SCAN_CMP, false);
     }
 
     public static boolean isPopupSingerFocus() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(POPUP_SINGER_FOCUS, false);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(POPUP_SINGER_FOCUS, false);
     }
 
     public static void setIsPopupSingerFocus(boolean isPopupSingerFocus) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit()
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putBoolean(POPUP_SINGER_FOCUS, isPopupSingerFocus).commit();
     }
 
@@ -2037,7 +2038,7 @@ final public class MiguSharedPreferences {
      * The key is listId + "_musiclist"; clearSyncTime() resets every key with that ending.
      */
     public static void setMineMusiclistPublishTime(String listId, String time) {
-        SharedPreferences sharedpreferences = mApp.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences sharedpreferences = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         sharedpreferences.edit().putString(listId + MUSICLISTSYNCPUBLISHTIMESUFFIX, time).commit();
     }
 
@@ -2047,7 +2048,7 @@ final public class MiguSharedPreferences {
      * commits inside the loop never run while the key set is being walked.
      */
     public static void clearSyncTime() {
-        SharedPreferences sharedpreferences = mApp.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences sharedpreferences = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         Set<String> keys = sharedpreferences.getAll().keySet();
         String[] keyStrings = new String[keys.size()];
         keys.toArray(keyStrings);
@@ -2064,7 +2065,7 @@ final public class MiguSharedPreferences {
     }
 
     public static String getMineMusiclistPublishTime(String listId) {
-        SharedPreferences sharedpreferences = mApp.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences sharedpreferences = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         return sharedpreferences.getString(listId + MUSICLISTSYNCPUBLISHTIMESUFFIX, "");
     }
 
@@ -2072,69 +2073,69 @@ final public class MiguSharedPreferences {
      * The key is itemId + "_favorite_collection"; clearSyncTime() resets these as well.
      */
     public static void setMineCollectItemPublishTime(String itemId, String time) {
-        SharedPreferences sharedpreferences = mApp.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences sharedpreferences = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         sharedpreferences.edit().putString(itemId + FAVORITESYNCPUBLISHTIMESUFFIX, time).commit();
     }
 
     public static String getMineCollectItemPublishTime(String itemIt) {
-        SharedPreferences sharedpreferences = mApp.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences sharedpreferences = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         return sharedpreferences.getString(itemIt + FAVORITESYNCPUBLISHTIMESUFFIX, "");
     }
 
     public static void setUsercenerBkg(String path) {
-        SharedPreferences sharedpreferences = mApp.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences sharedpreferences = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         sharedpreferences.edit().putString(UESRCENTERBKG, path).commit();
     }
 
     public static String getUsercenterBkg() {
-        SharedPreferences sharedpreferences = mApp.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences sharedpreferences = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         return sharedpreferences.getString(UESRCENTERBKG, "");
     }
 
     public static void setStartGetAudioFileTime(String time) {
-        SharedPreferences sharedpreferences = mApp.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences sharedpreferences = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         sharedpreferences.edit().putString(START_GET_AUDIO_FILE_TIME, time).commit();
     }
 
     public static String getStartGetAudioFileTime() {
-        SharedPreferences sharedpreferences = mApp.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences sharedpreferences = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         return sharedpreferences.getString(START_GET_AUDIO_FILE_TIME, "");
     }
 
     public static void setPrivateFmUpdateTime(String time) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putString(PRIVATE_FM_UPDATE_TIME, time).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(PRIVATE_FM_UPDATE_TIME, time).commit();
     }
 
     public static String getPrivateFmUpdateTime() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0)
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
                 .getString(PRIVATE_FM_UPDATE_TIME, "");
     }
 
     public static void setHaveNewCollectionFlag(boolean isHaveNew) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean(ISHAVENEWCOLLECTION, isHaveNew)
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(ISHAVENEWCOLLECTION, isHaveNew)
                 .commit();
     }
 
     public static boolean getHaveNewCollectionFlag() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(ISHAVENEWCOLLECTION, false);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(ISHAVENEWCOLLECTION, false);
     }
 
     public static void setAppCurrentContent(String currentContent) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putString(APP_CURRENT_CONTENT_TAG, currentContent)
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(APP_CURRENT_CONTENT_TAG, currentContent)
                 .commit();
     }
 
     public static String getAppCurrentContent() {
         // Unset reads "MYMUSIC".
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getString(APP_CURRENT_CONTENT_TAG, "MYMUSIC");
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(APP_CURRENT_CONTENT_TAG, "MYMUSIC");
     }
 
     public static void setIsWlanOnlyOn(boolean isOn) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean(IS_WLAN_ONLY_ON, isOn).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(IS_WLAN_ONLY_ON, isOn).commit();
     }
 
     public static boolean getIsWlanOnlyOn() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(IS_WLAN_ONLY_ON, false);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(IS_WLAN_ONLY_ON, false);
     }
 
     /**
@@ -2157,109 +2158,109 @@ final public class MiguSharedPreferences {
     }
 
     public static void setWiMoDeviceHasFound(boolean hasFound) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit()
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putBoolean(HAS_FOUND_WIMO_DEVICE, hasFound).commit();
     }
 
     public static boolean hasWiMoDevice() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(HAS_FOUND_WIMO_DEVICE, false);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(HAS_FOUND_WIMO_DEVICE, false);
     }
 
     public static void setGeoLocation(boolean isPermit) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean(IS_PERMIT_GEO_LOCATION, isPermit)
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(IS_PERMIT_GEO_LOCATION, isPermit)
                 .commit();
     }
 
     public static boolean getIsGeoLocation() {
         // Unset reads true.
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(IS_PERMIT_GEO_LOCATION, true);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(IS_PERMIT_GEO_LOCATION, true);
     }
 
     /**
      * Stored under REBOOT_POWER_LOGSWITCH; unset reads 0.
      */
     public static void setLogSwitch(int on) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putInt(REBOOT_POWER_LOGSWITCH, on).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putInt(REBOOT_POWER_LOGSWITCH, on).commit();
     }
 
     public static int getLogSwitch() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getInt(REBOOT_POWER_LOGSWITCH, 0);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getInt(REBOOT_POWER_LOGSWITCH, 0);
     }
 
     /**
      * apply(); unset reads 0.
      */
     public static void setLastPlaySongType(int which) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putInt(LAST_PLAY_SONG_TYPE, which).apply();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putInt(LAST_PLAY_SONG_TYPE, which).apply();
     }
 
     public static int getLastPlaySongType() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getInt(LAST_PLAY_SONG_TYPE, 0);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getInt(LAST_PLAY_SONG_TYPE, 0);
     }
 
     /**
      * apply(); unset reads 0.
      */
     public static void setLastPlayMusicType(int value) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putInt(LAST_PLAY_MUSIC_TYPE, value).apply();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putInt(LAST_PLAY_MUSIC_TYPE, value).apply();
     }
 
     public static int getLastPlayMusicType() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getInt(LAST_PLAY_MUSIC_TYPE, 0);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getInt(LAST_PLAY_MUSIC_TYPE, 0);
     }
 
     public static void setPushLogSwitch(int on) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putInt(PUSH_LOGSWITCH, on).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putInt(PUSH_LOGSWITCH, on).commit();
     }
 
     /**
      * Unset reads 1, unlike the other two log switches, which read 0.
      */
     public static int getPushLogSwitch() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getInt(PUSH_LOGSWITCH, 1);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getInt(PUSH_LOGSWITCH, 1);
     }
 
     public static void setAEOPushLogSwitch(int on) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putInt(AEOPUSH_LOGSWITCH, on).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putInt(AEOPUSH_LOGSWITCH, on).commit();
     }
 
     public static int getAEOPushLogSwitch() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getInt(AEOPUSH_LOGSWITCH, 0);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getInt(AEOPUSH_LOGSWITCH, 0);
     }
 
     public static boolean getLaunchNetworkNote() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(IS_LAUNCH_NETWORK_NOTE, false);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(IS_LAUNCH_NETWORK_NOTE, false);
     }
 
     public static void setLaunchNetworkNote(boolean on) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean(IS_LAUNCH_NETWORK_NOTE, on).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(IS_LAUNCH_NETWORK_NOTE, on).commit();
     }
 
     public static String getUserName() {
         // Unset reads null.
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getString(USER_NAME, null);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(USER_NAME, null);
     }
 
     public static void setUserName(String value) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putString(USER_NAME, value).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(USER_NAME, value).commit();
     }
 
     public static String getIMSI() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getString(IMSI, "");
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(IMSI, "");
     }
 
     public static void setIMSI(String value) {
-        Editor e = mApp.getSharedPreferences(PREFS_NAME, 0).edit();
+        Editor e = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         e.putString(IMSI, value);
         e.commit();
     }
 
     public static String getIMEI() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getString(IMEI, "");
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(IMEI, "");
     }
 
     public static void setIMEI(String value) {
-        Editor e = mApp.getSharedPreferences(PREFS_NAME, 0).edit();
+        Editor e = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         e.putString(IMEI, value);
         e.commit();
     }
@@ -2269,9 +2270,9 @@ final public class MiguSharedPreferences {
      * null when neither file has a value.
      */
     public static String getUnifiedUserName() {
-        String unifiedName = mApp.getSharedPreferences(PREFS_NAME, 0).getString(UNIFIED_USER_NAME, null);
+        String unifiedName = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(UNIFIED_USER_NAME, null);
         if (TextUtils.isEmpty(unifiedName)){
-            return mApp.getSharedPreferences(PREFS_NAME_ID, 0).getString(UNIFIED_USER_NAME, null);
+            return mApp.getSharedPreferences(PREFS_NAME_ID, Context.MODE_PRIVATE).getString(UNIFIED_USER_NAME, null);
         }
         return unifiedName;
     }
@@ -2281,84 +2282,84 @@ final public class MiguSharedPreferences {
      * back to PREFS_NAME_ID.
      */
     public static void setUnifiedUserName(String uname) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putString(UNIFIED_USER_NAME, uname).apply();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(UNIFIED_USER_NAME, uname).apply();
     }
 
     public static String getBeforeSSOCacheUnifiedUserName() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getString(BEFORE_SSO_CACHE_UNIFIED_USER_NAME, null);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(BEFORE_SSO_CACHE_UNIFIED_USER_NAME, null);
     }
 
     /**
      * apply(); unset reads null.
      */
     public static void setBeforeSSOCacheUnifiedUserName(String uname) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putString(BEFORE_SSO_CACHE_UNIFIED_USER_NAME, uname).apply();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(BEFORE_SSO_CACHE_UNIFIED_USER_NAME, uname).apply();
     }
 
     public static String getUserUid() {
         // Unset reads "".
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getString(USER_UID, "");
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(USER_UID, "");
     }
 
     public static void setUserUid(String uid) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putString(USER_UID, uid).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(USER_UID, uid).commit();
     }
 
     public static String getSPBandPhoneNum() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getString(BAND_PHONE_NUM, "");
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(BAND_PHONE_NUM, "");
     }
 
     public static void setSPBandPhoneNum(String phoneNum) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putString(BAND_PHONE_NUM, phoneNum).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(BAND_PHONE_NUM, phoneNum).commit();
     }
 
     public static void setBaiduCity(String city) {
-        Editor e = mApp.getSharedPreferences(PREFS_NAME, 0).edit();
+        Editor e = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         e.putString(BAIDU_CITY, city);
         e.commit();
     }
 
     public static String getBaiduCity() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getString(BAIDU_CITY, "");
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(BAIDU_CITY, "");
     }
 
     public static void setBaiduLongitudeLatitude(String longitudeLatitude) {
-        Editor e = mApp.getSharedPreferences(PREFS_NAME, 0).edit();
+        Editor e = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         e.putString(BAIDU_LONGITUDE_LATITUDE, longitudeLatitude);
         e.commit();
     }
 
     public static String getBaiduLongitudeLatitude() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getString(BAIDU_LONGITUDE_LATITUDE, "");
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(BAIDU_LONGITUDE_LATITUDE, "");
     }
 
     public static void setBaiduProvince(String province) {
-        Editor e = mApp.getSharedPreferences(PREFS_NAME, 0).edit();
+        Editor e = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         e.putString(BAIDU_PROVINCE, province);
         e.commit();
     }
 
     public static String getBaiduProvince() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getString(BAIDU_PROVINCE, "");
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(BAIDU_PROVINCE, "");
     }
 
     public static void setLocalSortByTime(boolean isSortByTime) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean(lOCAL_SORT_BY_TIME, isSortByTime)
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(lOCAL_SORT_BY_TIME, isSortByTime)
                 .commit();
     }
 
     public static boolean getLocalSortByTime() {
         // Unset reads true.
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(lOCAL_SORT_BY_TIME, true);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(lOCAL_SORT_BY_TIME, true);
     }
 
     public static void setAccountUpdataTime(String time) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putString(ACCOUNT_UPDATA_TIME, time).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(ACCOUNT_UPDATA_TIME, time).commit();
     }
 
     public static String getAccountUpdataTime() {
         // Unset reads null.
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getString(ACCOUNT_UPDATA_TIME, null);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(ACCOUNT_UPDATA_TIME, null);
     }
 
     /**
@@ -2374,32 +2375,32 @@ final public class MiguSharedPreferences {
         if (value.equals(getEqualizerValue())) {
             return;
         }
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putString(EQUALIZER_VALUE, value).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(EQUALIZER_VALUE, value).commit();
     }
 
     public static String getEqualizerValue() {
         // null until setEqualizerValue() has stored something.
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getString(EQUALIZER_VALUE, null);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(EQUALIZER_VALUE, null);
     }
 
     public static void setEqualizerFlag(int flag) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putInt(EQUALIZER_VALUE_FLAG, flag).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putInt(EQUALIZER_VALUE_FLAG, flag).commit();
     }
 
     public static int getEqualizerFlag() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getInt(EQUALIZER_VALUE_FLAG, 0);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getInt(EQUALIZER_VALUE_FLAG, 0);
     }
 
     public static void setEqualizerOpen(boolean flag) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean(EQUALIZER_VALUE_OPEN, flag).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(EQUALIZER_VALUE_OPEN, flag).commit();
     }
 
     public static boolean getEqualizerOpen() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(EQUALIZER_VALUE_OPEN, false);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(EQUALIZER_VALUE_OPEN, false);
     }
 
     public static void setWifiListenType(String isHDQuality) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putString(MIGU_WIFI_LISTEN_TYPE, isHDQuality)
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(MIGU_WIFI_LISTEN_TYPE, isHDQuality)
                 .commit();
     }
 
@@ -2407,7 +2408,7 @@ final public class MiguSharedPreferences {
      * Not per-user, unlike the 4G type; defaults to BizzConstant.PLAY_LEVEL_128HIGH.
      */
     public static String getWifiListenType() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getString(MIGU_WIFI_LISTEN_TYPE,
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(MIGU_WIFI_LISTEN_TYPE,
                 BizzConstant.PLAY_LEVEL_128HIGH);
     }
 
@@ -2420,7 +2421,7 @@ final public class MiguSharedPreferences {
         if (UserServiceManager.isLoginSuccess() && !StringUtils.isEmpty(UserGlobalSettingParameter.getUid())) {
             uid = "-" + UserGlobalSettingParameter.getUid();
         }
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putString(MIGU_4G_LISTEN_TYPE + uid, isHDQuality)
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(MIGU_4G_LISTEN_TYPE + uid, isHDQuality)
                 .commit();
     }
 
@@ -2434,17 +2435,17 @@ final public class MiguSharedPreferences {
         if (UserServiceManager.isLoginSuccess() && !StringUtils.isEmpty(UserGlobalSettingParameter.getUid())) {
             uid = "-" + UserGlobalSettingParameter.getUid();
         }
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getString(MIGU_4G_LISTEN_TYPE + uid,
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(MIGU_4G_LISTEN_TYPE + uid,
                 BizzConstant.PLAY_LEVEL_128HIGH);
     }
 
     public static void setEqualizerFunctionFlag(boolean flag) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean(EQUALIZER_FUNCTION_FLAG, flag).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(EQUALIZER_FUNCTION_FLAG, flag).commit();
     }
 
     public static boolean getEqualizerFunctionFlag() {
         // Unset reads true.
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(EQUALIZER_FUNCTION_FLAG, true);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(EQUALIZER_FUNCTION_FLAG, true);
     }
 
     /**
@@ -2452,38 +2453,38 @@ final public class MiguSharedPreferences {
      * release flag together with the old editor flag.
      */
     public static void setServerConfig(boolean isRelease, boolean isEditor) {
-        SharedPreferences sp = mApp.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences sp = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         sp.edit().putBoolean(SERVER_RELEASE, isRelease).commit();
         sp.edit().putBoolean(SERVER_EDITOR, isEditor).commit();
     }
 
     public static void setCloselockFlag(boolean open) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean(SET_CLOSE_CLOCK_FLAG, open).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(SET_CLOSE_CLOCK_FLAG, open).commit();
     }
 
     public static boolean getCloseClockFlag() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(SET_CLOSE_CLOCK_FLAG, false);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(SET_CLOSE_CLOCK_FLAG, false);
     }
 
     public static void setCloseClockTime(int time) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putInt(SET_CLOSE_CLOCK_TIME, time).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putInt(SET_CLOSE_CLOCK_TIME, time).commit();
     }
 
     public static int getCloseClockTime() {
         // Unset reads 0.
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getInt(SET_CLOSE_CLOCK_TIME, 0);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getInt(SET_CLOSE_CLOCK_TIME, 0);
     }
 
     /**
      * The key is per content id, "listen_time_statistics_" + contentId, and unset reads 0.
      */
     public static void setListenTime(int time, String contentId) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit()
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putInt(LISTEN_TIME_STATISTICS + "_" + contentId, time).commit();
     }
 
     public static int getListenTime(String contentId) {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getInt(LISTEN_TIME_STATISTICS + "_" + contentId,
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getInt(LISTEN_TIME_STATISTICS + "_" + contentId,
                 0);
     }
 
@@ -2491,73 +2492,73 @@ final public class MiguSharedPreferences {
      * The key is "listen_songs_statistics_" + contentId; getListenSongs() reads 0 when unset.
      */
     public static void setListenSongs(int count, String contentId) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit()
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putInt(LISTEN_SONGS_STATISTICS + "_" + contentId, count).commit();
     }
 
     public static void setLocalSonglistContentid(String contentid) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit()
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putString(LOCAL_SONGLIST_CONTENTID, contentid).commit();
     }
 
     public static String getLocalSonglistContentid() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getString(LOCAL_SONGLIST_CONTENTID, "");
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(LOCAL_SONGLIST_CONTENTID, "");
     }
 
     public static void setDownSonglistContentid(String contentid) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit()
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putString(DOWN_SONGLIST_CONTENTID, contentid).commit();
     }
 
     public static String getDownSonglistContentid() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getString(DOWN_SONGLIST_CONTENTID, "");
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(DOWN_SONGLIST_CONTENTID, "");
     }
 
     public static void setPlayHisSonglistContentid(String contentid) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit()
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putString(PLAY_HIS_SONGLIST_CONTENTID, contentid).commit();
     }
 
     public static String getPlayHisSonglistContentid() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getString(PLAY_HIS_SONGLIST_CONTENTID, "");
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(PLAY_HIS_SONGLIST_CONTENTID, "");
     }
 
     public static void setPlayHisListContentid(String contentid) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putString(PLAY_HIS_LIST_CONTENTID, contentid).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(PLAY_HIS_LIST_CONTENTID, contentid).commit();
     }
 
     public static String getPlayHisListContentid() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getString(PLAY_HIS_LIST_CONTENTID, "");
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(PLAY_HIS_LIST_CONTENTID, "");
     }
 
     public static void setLastPlayHisListContentid(String contentid) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putString(LAST_PLAY_HIS_LIST_CONTENTID, contentid).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(LAST_PLAY_HIS_LIST_CONTENTID, contentid).commit();
     }
 
     public static String getLastPlayHisListContentid() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getString(LAST_PLAY_HIS_LIST_CONTENTID, "");
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(LAST_PLAY_HIS_LIST_CONTENTID, "");
     }
 
     public static void setCurrentPlayListContentid(String contentid) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putString(CURRENT_PLAY_LIST_CONTENTID, contentid)
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(CURRENT_PLAY_LIST_CONTENTID, contentid)
                 .commit();
     }
 
     public static String getCurrentPlayListContentid() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getString(CURRENT_PLAY_LIST_CONTENTID, "");
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(CURRENT_PLAY_LIST_CONTENTID, "");
     }
 
     public static int getListenSongs(String contentId) {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getInt(LISTEN_SONGS_STATISTICS + "_" + contentId,
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getInt(LISTEN_SONGS_STATISTICS + "_" + contentId,
                 0);
     }
 
     public static void setOpenFMFullActivity(boolean isOpen) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean(OPEN_FM_PAGE, isOpen).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(OPEN_FM_PAGE, isOpen).commit();
     }
 
     public static boolean getOpenFMFullActivity() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(OPEN_FM_PAGE, false);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(OPEN_FM_PAGE, false);
     }
 
     /**
@@ -2565,47 +2566,47 @@ final public class MiguSharedPreferences {
      * named by MIGU_PAY_SWITCH, not in PREFS_NAME. Changes to the main file do not touch them.
      */
     public static void saveMiguPaySwitch(int payFlag) {
-        mApp.getSharedPreferences(MIGU_PAY_SWITCH, 0).edit().putInt(MIGU_PAY_FLAG, payFlag).commit();
+        mApp.getSharedPreferences(MIGU_PAY_SWITCH, Context.MODE_PRIVATE).edit().putInt(MIGU_PAY_FLAG, payFlag).commit();
     }
 
     public static void saveFirstScanMusic(boolean fisrt) {
-        mApp.getSharedPreferences(MIGU_PAY_SWITCH, 0).edit().putBoolean(FIRST_SCAN_SONGS, fisrt).commit();
+        mApp.getSharedPreferences(MIGU_PAY_SWITCH, Context.MODE_PRIVATE).edit().putBoolean(FIRST_SCAN_SONGS, fisrt).commit();
     }
 
     /**
      * Read from the MIGU_PAY_SWITCH file; unset reads false.
      */
     public static boolean getFirstScanFlag() {
-        return mApp.getSharedPreferences(MIGU_PAY_SWITCH, 0).getBoolean(FIRST_SCAN_SONGS, false);
+        return mApp.getSharedPreferences(MIGU_PAY_SWITCH, Context.MODE_PRIVATE).getBoolean(FIRST_SCAN_SONGS, false);
     }
 
     /**
      * Unset reads 1.
      */
     public static int getMiguPaySwitch() {
-        return mApp.getSharedPreferences(MIGU_PAY_SWITCH, 0).getInt(MIGU_PAY_FLAG, 1);
+        return mApp.getSharedPreferences(MIGU_PAY_SWITCH, Context.MODE_PRIVATE).getInt(MIGU_PAY_FLAG, 1);
     }
 
     public static void saveSlientState(boolean slient) {
-        mApp.getSharedPreferences(MIGU_PAY_SWITCH, 0).edit().putBoolean(SLIENT_STATE, slient).commit();
+        mApp.getSharedPreferences(MIGU_PAY_SWITCH, Context.MODE_PRIVATE).edit().putBoolean(SLIENT_STATE, slient).commit();
     }
 
     /**
      * Read from the MIGU_PAY_SWITCH file; unset reads false.
      */
     public static boolean getSlientState() {
-        return mApp.getSharedPreferences(MIGU_PAY_SWITCH, 0).getBoolean(SLIENT_STATE, false);
+        return mApp.getSharedPreferences(MIGU_PAY_SWITCH, Context.MODE_PRIVATE).getBoolean(SLIENT_STATE, false);
     }
 
     public static void setSongCacheSize(int size) {
-        mApp.getSharedPreferences(MIGU_PAY_SWITCH, 0).edit().putInt(SONG_CACHE_SIZE, size).commit();
+        mApp.getSharedPreferences(MIGU_PAY_SWITCH, Context.MODE_PRIVATE).edit().putInt(SONG_CACHE_SIZE, size).commit();
     }
 
     /**
      * Unset reads 200.
      */
     public static int getSongCacheSize() {
-        return mApp.getSharedPreferences(MIGU_PAY_SWITCH, 0).getInt(SONG_CACHE_SIZE, 200);
+        return mApp.getSharedPreferences(MIGU_PAY_SWITCH, Context.MODE_PRIVATE).getInt(SONG_CACHE_SIZE, 200);
     }
 
     /**
@@ -2624,16 +2625,16 @@ final public class MiguSharedPreferences {
      * Stored under TODAY_START_LISTEN_SONG_TIME; unset reads 0.
      */
     public static long getCurrentDate() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getLong(TODAY_START_LISTEN_SONG_TIME, 0);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getLong(TODAY_START_LISTEN_SONG_TIME, 0);
     }
 
     public static void setCurrentDate(long time) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putLong(TODAY_START_LISTEN_SONG_TIME, time)
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putLong(TODAY_START_LISTEN_SONG_TIME, time)
                 .commit();
     }
 
     public static long getUseStartTime() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getLong(USE_START_TIME, 0);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getLong(USE_START_TIME, 0);
     }
 
 
@@ -2641,53 +2642,53 @@ final public class MiguSharedPreferences {
      * apply(); unset reads 0.
      */
     public static void setBackRunTime(long time) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putLong(USE_BACK_START_TIME, time).apply();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putLong(USE_BACK_START_TIME, time).apply();
     }
 
     public static long getBackRunTime() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getLong(USE_BACK_START_TIME, 0);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getLong(USE_BACK_START_TIME, 0);
     }
 
     public static void setRunEndTime(long time) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putLong(RUN_END_TIME, time).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putLong(RUN_END_TIME, time).commit();
     }
 
     public static long getRunEndTime() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getLong(RUN_END_TIME, 0);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getLong(RUN_END_TIME, 0);
     }
 
     /**
      * apply(); getUseStartTime() reads 0 until a value is saved.
      */
     public static void setUseStartTime(long time) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putLong(USE_START_TIME, time).apply();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putLong(USE_START_TIME, time).apply();
     }
 
     public static boolean getRightOpenTips() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(RIGHT_OPEN_TIPS, false);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(RIGHT_OPEN_TIPS, false);
     }
 
     public static void setRightOpenTips(boolean value) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean(RIGHT_OPEN_TIPS, value).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(RIGHT_OPEN_TIPS, value).commit();
     }
 
     public static void setNotifyCheckBindPhone(boolean value) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit()
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putBoolean(IS_NOTIFY_CHECK_BIND_PHONE_CHOOSE, value).commit();
     }
 
     public static boolean getNotifyCheckBindPhone() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(IS_NOTIFY_CHECK_BIND_PHONE_CHOOSE, false);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(IS_NOTIFY_CHECK_BIND_PHONE_CHOOSE, false);
     }
 
     public static void setCloseNotifyBindPhoneTime(long time) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putLong(CLOSE_NOTIFY_BIND_PHONE_TIME, time)
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putLong(CLOSE_NOTIFY_BIND_PHONE_TIME, time)
                 .commit();
     }
 
     public static long getCloseNotifyBindPhoneTime() {
         // Unset reads 0.
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getLong(CLOSE_NOTIFY_BIND_PHONE_TIME, 0);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getLong(CLOSE_NOTIFY_BIND_PHONE_TIME, 0);
     }
 
     /**
@@ -2904,53 +2905,53 @@ final public class MiguSharedPreferences {
     }
 
     public static void setDeskLrcLockSwitch(boolean isOpen) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean(DESK_LRC_SWITCH, isOpen).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(DESK_LRC_SWITCH, isOpen).commit();
     }
 
     public static boolean getDeskLrcSwitch() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(DESK_LRC_SWITCH, false);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(DESK_LRC_SWITCH, false);
     }
 
     public static void setDeskLrcLockState(boolean isLock) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean(DESK_LRC_LOCK_STATE, isLock).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(DESK_LRC_LOCK_STATE, isLock).commit();
     }
 
     public static boolean getDeskLrcLockState() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(DESK_LRC_LOCK_STATE, false);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(DESK_LRC_LOCK_STATE, false);
     }
 
     public static void setDeskLrcFontSize(int size) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putInt(DESK_LRC_FONT_SIZE, size).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putInt(DESK_LRC_FONT_SIZE, size).commit();
     }
 
     public static int getDeskLrcFontSize() {
         // Unset reads 16.
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getInt(DESK_LRC_FONT_SIZE, 16);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getInt(DESK_LRC_FONT_SIZE, 16);
     }
 
     public static void setDeskLrcFontColor(int colorType) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putInt(DESK_LRC_FONT_COLOR, colorType).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putInt(DESK_LRC_FONT_COLOR, colorType).commit();
     }
 
     public static int getDeskLrcFontColor() {
         // Unset reads 1.
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getInt(DESK_LRC_FONT_COLOR, 1);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getInt(DESK_LRC_FONT_COLOR, 1);
     }
 
     public static void setDeskLrcPos(int pos) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putInt(DESK_LRC_POS, pos).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putInt(DESK_LRC_POS, pos).commit();
     }
 
     public static int getDeskLrcPos() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getInt(DESK_LRC_POS, 0);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getInt(DESK_LRC_POS, 0);
     }
 
     public static void setTrcLrcSwitch(boolean isOpen) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean(TRC_LRC_SWITCH, isOpen).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(TRC_LRC_SWITCH, isOpen).commit();
     }
 
     public static boolean getTrcLrcSwitch() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(TRC_LRC_SWITCH, false);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(TRC_LRC_SWITCH, false);
     }
 
     /**
@@ -2961,7 +2962,7 @@ final public class MiguSharedPreferences {
     }
 
     public static void setIsFromColorRingMainPage(boolean isFromColorRingMainPage) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean(COLORRING_MORECLICK_FROM, isFromColorRingMainPage)
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(COLORRING_MORECLICK_FROM, isFromColorRingMainPage)
                 .commit();
     }
 
@@ -2969,11 +2970,11 @@ final public class MiguSharedPreferences {
      * Returns a boxed Boolean; unset reads true.
      */
     public static Boolean getIsFromColorRingMainPage() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(COLORRING_MORECLICK_FROM, true);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(COLORRING_MORECLICK_FROM, true);
     }
 
     public static void setIsFirstChinaMobileIcon(boolean isFirst) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean(IS_FIRST_CHINAMOBILE_ICON, isFirst)
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(IS_FIRST_CHINAMOBILE_ICON, isFirst)
                 .commit();
     }
 
@@ -2981,18 +2982,18 @@ final public class MiguSharedPreferences {
      * Unset reads true.
      */
     public static Boolean getIsFirstChinaMobileIcon() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(IS_FIRST_CHINAMOBILE_ICON, true);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(IS_FIRST_CHINAMOBILE_ICON, true);
     }
 
     public static void setIsShowSkinNew(boolean isShow) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean(CHANGE_SKIN_NEW_ALERT, isShow).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(CHANGE_SKIN_NEW_ALERT, isShow).commit();
     }
 
     /**
      * Unset reads true.
      */
     public static Boolean getIsShowSkinNew() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(CHANGE_SKIN_NEW_ALERT, true);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(CHANGE_SKIN_NEW_ALERT, true);
     }
 
     /**
@@ -3017,61 +3018,61 @@ final public class MiguSharedPreferences {
             iMark = 0;
         }
 
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putInt(SONG_LIST_LABLE_MARK, iMark).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putInt(SONG_LIST_LABLE_MARK, iMark).commit();
     }
 
     public static int getSongListLableMark() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getInt(SONG_LIST_LABLE_MARK, -1);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getInt(SONG_LIST_LABLE_MARK, -1);
     }
 
     public static String getCurrentTime() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getString(CURRENT_TIME, "");
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(CURRENT_TIME, "");
     }
 
     public static void setCurrentTime(String time) {
-        mApp.getSharedPreferences(PREFS_NAME, 0).edit().putString(CURRENT_TIME, time).commit();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(CURRENT_TIME, time).commit();
     }
 
     public static void setGroupTwoNeedRefresh(boolean isNeed) {
-        Editor e = mApp.getSharedPreferences(PREFS_NAME, 0).edit();
+        Editor e = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         e.putBoolean(GROUP_TWO_REFRESH, isNeed);
         e.commit();
     }
 
     public static boolean getGroupTwoNeedRefresh() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getBoolean(GROUP_TWO_REFRESH, false);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(GROUP_TWO_REFRESH, false);
     }
 
     public static void setGroupTwoNowPage(int page) {
-        Editor e = mApp.getSharedPreferences(PREFS_NAME, 0).edit();
+        Editor e = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         e.putInt(GROUP_TWO_NOW_PAGE, page);
         e.commit();
     }
 
     public static int getGroupTwoNowPage() {
         // Unset reads 0.
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getInt(GROUP_TWO_NOW_PAGE, 0);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getInt(GROUP_TWO_NOW_PAGE, 0);
     }
 
     public static void setShowVideoRingPresentation(int index) {
-        Editor e = mApp.getSharedPreferences(PREFS_NAME, 0).edit();
+        Editor e = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         e.putInt(SHOW_VIDEO_RING_PRESENTATION, index);
         e.commit();
     }
 
     public static int getShowVideoRingPresentation() {
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getInt(SHOW_VIDEO_RING_PRESENTATION, 0);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getInt(SHOW_VIDEO_RING_PRESENTATION, 0);
     }
 
     public static void setSongDownloadStartTime(long time) {
-        Editor e = mApp.getSharedPreferences(PREFS_NAME, 0).edit();
+        Editor e = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         e.putLong(SONG_DOWNLOAD_DURATION, time);
         e.commit();
     }
 
     public static long getSongDownloadStartTime() {
         // Unset reads 0.
-        return mApp.getSharedPreferences(PREFS_NAME, 0).getLong(SONG_DOWNLOAD_DURATION, 0);
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getLong(SONG_DOWNLOAD_DURATION, 0);
     }
 
     /**
@@ -3080,7 +3081,7 @@ final public class MiguSharedPreferences {
      * present, which means tags must not be substrings of one another. A null tag throws.
      */
     public static void setUserInformationDialog(String tag) {
-        SharedPreferences sp = mApp.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences sp = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 
         String flag = sp.getString(USER_INFORMATIOIN_DIALOG_FLAG, "");
         if (!flag.contains(tag)) {
@@ -3095,7 +3096,7 @@ final public class MiguSharedPreferences {
      * true means the tag has not been recorded yet by setUserInformationDialog().
      */
     public static boolean getUserInformationDialog(String tag) {
-        SharedPreferences sp = mApp.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences sp = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         String flag = sp.getString(USER_INFORMATIOIN_DIALOG_FLAG, "");
         return !flag.contains(tag);
     }
