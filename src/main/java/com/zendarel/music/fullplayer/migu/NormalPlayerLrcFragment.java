@@ -285,7 +285,7 @@ public class NormalPlayerLrcFragment extends FullScreenFragment implements View.
 		int line = getResources().getColor(R.color.transparent_30f);
 		lrcView.setTextColor(line, color, line, line);
 		lrcView.setTimeLineCallBack(timeLineLayout.getTimeLineCallBack());
-		timeLineLayout.getLrcView(lrcView);
+		timeLineLayout.setLrcView(lrcView);
 		lrcView.setPlayOnClickListener(this);
 		lrcView.setOnClickListener(this);
 		rlLrc.setOnClickListener(this);

@@ -111,7 +111,7 @@ public class OPPOLyricFragmentDelegate extends BaseDelegate implements View.OnCl
         int normalColor = getActivity().getResources().getColor(R.color.transparent_white_70f);
         lrcView.setTextColor(normalColor, activeColor, normalColor, normalColor);
         lrcView.setTimeLineCallBack(timeLineLayout.getTimeLineCallBack());
-        timeLineLayout.getLrcView(lrcView);
+        timeLineLayout.setLrcView(lrcView);
         lrcView.setPlayOnClickListener(this);
         mPlayRl.setOnClickListener(this);
         mFeedbackIv.setOnClickListener(this);

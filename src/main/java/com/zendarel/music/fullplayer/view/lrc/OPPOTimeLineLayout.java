@@ -71,9 +71,9 @@ public class OPPOTimeLineLayout extends LinearLayout {
     private OPPOLyricView normalLyricView;
 
     /**
-     * Despite its name, this only stores the lyric view that handles play clicks.
+     * Stores the lyric view that handles play clicks.
      */
-    public void getLrcView(OPPOLyricView lrcView) {
+    public void setLrcView(OPPOLyricView lrcView) {
         normalLyricView = lrcView;
     }
 

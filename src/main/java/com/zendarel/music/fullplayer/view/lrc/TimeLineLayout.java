@@ -79,7 +79,7 @@ public class TimeLineLayout extends LinearLayout {
     /**
      * Stores the lyric view that handles play clicks.
      */
-    public void getLrcView(NormalLyricView lrcView) {
+    public void setLrcView(NormalLyricView lrcView) {
         normalLyricView = lrcView;
     }
 }
