@@ -995,10 +995,10 @@ final public class MiguSharedPreferences {
     }
 
     /**
-     * The argument is used as the key despite its name; a missing key returns "0B".
+     * A missing key returns "0B".
      */
-    public static String getString(String defaultValue) {
-        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(defaultValue, "0B");
+    public static String getString(String key) {
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(key, "0B");
     }
 
     /**
