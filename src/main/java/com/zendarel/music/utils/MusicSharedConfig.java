@@ -481,22 +481,16 @@ public class MusicSharedConfig {
         mEditor.putString(LRC_COLOR, color).apply();
     }
 
-    /**
-     * The argument is only the fallback returned when no color has been saved.
-     */
-    public String getLrcColor(String color) {
-        return mSharedPreferences.getString(LRC_COLOR, color);
+    public String getLrcColor(String defaultColor) {
+        return mSharedPreferences.getString(LRC_COLOR, defaultColor);
     }
 
     public void setLrcSize(int size) {
         mEditor.putInt(LRC_SIZE, size).apply();
     }
 
-    /**
-     * The argument is only the fallback returned when no size has been saved.
-     */
-    public int getLrcSize(int size) {
-        return mSharedPreferences.getInt(LRC_SIZE, size);
+    public int getLrcSize(int defaultSize) {
+        return mSharedPreferences.getInt(LRC_SIZE, defaultSize);
     }
 
     public void setIsHttpsPlay(boolean flag) {
