@@ -322,19 +322,19 @@ public class LocalSongDao extends BaseSongDao<Song> {
     }
 
     /**
-     * Here groupId is the column name and group is the escaped value, the reverse of
-     * getAllSongsByColumn. Returns an empty vo when nothing matches and null on failure.
+     * columnValue is escaped before the match. Returns an empty vo when nothing matches and null
+     * on failure.
      */
-    public SongListVo getAllSongsByFolder(String groupId, String group, boolean isFilterDuration, boolean isDownloadHide) {
+    public SongListVo getAllSongsByFolder(String column, String columnValue, boolean isFilterDuration, boolean isDownloadHide) {
         try {
             List<Song> songs = null;
-            group = SqliteUtils.sqliteEscape(group);
+            columnValue = SqliteUtils.sqliteEscape(columnValue);
             if (isFilterDuration) {
                 QueryBuilder<Song, Integer> queryBuilder = mPlayDao.queryBuilder();
-                songs = queryBuilder.where().ge("mDuration", 60).or().eq("mDuration", 0).and().eq(groupId, group).query();
+                songs = queryBuilder.where().ge("mDuration", 60).or().eq("mDuration", 0).and().eq(column, columnValue).query();
             } else {
                 QueryBuilder<Song, Integer> queryBuilder = mPlayDao.queryBuilder();
-                songs = queryBuilder.where().eq(groupId, group).query();
+                songs = queryBuilder.where().eq(column, columnValue).query();
             }
             SongListVo vo = new SongListVo();
             if (ListUtils.isEmpty(songs)) {
@@ -457,19 +457,19 @@ public class LocalSongDao extends BaseSongDao<Song> {
     }
 
     /**
-     * group is the column name and groupId the value, matched as stored. Returns an empty
-     * list when nothing matches and null on failure.
+     * columnValue is matched as stored. Returns an empty list when nothing matches and null on
+     * failure.
      */
-    public List<Song> getAllSongsByColumn(String group, String groupId, boolean isFilterDuration, boolean
+    public List<Song> getAllSongsByColumn(String column, String columnValue, boolean isFilterDuration, boolean
             isDownloadHide) {
         try {
             List<Song> songs = null;
             if (isFilterDuration) {
                 QueryBuilder<Song, Integer> queryBuilder = mPlayDao.queryBuilder();
-                songs = queryBuilder.where().ge("mDuration", 60).or().eq("mDuration", 0).and().eq(group, new SelectArg(groupId)).query();
+                songs = queryBuilder.where().ge("mDuration", 60).or().eq("mDuration", 0).and().eq(column, new SelectArg(columnValue)).query();
             } else {
                 QueryBuilder<Song, Integer> queryBuilder = mPlayDao.queryBuilder();
-                songs = queryBuilder.where().eq(group, new SelectArg(groupId)).query();
+                songs = queryBuilder.where().eq(column, new SelectArg(columnValue)).query();
             }
             List<Song> list = new ArrayList<>();
             if (songs == null || songs.size() == 0) {
