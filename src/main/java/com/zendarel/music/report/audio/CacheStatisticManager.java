@@ -123,9 +123,9 @@ public class CacheStatisticManager implements OnCacheStatisticListener {
     /**
      * 获取播放地址的时候调用
      */
-    public void getUrlInfoComplete(String url, Song song, long start, String localUrl, String url2) {
+    public void getUrlInfoComplete(String uuid, Song song, long resultCode, String info, String url) {
         if (mCacheStatisticEntity != null && song != null) {
-            mCacheStatisticEntity.saveGetUrlInfo(url, song, SystemClock.elapsedRealtime(), start, localUrl, url2);
+            mCacheStatisticEntity.saveGetUrlInfo(uuid, song, SystemClock.elapsedRealtime(), resultCode, info, url);
         }
 
     }
