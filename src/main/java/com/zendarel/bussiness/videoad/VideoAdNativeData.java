@@ -652,54 +652,54 @@ public class VideoAdNativeData extends MIGUVideoAdDataRef implements Parcelable 
         handleLandingUrl(isDownload);
     }
 
-    private void clickGDTAd(String at, String url, boolean isDownload, int source) {
+    private void clickGDTAd(String adtype, String url, boolean isDownload, int source) {
         Logger.writeLog(mContext, "click GDT ad", 2);
         AdParam params = mParams;
         JSONArray upUrls = click_url;
-        if (!TextUtils.isEmpty(at) && upUrls != null && upUrls.length() > 0) {
+        if (!TextUtils.isEmpty(adtype) && upUrls != null && upUrls.length() > 0) {
             // "installation" and "download" start a download only when isDownload is true.
             // Otherwise they fall through to the final branch and only notify.
-            if ("installation".equalsIgnoreCase(at) && isDownload) { // 下载，且为下载类型
+            if ("installation".equalsIgnoreCase(adtype) && isDownload) { // 下载，且为下载类型
                 // 下载
                 gdtDownload(url, params);
                 // 回调，是否显示dialog由app开发者确定
                 if (eventListener != null) {
-                    eventListener.onAdClick(at, null);
+                    eventListener.onAdClick(adtype, null);
                 }
 
                 Logger.writeLog(mContext, "GDT installation -- startRequest", 2);
-            } else if ("redirect".equalsIgnoreCase(at)) {
+            } else if ("redirect".equalsIgnoreCase(adtype)) {
                 if (!isBackLandingUrl) {
                     MIGUBrowserCustom.openSystemBrowser(mContext, null, url, mParams, null, null, null, getTitle(), getSubTitle());
                     // 回调，是否显示dialog由app开发者确定
                     if (eventListener != null) {
-                        eventListener.onAdClick(at, null);
+                        eventListener.onAdClick(adtype, null);
                     }
                 } else {
                     if (eventListener != null) {
                         mClickReturnData.setLandgingUrl(url);
-                        eventListener.onAdClick(at, mClickReturnData);
+                        eventListener.onAdClick(adtype, mClickReturnData);
                     }
                 }
-            } else if ("download".equalsIgnoreCase(at) && isDownload) {// 下载且为下载类型
+            } else if ("download".equalsIgnoreCase(adtype) && isDownload) {// 下载且为下载类型
                 // 下载
                 gdtDownload(url, params);
                 // 回调
                 if (eventListener != null) {
-                    eventListener.onAdClick(at, null);
+                    eventListener.onAdClick(adtype, null);
                 }
                 Logger.writeLog(mContext, "GDT installation -- startRequest", 2);
             } else {
                 Logger.w_dev("Ad_Android_SDK", "Invalid adtype of platform 12!");
                 // 回调，是否显示dialog由app开发者确定
                 if (eventListener != null) {
-                    eventListener.onAdClick(at, null);
+                    eventListener.onAdClick(adtype, null);
                 }
             }
         } else {
             // 回调，是否显示dialog由app开发者确定
             if (eventListener != null) {
-                eventListener.onAdClick(at, null);
+                eventListener.onAdClick(adtype, null);
             }
             Logger.w_dev("Ad_Android_SDK", "Invalid click url of platform 12 ");
         }
