@@ -450,7 +450,7 @@ public class SongSheetDetailFragment extends BaseFragment {
         }
 
         @Override
-        public void onSongChanged(Song song, Song bakSong) {
+        public void onSongChanged(Song lastSong, Song curSong) {
             if (mAdapter != null) {
                 mAdapter.notifyDataSetChanged();
             }
