@@ -558,10 +558,10 @@ public class NormalPlayerLrcFragment extends FullScreenFragment implements View.
      * 当修改字号的时候更改歌词字号
      */
     @Subscribe(code = 1073741983L, thread = EventThread.MAIN_THREAD)
-    public void updateData(String postion) {
+    public void updateData(String scale) {
             // Float.valueOf throws NumberFormatException on non-numeric text and
             // NullPointerException on null.
-            changeLrcTextSzie(Float.valueOf(postion));
+            changeLrcTextSzie(Float.valueOf(scale));
     }
 
 	/**
@@ -577,10 +577,10 @@ public class NormalPlayerLrcFragment extends FullScreenFragment implements View.
 	/**
 	 * 更改歌词大小
 	 */
-	private void changeLrcTextSzie(float postion) {
+	private void changeLrcTextSzie(float scale) {
 		if (lrcView != null) {
 			//歌词字体
-			int textSize = LyricUtils.getTextSize(postion);
+			int textSize = LyricUtils.getTextSize(scale);
 			int size = DeviceUtils.dip2px(BaseApplication.getApplication(), textSize);
 			//行间距
 			int lineSpace = size * 21 / 16;
