@@ -78,8 +78,8 @@ public interface IPlayerControlCallback extends android.os.IInterface {
                     data.enforceInterface(DESCRIPTOR);
                     String albumId = data.readString();
                     List<String> ids = data.createStringArrayList();
-                    int totalCount = data.readInt();
-                    this.onAlbumInfo(albumId, ids, totalCount);
+                    int favorite = data.readInt();
+                    this.onAlbumInfo(albumId, ids, favorite);
                     reply.writeNoException();
                     reply.writeStringList(ids);
                     return true;
@@ -167,17 +167,17 @@ public interface IPlayerControlCallback extends android.os.IInterface {
             }
 
             @Override
-            public void onAlbumInfo(String albumId, List<String> songIds, int totalCount) throws android.os.RemoteException {
+            public void onAlbumInfo(String albumId, List<String> songIds, int favorite) throws android.os.RemoteException {
                 android.os.Parcel _data = android.os.Parcel.obtain();
                 android.os.Parcel _reply = android.os.Parcel.obtain();
                 try {
                     _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeString(albumId);
                     _data.writeStringList(songIds);
-                    _data.writeInt(totalCount);
+                    _data.writeInt(favorite);
                     boolean _status = mRemote.transact(Stub.TRANSACTION_onAlbumInfo, _data, _reply, 0);
                     if (!_status && getDefaultImpl() != null) {
-                        getDefaultImpl().onAlbumInfo(albumId, songIds, totalCount);
+                        getDefaultImpl().onAlbumInfo(albumId, songIds, favorite);
                         return;
                     }
                     _reply.readException();
@@ -224,7 +224,7 @@ public interface IPlayerControlCallback extends android.os.IInterface {
 
     void onSongInfo(Song info) throws android.os.RemoteException;
 
-    void onAlbumInfo(java.lang.String albumId, java.util.List<String> songIds, int totalCount) throws android.os.RemoteException;
+    void onAlbumInfo(java.lang.String albumId, java.util.List<String> songIds, int favorite) throws android.os.RemoteException;
 
     void onWebLogin() throws android.os.RemoteException;
 
@@ -243,7 +243,7 @@ public interface IPlayerControlCallback extends android.os.IInterface {
         }
 
         @Override
-        public void onAlbumInfo(java.lang.String albumId, java.util.List<String> songIds, int totalCount) throws android.os.RemoteException {
+        public void onAlbumInfo(java.lang.String albumId, java.util.List<String> songIds, int favorite) throws android.os.RemoteException {
         }
 
         @Override
