@@ -137,8 +137,8 @@ public class OppoMiniPlayerFragment extends BaseFragment {
             }
 
             @Override
-            public void onBuffering(int percent) {
-                super.onBuffering(percent);
+            public void onBuffering(int bufferType) {
+                super.onBuffering(bufferType);
                 if (bottomLoadingUtil != null) {
                     bottomLoadingUtil.startLoadingAnim();
                 }

@@ -857,7 +857,7 @@ public class BottomFragmentNew extends BaseFragment implements WifiObservable.Wi
             }
 
             @Override
-            public void onBuffering(int percent) {
+            public void onBuffering(int bufferType) {
                 if (!Utils.isUIAlive(mActivity)) {
                     return;
                 }

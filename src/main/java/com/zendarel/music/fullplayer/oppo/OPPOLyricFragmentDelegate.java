@@ -380,8 +380,8 @@ public class OPPOLyricFragmentDelegate extends BaseDelegate implements View.OnCl
             }
 
             @Override
-            public void onBuffering(int percent) {
-                super.onBuffering(percent);
+            public void onBuffering(int bufferType) {
+                super.onBuffering(bufferType);
                 // Buffering shows the loading animation, and setPlayIcon stops it once a state
                 // arrives.
                 if (bottomLoadingUtil != null) {

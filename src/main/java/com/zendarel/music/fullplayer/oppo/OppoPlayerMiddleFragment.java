@@ -620,8 +620,8 @@ public class OppoPlayerMiddleFragment extends BaseFragment{
         }
 
         @Override
-        public void onBuffering(int percent) {
-            super.onBuffering(percent);
+        public void onBuffering(int bufferType) {
+            super.onBuffering(bufferType);
             LogUtils.d("musicplayer onBuffering");
             showPlayerAnim();
         }
