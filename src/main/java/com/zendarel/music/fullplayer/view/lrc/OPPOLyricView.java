@@ -1101,8 +1101,8 @@ public class OPPOLyricView extends View {
     }
 
     //设置翻译歌词
-    public void setTrcLrc(List<TranslateLrcLineInfo> lrcLineInfo) {
-        lrcMsg.setTrcLrc(lrcLineInfo);
+    public void setTrcLrc(List<TranslateLrcLineInfo> lrcTrcList) {
+        lrcMsg.setTrcLrc(lrcTrcList);
         caculateLrcPosition(translate);
         isSetLrc = false;
         moveToPosition();
