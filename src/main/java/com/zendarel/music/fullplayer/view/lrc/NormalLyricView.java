@@ -1408,13 +1408,13 @@ public class NormalLyricView extends View {
     /**
      * 设置歌词偏移
      **/
-    public void setProgressOffset(int progress) {
+    public void setProgressOffset(int offset) {
         // 0 resets; any other value adds to the current offset, in the same unit as setTime's
         // time.
-        if (progress == 0) {
-            offset = 0;
+        if (offset == 0) {
+            this.offset = 0;
         } else {
-            offset += progress;
+            this.offset += offset;
         }
     }
 
