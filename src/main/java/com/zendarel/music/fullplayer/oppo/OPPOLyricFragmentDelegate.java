@@ -353,7 +353,7 @@ public class OPPOLyricFragmentDelegate extends BaseDelegate implements View.OnCl
     }
 
     @Subscribe(code = 1073741879L)
-    public void setLrc(String loading) {
+    public void setLrc(String data) {
         setLrc();
     }
 
