@@ -158,7 +158,7 @@ public class OppoMiniPlayerFragment extends BaseFragment {
             }
 
             @Override
-            public void onError(int errorCode, String message, String sourceCode, String errorLevel) {
+            public void onError(int errorType, String errorToast, String errorCode, String businessInfo) {
                 showPlayIcon(false);
             }
         };

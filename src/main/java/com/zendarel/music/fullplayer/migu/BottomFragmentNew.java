@@ -835,7 +835,7 @@ public class BottomFragmentNew extends BaseFragment implements WifiObservable.Wi
             }
 
             @Override
-            public void onError(int errCode, String errType, String initModuleError, String detailErrorinfo) {
+            public void onError(int errorType, String errorToast, String errorCode, String businessInfo) {
                 hideProgressLoading();
                 updatePlayIcon(false);
             }

@@ -412,7 +412,7 @@ public class OPPOLyricFragmentDelegate extends BaseDelegate implements View.OnCl
             }
 
             @Override
-            public void onError(int errorType, String message, String from, String first) {
+            public void onError(int errorType, String errorToast, String errorCode, String businessInfo) {
                 setPlayIcon(false);
             }
         };

@@ -639,7 +639,7 @@ public class OppoPlayerMiddleFragment extends BaseFragment{
         }
 
         @Override
-        public void onError(int playStatus, String description, String mediaId, String source) {
+        public void onError(int errorType, String errorToast, String errorCode, String businessInfo) {
             showPlayerView(false);
         }
 
