@@ -150,10 +150,10 @@ public class OppoMiniPlayerFragment extends BaseFragment {
             }
 
             @Override
-            public void onPositionChanged(int currentPosition, int totalTime, int percent, String path) {
+            public void onPositionChanged(int position, int percent, int duration, String info) {
                 // Position updates are skipped unless mIsResume is set.
                 if (mIsResume) {
-                    refreshMiguProgress(currentPosition, totalTime);
+                    refreshMiguProgress(position, percent);
                 }
             }
 

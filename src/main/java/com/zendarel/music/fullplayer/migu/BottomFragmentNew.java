@@ -841,7 +841,7 @@ public class BottomFragmentNew extends BaseFragment implements WifiObservable.Wi
             }
 
             @Override
-            public void onPositionChanged(int curTime, int progress, int duration, String lrc) {
+            public void onPositionChanged(int curTime, int progress, int duration, String info) {
                 if (!Utils.isUIAlive(mActivity)) {
                     return;
                 }

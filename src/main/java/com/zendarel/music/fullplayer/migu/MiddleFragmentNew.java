@@ -365,7 +365,7 @@ public class MiddleFragmentNew extends BaseFragment {
             }
 
             @Override
-            public void onPositionChanged(int position, int duration, int percent, String info) {
+            public void onPositionChanged(int position, int percent, int duration, String info) {
                 LrcProgressUtils.refreshLrcProgress(lrcView, position, false);
             }
         };

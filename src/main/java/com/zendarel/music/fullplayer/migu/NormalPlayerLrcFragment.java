@@ -162,8 +162,8 @@ public class NormalPlayerLrcFragment extends FullScreenFragment implements View.
                 }
 
                 @Override
-                public void onPositionChanged(int positionInMilliseconds, int totalTimeInSeconds, int bufferProgress, String playStatus) {
-                    LrcProgressUtils.refreshLrcProgress(lrcView, positionInMilliseconds, false);
+                public void onPositionChanged(int position, int percent, int duration, String info) {
+                    LrcProgressUtils.refreshLrcProgress(lrcView, position, false);
                 }
             };
         }

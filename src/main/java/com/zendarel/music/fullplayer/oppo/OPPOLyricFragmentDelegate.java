@@ -396,7 +396,7 @@ public class OPPOLyricFragmentDelegate extends BaseDelegate implements View.OnCl
             }
 
             @Override
-            public void onPositionChanged(int position, int percent, int duration, String cpName) {
+            public void onPositionChanged(int position, int percent, int duration, String info) {
                 // Position callbacks can arrive after the activity is gone.
                 if (!Utils.isUIAlive(getActivity())) {
                     return;

@@ -648,11 +648,11 @@ public class OppoPlayerMiddleFragment extends BaseFragment{
         }
 
         @Override
-        public void onPositionChanged(int position, int bufferPosition, int duration, String from) {
+        public void onPositionChanged(int position, int percent, int duration, String info) {
             if(!Utils.isUIAlive(mActivity)){
                 return;
             }
-            setProgress(duration, position, bufferPosition);
+            setProgress(duration, position, percent);
         }
 
         @Override
