@@ -375,7 +375,7 @@ public class CacheProxyManager implements d_2 {
     }
 
     /**
-     * An empty fileName falls back to the parent's naming. Otherwise every content id maps to that
+     * An empty fileName falls back to the parent's naming. Otherwise every url maps to that
      * single name.
      */
     public class CacheFileNameGenerator extends f {
@@ -386,9 +386,9 @@ public class CacheProxyManager implements d_2 {
         }
 
         @Override
-        public String generate(String contentId) {
+        public String generate(String url) {
             if (TextUtils.isEmpty(mFileName)) {
-                return super.generate(contentId);
+                return super.generate(url);
             }
             return mFileName;
         }
