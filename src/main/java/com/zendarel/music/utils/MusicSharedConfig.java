@@ -299,8 +299,8 @@ public class MusicSharedConfig {
         return mSharedPreferences.getInt(LISTEN_SONGS_STATISTICS + "_" + date, 0);
     }
 
-    public void setListenSongs(int time, String date) {
-        mEditor.putInt(LISTEN_SONGS_STATISTICS + "_" + date, time).apply();
+    public void setListenSongs(int count, String date) {
+        mEditor.putInt(LISTEN_SONGS_STATISTICS + "_" + date, count).apply();
     }
 
     public void setPlaySongId(String songId) {
