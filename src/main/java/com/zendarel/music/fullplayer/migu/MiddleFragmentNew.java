@@ -352,7 +352,7 @@ public class MiddleFragmentNew extends BaseFragment {
             }
 
             @Override
-            public void onPlayPrepared(int lastStatus, int currentStatus) {
+            public void onPlayPrepared(int time, int duration) {
                 if(!Utils.isUIAlive(mActivity)){
                     return;
                 }

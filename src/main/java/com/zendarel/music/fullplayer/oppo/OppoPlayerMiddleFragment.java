@@ -644,7 +644,7 @@ public class OppoPlayerMiddleFragment extends BaseFragment{
         }
 
         @Override
-        public void onPlayPrepared(int status, int prepareType) {
+        public void onPlayPrepared(int time, int duration) {
         }
 
         @Override
