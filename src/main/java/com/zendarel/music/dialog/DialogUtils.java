@@ -61,7 +61,7 @@ public class DialogUtils {
 
                     // The right button runs no code here.
                     @Override
-                    public void onRightClick(String contentId) {
+                    public void onRightClick(String actionUrl) {
 
                     }
                 })
@@ -86,7 +86,7 @@ public class DialogUtils {
                     }
 
                     @Override
-                    public void onRightClick(String contentId) {
+                    public void onRightClick(String actionUrl) {
 
                     }
                 })
