@@ -245,13 +245,13 @@ public class DateUtil {
                 str = tempTotal + "分钟" + tempSecond + "秒";
             }
             if (tempTotal > 60) {
-                long tempHours = tempTotal % 60;
-                long tempDays = tempTotal / 60;
-                str = tempDays + "小时" + tempHours + "分" + tempSecond + "秒";
-                if (tempDays > 24) {
-                    long tempDays1 = tempDays % 24;
-                    long tempHours1 = tempDays / 24;
-                    str = tempHours1 + "天" + tempDays1 + "小时" + tempHours + "分" + tempSecond + "秒";
+                long tempMinutes = tempTotal % 60;
+                long tempTotalHours = tempTotal / 60;
+                str = tempTotalHours + "小时" + tempMinutes + "分" + tempSecond + "秒";
+                if (tempTotalHours > 24) {
+                    long tempHours = tempTotalHours % 24;
+                    long tempDays = tempTotalHours / 24;
+                    str = tempDays + "天" + tempHours + "小时" + tempMinutes + "分" + tempSecond + "秒";
                 }
             }
         }
