@@ -790,9 +790,9 @@ public final class MiguSharedPreferences {
 
     private static final String FLOW_IMGURL = "flow_imgurl";
 
-    public static void setFlowImgurl(String flowMessage) {
+    public static void setFlowImgurl(String imgUrl) {
         SharedPreferences.Editor editor = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
-        editor.putString(FLOW_IMGURL, flowMessage);
+        editor.putString(FLOW_IMGURL, imgUrl);
         editor.apply();
     }
 
@@ -802,9 +802,9 @@ public final class MiguSharedPreferences {
 
     private static final String FLOW_IMG_ACTIONURL = "flow_img_actionurl";
 
-    public static void setFlowImgActionurl(String flowMessage) {
+    public static void setFlowImgActionurl(String actionUrl) {
         SharedPreferences.Editor editor = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
-        editor.putString(FLOW_IMG_ACTIONURL, flowMessage);
+        editor.putString(FLOW_IMG_ACTIONURL, actionUrl);
         editor.apply();
     }
 
@@ -814,9 +814,9 @@ public final class MiguSharedPreferences {
 
     private static final String FLOW_SLIDE_TITILE = "flow_slide_title";
 
-    public static void setFlowSlideTitile(String flowMessage) {
+    public static void setFlowSlideTitile(String title) {
         SharedPreferences.Editor editor = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
-        editor.putString(FLOW_SLIDE_TITILE, flowMessage);
+        editor.putString(FLOW_SLIDE_TITILE, title);
         editor.apply();
     }
 
@@ -826,9 +826,9 @@ public final class MiguSharedPreferences {
 
     private static final String FLOW_SLIDE_SUBTITLE = "flow_slide_subtitle";
 
-    public static void setFlowSlideSubtitle(String flowMessage) {
+    public static void setFlowSlideSubtitle(String subtitle) {
         SharedPreferences.Editor editor = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
-        editor.putString(FLOW_SLIDE_SUBTITLE, flowMessage);
+        editor.putString(FLOW_SLIDE_SUBTITLE, subtitle);
         editor.apply();
     }
 
@@ -838,9 +838,9 @@ public final class MiguSharedPreferences {
 
     private static final String FLOW_SLIDE_LINKURL = "flow_slide_linkurl";
 
-    public static void setFlowSlideLinkurl(String flowMessage) {
+    public static void setFlowSlideLinkurl(String linkUrl) {
         SharedPreferences.Editor editor = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
-        editor.putString(FLOW_SLIDE_LINKURL, flowMessage);
+        editor.putString(FLOW_SLIDE_LINKURL, linkUrl);
         editor.apply();
     }
 
