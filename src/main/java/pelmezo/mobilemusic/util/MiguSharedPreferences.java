@@ -974,8 +974,8 @@ public final class MiguSharedPreferences {
         return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(ISLOGOUT, false);
     }
 
-    public static void authorizationGprsOnceAccess(boolean isGsGprsForever) {
-        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(GPRS_ONCE, isGsGprsForever).apply();
+    public static void authorizationGprsOnceAccess(boolean authorization) {
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(GPRS_ONCE, authorization).apply();
     }
 
     public static boolean isAuthorizationGprsOnceAccess() {
