@@ -1737,15 +1737,15 @@ public final class MiguSharedPreferences {
      */
     public static final String SHOW_UPDATE_DIALOG_COUNT = "show_update_dialog_count";
 
-    public static void setShowUpdateDialogCount(String newPackageName, int count) {
-        // Key is SHOW_UPDATE_DIALOG_COUNT + package name with no separator.
+    public static void setShowUpdateDialogCount(String version, int count) {
+        // Key is SHOW_UPDATE_DIALOG_COUNT + version with no separator.
         // setShowUpdateDialogTime builds its key the same way.
         mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
-                .putInt(SHOW_UPDATE_DIALOG_COUNT + newPackageName, count).apply();
+                .putInt(SHOW_UPDATE_DIALOG_COUNT + version, count).apply();
     }
 
-    public static int getShowUpdateDialogCount(String newPackageName) {
-        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getInt(SHOW_UPDATE_DIALOG_COUNT + newPackageName, 0);
+    public static int getShowUpdateDialogCount(String version) {
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getInt(SHOW_UPDATE_DIALOG_COUNT + version, 0);
     }
 
     /**
@@ -1753,13 +1753,13 @@ public final class MiguSharedPreferences {
      */
     public static final String SHOW_UPDATE_DIALOG_TIME = "show_update_dialog_time";
 
-    public static void setShowUpdateDialogTime(String newPackageName, long time) {
+    public static void setShowUpdateDialogTime(String version, long time) {
         mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
-                .putLong(SHOW_UPDATE_DIALOG_TIME + newPackageName, time).apply();
+                .putLong(SHOW_UPDATE_DIALOG_TIME + version, time).apply();
     }
 
-    public static Long getShowUpdateDialogTime(String newPackageName) {
-        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getLong(SHOW_UPDATE_DIALOG_TIME + newPackageName, 0);
+    public static Long getShowUpdateDialogTime(String version) {
+        return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getLong(SHOW_UPDATE_DIALOG_TIME + version, 0);
     }
 
     /**
