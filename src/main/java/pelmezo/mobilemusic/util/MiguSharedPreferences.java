@@ -2182,8 +2182,8 @@ public final class MiguSharedPreferences {
     /**
      * 其它登录相关数据（类型 如QQ、新浪）
      **/
-    public static void setOtherLoginType(String option) {
-        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(LOGIN_OTHER_TYPE, option).apply();
+    public static void setOtherLoginType(String loginType) {
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(LOGIN_OTHER_TYPE, loginType).apply();
     }
 
     public static String getOtherLoginType() {
