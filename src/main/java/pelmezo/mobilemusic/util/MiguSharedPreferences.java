@@ -2940,22 +2940,22 @@ public final class MiguSharedPreferences {
     /**
      * 将均衡器的参数去掉首尾字符后存放到本地
      *
-     * @param defaultValue
+     * @param para
      */
-    public static void setEqualizerValue(String defaultValue) {
-        if (defaultValue == null || defaultValue.length() < 3) {
+    public static void setEqualizerValue(String para) {
+        if (para == null || para.length() < 3) {
             return;
         }
         // Drops the first and last character, e.g. "[3,0,-2]" becomes "3,0,-2". Inputs shorter
         // than 3 are ignored above because nothing would remain between them.
-        String defaultValueLast = defaultValue.substring(1, defaultValue.length() - 1);
+        String value = para.substring(1, para.length() - 1);
         // Skips the write when unchanged. A null stored value never equals the new one, so the
         // first call always writes.
-        if (defaultValueLast.equals(getEqualizerValue())) {
+        if (value.equals(getEqualizerValue())) {
             return;
         }
         mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
-                .putString(EQUALIZER_VALUE, defaultValueLast).apply();
+                .putString(EQUALIZER_VALUE, value).apply();
     }
 
     /**
