@@ -594,10 +594,10 @@ public final class MiguSharedPreferences {
     /**
      * 设置当前下载歌曲的音质类型
      */
-    public static synchronized void setCurrentDownloadSongVoiceType(String number) {
+    public static synchronized void setCurrentDownloadSongVoiceType(String voiceType) {
         // synchronized on the class, so this only orders against getCurrentDownloadSongVoiceType.
         // Every other method here is unsynchronized.
-        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(CURRENT_DOWNLOAD_SONG_VOICE_TYPE, number).apply();
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(CURRENT_DOWNLOAD_SONG_VOICE_TYPE, voiceType).apply();
     }
 
     public static synchronized String getCurrentDownloadSongVoiceType() {
