@@ -3432,11 +3432,11 @@ public final class MiguSharedPreferences {
      * Set<String>
      *
      * @param key
-     * @param defaultValue
+     * @param value
      */
-    public static void save(String key, Set<String> defaultValue) {
+    public static void save(String key, Set<String> value) {
         Editor mEditor = mySharedPreferences.edit();
-        mEditor.putStringSet(key, defaultValue);
+        mEditor.putStringSet(key, value);
         mEditor.apply();
         return;
     }
@@ -3456,15 +3456,15 @@ public final class MiguSharedPreferences {
      * 按下标批量保存键值对
      *
      * @param key
-     * @param defValue
+     * @param values
      */
-    public static void save(LinkedList<String> key, LinkedList<String> defValue) {
-        // Keys and values are paired by index, and defValue must be at least as long as key. All
+    public static void save(LinkedList<String> key, LinkedList<String> values) {
+        // Keys and values are paired by index, and values must be at least as long as key. All
         // pairs go into one editor with one apply, so an index exception leaves every key
         // unwritten.
         Editor editor = mySharedPreferences.edit();
         for (int i = 0; i < key.size(); i++) {
-            editor.putString(key.get(i), defValue.get(i));
+            editor.putString(key.get(i), values.get(i));
         }
         editor.apply();
     }
