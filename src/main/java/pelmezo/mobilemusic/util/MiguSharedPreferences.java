@@ -3550,11 +3550,11 @@ public final class MiguSharedPreferences {
      * 得到JavaBean
      *
      * @param key
-     * @param defValue
+     * @param clazz
      * @param <T>
      * @return
      */
-    public static <T> T getObject(String key, Class<T> defValue) {
+    public static <T> T getObject(String key, Class<T> clazz) {
         // Returns null when the key is absent or the bytes cannot be read back. The class argument
         // is not checked, so a type mismatch shows up as ClassCastException at the caller's
         // assignment.
