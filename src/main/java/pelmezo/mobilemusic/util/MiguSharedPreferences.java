@@ -3596,24 +3596,24 @@ public final class MiguSharedPreferences {
      *
      * @param key
      * @param mClass
-     * @param var
+     * @param sp
      * @param <T>
      * @return
      */
-    private static <T> T getValue(String key, Class<T> mClass, SharedPreferences var) {
+    private static <T> T getValue(String key, Class<T> mClass, SharedPreferences sp) {
         try {
             // Dispatches on mClass. Any other type goes to mClass.newInstance(), which needs an
             // accessible no-arg constructor; whether instantiation fails or not, the result is null.
             if (Integer.class.equals(mClass))
-                return (T) Integer.valueOf(var.getInt(key, 0));
+                return (T) Integer.valueOf(sp.getInt(key, 0));
             else if (String.class.equals(mClass))
-                return (T) var.getString(key, "");
+                return (T) sp.getString(key, "");
             else if (Boolean.class.equals(mClass))
-                return (T) Boolean.valueOf(var.getBoolean(key, false));
+                return (T) Boolean.valueOf(sp.getBoolean(key, false));
             else if (Long.class.equals(mClass))
-                return (T) Long.valueOf(var.getLong(key, 0L));
+                return (T) Long.valueOf(sp.getLong(key, 0L));
             else if (Float.class.equals(mClass))
-                return (T) Float.valueOf(var.getFloat(key, 0F));
+                return (T) Float.valueOf(sp.getFloat(key, 0F));
             mClass.newInstance();
         } catch (InstantiationException e) {
             e.printStackTrace();
