@@ -1025,11 +1025,11 @@ public final class MiguSharedPreferences {
     }
 
     /**
-     * The key is flagTime + CACHTIME, e.g. "home" becomes "home_cachtime". getCachTime must be
+     * The key is flag + CACHTIME, e.g. "home" becomes "home_cachtime". getCachTime must be
      * given the same flag.
      */
-    public static void setCachTime(String flagTime, String webTime) {
-        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(flagTime + CACHTIME, webTime)
+    public static void setCachTime(String flag, String webTime) {
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(flag + CACHTIME, webTime)
                 .apply();
     }
 
