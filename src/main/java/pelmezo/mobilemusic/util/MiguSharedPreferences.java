@@ -2881,9 +2881,9 @@ public final class MiguSharedPreferences {
 
     private static final String BAIDU_PROVINCE = "baidu_province";
 
-    public static void setBaiduProvince(String city) {
+    public static void setBaiduProvince(String province) {
         Editor editor = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
-        editor.putString(BAIDU_PROVINCE, city);
+        editor.putString(BAIDU_PROVINCE, province);
         editor.apply();
     }
 
