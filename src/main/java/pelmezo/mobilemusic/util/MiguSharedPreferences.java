@@ -2046,8 +2046,8 @@ public final class MiguSharedPreferences {
      */
     private static final String MORE_DOWNLOAD_CARD = "more_download_card";
 
-    public static void setDownloadSdcard(int isOn) {
-        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putInt(MORE_DOWNLOAD_CARD, isOn).apply();
+    public static void setDownloadSdcard(int index) {
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putInt(MORE_DOWNLOAD_CARD, index).apply();
     }
 
     public static int getDownloadSdcard() {
