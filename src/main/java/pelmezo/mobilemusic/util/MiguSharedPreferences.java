@@ -1875,8 +1875,8 @@ public final class MiguSharedPreferences {
         return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(AIUI_PAGE_STATE, false);
     }
 
-    public static void setAIUIPageState(boolean inserted) {
-        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(AIUI_PAGE_STATE, inserted).apply();
+    public static void setAIUIPageState(boolean state) {
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(AIUI_PAGE_STATE, state).apply();
     }
 
     public static boolean getAIUIPluginIsDownload() {
