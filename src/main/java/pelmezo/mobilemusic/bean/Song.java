@@ -1048,8 +1048,8 @@ public class Song implements Parcelable, IType, Serializable, Cloneable {
 		this.songId = songId;
 	}
 
-	public void setSuffix(String name) {
-		Suffix = name;
+	public void setSuffix(String suffix) {
+		Suffix = suffix;
 	}
 
 	public String getArtists() {
