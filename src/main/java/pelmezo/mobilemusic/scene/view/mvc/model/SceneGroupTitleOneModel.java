@@ -47,7 +47,7 @@ public class SceneGroupTitleOneModel implements SceneGroupTitleOneModelControlle
      * needChangeSkin then forces the next bindData to redraw the title even if it is unchanged.
      */
     @Subscribe(code = 1610612772L, thread = EventThread.MAIN_THREAD)
-    public void onChangeSkin(String none) {
+    public void onChangeSkin(String message) {
         ViewParent parent = mView.getParent();
         if(parent instanceof RecyclerView){
             RecyclerView recyclerView = (RecyclerView) parent;
