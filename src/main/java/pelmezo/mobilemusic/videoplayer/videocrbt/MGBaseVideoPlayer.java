@@ -185,7 +185,7 @@ public class MGBaseVideoPlayer extends FrameLayout implements MGVideoPlayInterfa
             mCurrentState = STATE_PLAYING;
             mController.onPlayStateChanged(mCurrentState);
             // Play reports are sent only when this view carries a tag under R.id.video_player, and
-            // the tag's string goes out as the url. uploadResourceListener must be set whenever
+            // the tag's string goes out as the resId. uploadResourceListener must be set whenever
             // that tag is set.
             if (getTag(R.id.video_player) != null) {
                 uploadResourceListener.upload(getTag(R.id.video_player).toString(), STATE_PLAYING);
@@ -733,6 +733,6 @@ public class MGBaseVideoPlayer extends FrameLayout implements MGVideoPlayInterfa
     }
 
     public interface UploadResourceListener {
-        void upload(String url, int state);
+        void upload(String resId, int state);
     }
 }
