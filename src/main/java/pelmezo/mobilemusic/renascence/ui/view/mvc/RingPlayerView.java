@@ -161,12 +161,12 @@ public class RingPlayerView extends FrameLayout {
     private void getPicWHScale(final String imageUrl) {
         MiguImgLoader.with(getContext()).asBitmap().load(imageUrl).into(new ITargetListener<Bitmap>() {
             @Override
-            public void onSuccess(@NonNull Bitmap drawable) {
+            public void onSuccess(@NonNull Bitmap bitmap) {
                 if (!TextUtils.equals(imageUrl, mBoundImageUrl)) {
                     return;
                 }
-                int width = drawable.getWidth();
-                int height = drawable.getHeight();
+                int width = bitmap.getWidth();
+                int height = bitmap.getHeight();
                 // For example, 720x1280 counts as portrait, while 1280x720 and 800x800 do not.
                 if (height > width) {
                     showShadows(imageUrl);
