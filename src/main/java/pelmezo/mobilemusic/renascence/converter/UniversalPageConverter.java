@@ -1151,290 +1151,290 @@ public class UniversalPageConverter implements IConverter<UIRecommendationPage, 
      * themselves on false. "blank" maps to 41 only for a header grid with show type 20, otherwise
      * to 40.
      */
-    public boolean initTemplateKey(UIGroup DbgroupNew, String template, int showType, String from) {
-        DbgroupNew.setTemplate(template);
-        DbgroupNew.setSpanSize(720);
+    public boolean initTemplateKey(UIGroup uiGroup, String template, int showType, String from) {
+        uiGroup.setTemplate(template);
+        uiGroup.setSpanSize(720);
         boolean hasTemplateKey = false;
         switch (template) {
             case "vrbt_tips": {
-                DbgroupNew.setShowType(9272);
+                uiGroup.setShowType(9272);
                 hasTemplateKey = true;
             }
             break;
             case "vrbt_rec": {//彩铃推荐
-                DbgroupNew.setShowType(9271);
+                uiGroup.setShowType(9271);
                 hasTemplateKey = true;
             }
             break;
             case "vrbt_rec_detail": {
-                DbgroupNew.setShowType(9270);
+                uiGroup.setShowType(9270);
                 hasTemplateKey = true;
             }
             break;
             //-----------------------------标题类别
             case "group_title_1": {
-                DbgroupNew.setShowType(60);
+                uiGroup.setShowType(60);
                 hasTemplateKey = true;
             }
             break;
             case "scene_group_title_1": {//情景标题
-                DbgroupNew.setShowType(1211);
+                uiGroup.setShowType(1211);
                 hasTemplateKey = true;
             }
             break;
             case "song_group_title_1": {
-                DbgroupNew.setShowType(63);
+                uiGroup.setShowType(63);
                 hasTemplateKey = true;
             }
             break;
             case "row1": {
-                DbgroupNew.setShowType(50);
+                uiGroup.setShowType(50);
                 hasTemplateKey = true;
             }
             break;
             case "row2": {
-                DbgroupNew.setShowType(9113);
+                uiGroup.setShowType(9113);
                 hasTemplateKey = true;
             }
             break;
             case "row3": {
-                DbgroupNew.setShowType(1111);
+                uiGroup.setShowType(1111);
                 hasTemplateKey = true;
             }
             break;
             case "text2": {
-                DbgroupNew.setShowType(9110);
+                uiGroup.setShowType(9110);
                 hasTemplateKey = true;
             }
             break;
             case "text3": {
-                DbgroupNew.setShowType(220);
+                uiGroup.setShowType(220);
                 hasTemplateKey = true;
             }
             break;
             case "button_ring_play": {//播放按钮组件
-                DbgroupNew.setShowType(221);
+                uiGroup.setShowType(221);
                 hasTemplateKey = true;
             }
             break;
             case "text_ring_singer": {
-                DbgroupNew.setShowType(222);
+                uiGroup.setShowType(222);
                 hasTemplateKey = true;
             }
             break;
             case "ring_order_price": {
-                DbgroupNew.setShowType(223);
+                uiGroup.setShowType(223);
                 hasTemplateKey = true;
             }
             break;
             case "concert_info_wait": {//演唱会信息(未开始)
-                DbgroupNew.setShowType(201);
+                uiGroup.setShowType(201);
                 hasTemplateKey = true;
             }
             break;
             case "concert_info_play": {//演唱会信息(播放中)
-                DbgroupNew.setShowType(202);
+                uiGroup.setShowType(202);
                 hasTemplateKey = true;
             }
             break;
             case "dabang": {//大放送
-                DbgroupNew.setShowType(101);
+                uiGroup.setShowType(101);
                 hasTemplateKey = true;
             }
             break;
             case "goods_group_1": {
-                DbgroupNew.setShowType(102);
+                uiGroup.setShowType(102);
                 hasTemplateKey = true;
             }
             break;
             case "concert_sessions": {//演唱会
-                DbgroupNew.setShowType(103);
+                uiGroup.setShowType(103);
                 hasTemplateKey = true;
             }
             break;
             case "row_concert_sessions": {//演唱会
-                DbgroupNew.setShowType(104);
+                uiGroup.setShowType(104);
                 hasTemplateKey = true;
             }
             break;
             case "song1": {
-                DbgroupNew.setShowType(112);
+                uiGroup.setShowType(112);
                 hasTemplateKey = true;
             }
             break;
             case "blank1": {
-                DbgroupNew.setShowType(1112);
+                uiGroup.setShowType(1112);
                 hasTemplateKey = true;
             }
             break;
             case "navigation_group_1": {
-                DbgroupNew.setShowType(9114);
+                uiGroup.setShowType(9114);
                 hasTemplateKey = true;
             }
             break;
             case "live_grid1": {
-                DbgroupNew.setShowType(62);
+                uiGroup.setShowType(62);
                 hasTemplateKey = true;
             }
             break;
             case "video_ring_make_button": {
-                DbgroupNew.setShowType(9111);
+                uiGroup.setShowType(9111);
                 hasTemplateKey = true;
             }
             break;
             case "blank": {//占位
                 if (showType == 20 && TextUtils.equals(from, CARD_HEADER)) {
-                    DbgroupNew.setShowType(41);
+                    uiGroup.setShowType(41);
                 } else {
-                    DbgroupNew.setShowType(40);
+                    uiGroup.setShowType(40);
                 }
                 hasTemplateKey = true;
             }
             break;
             case "rank_list_row1": {//排行榜
-                DbgroupNew.setShowType(113);
+                uiGroup.setShowType(113);
                 hasTemplateKey = true;
             }
             break;
             case "rank_list_row2": {//排行榜
-                DbgroupNew.setShowType(116);
+                uiGroup.setShowType(116);
                 hasTemplateKey = true;
             }
             break;
             case "circle_grid_1": {
-                DbgroupNew.setShowType(115);
+                uiGroup.setShowType(115);
                 hasTemplateKey = true;
             }
             break;
             case "radius_grid_1": {
-                DbgroupNew.setShowType(114);
+                uiGroup.setShowType(114);
                 hasTemplateKey = true;
             }
             break;
             case "disk_grid": {
-                DbgroupNew.setShowType(111);
+                uiGroup.setShowType(111);
                 hasTemplateKey = true;
             }
             break;
             case "video_state_group_1": {
-                DbgroupNew.setShowType(70);
+                uiGroup.setShowType(70);
                 hasTemplateKey = true;
             }
             break;
             case "group_footer_1": {
-                DbgroupNew.setShowType(1113);
+                uiGroup.setShowType(1113);
                 hasTemplateKey = true;
             }
             break;
             case "button2": {
-                DbgroupNew.setShowType(2111);
+                uiGroup.setShowType(2111);
                 hasTemplateKey = true;
             }
             break;
             case "open_ring1": {//开通铃音模版
-                DbgroupNew.setShowType(9115);
+                uiGroup.setShowType(9115);
                 hasTemplateKey = true;
             }
             break;
             case "button3": {
-                DbgroupNew.setShowType(2112);
+                uiGroup.setShowType(2112);
                 hasTemplateKey = true;
             }
             break;
             case "video_ring_order"://视频铃音
-                DbgroupNew.setShowType(215);
+                uiGroup.setShowType(215);
                 hasTemplateKey = true;
                 break;
             case "color_ring_row2":
-                DbgroupNew.setShowType(9262);
+                uiGroup.setShowType(9262);
                 hasTemplateKey = true;
                 break;
             case "image2":
-                DbgroupNew.setShowType(9266);
+                uiGroup.setShowType(9266);
                 hasTemplateKey = true;
                 break;
             case "smart_icon":
-                DbgroupNew.setShowType(9263);
+                uiGroup.setShowType(9263);
                 hasTemplateKey = true;
                 break;
             case "ring_detail"://彩铃详情页列表
-                DbgroupNew.setShowType(224);
+                uiGroup.setShowType(224);
                 hasTemplateKey = true;
                 break;
             case "group_title_2":
-                DbgroupNew.setShowType(61);
+                uiGroup.setShowType(61);
                 hasTemplateKey = true;
                 break;
             case "ringtone_player"://单个彩铃播放
-                DbgroupNew.setShowType(9268);
+                uiGroup.setShowType(9268);
                 hasTemplateKey = true;
                 break;
             case "ringtone_bar"://彩铃搜索栏
-                DbgroupNew.setShowType(9269);
+                uiGroup.setShowType(9269);
                 hasTemplateKey = true;
                 break;
             case "dynamic1":
-                DbgroupNew.setShowType(229);
+                uiGroup.setShowType(229);
                 hasTemplateKey = true;
                 break;
             case "button4":
-                DbgroupNew.setShowType(230);
+                uiGroup.setShowType(230);
                 hasTemplateKey = true;
                 break;
             case "digital_album_group": //数字专辑
-                DbgroupNew.setShowType(231);
+                uiGroup.setShowType(231);
                 hasTemplateKey = true;
                 break;
             case "banner_group_2":
-                DbgroupNew.setShowType(232);
+                uiGroup.setShowType(232);
                 hasTemplateKey = true;
                 break;
             case "menu_group_singer":
-                DbgroupNew.setShowType(233);
+                uiGroup.setShowType(233);
                 hasTemplateKey = true;
                 break;
             case "header_singer":
-                DbgroupNew.setShowType(234);
+                uiGroup.setShowType(234);
                 hasTemplateKey = true;
                 break;
             case "photo_album_group": //图集
-                DbgroupNew.setShowType(235);
+                uiGroup.setShowType(235);
                 hasTemplateKey = true;
                 break;
             case "singer_billboard_item":
-                DbgroupNew.setShowType(117);
+                uiGroup.setShowType(117);
                 hasTemplateKey = true;
                 break;
             case "mv_billboard_details":
-                DbgroupNew.setShowType(236);
+                uiGroup.setShowType(236);
                 hasTemplateKey = true;
                 break;
             case "new_album_billboard_details":
-                DbgroupNew.setShowType(237);
+                uiGroup.setShowType(237);
                 hasTemplateKey = true;
                 break;
             case "banner_group_3":
-                DbgroupNew.setShowType(238);
+                uiGroup.setShowType(238);
                 hasTemplateKey = true;
                 break;
             case "dailyGrid1":
-                DbgroupNew.setShowType(241);
+                uiGroup.setShowType(241);
                 hasTemplateKey = true;
                 break;
             case "my_ring_top":
-                DbgroupNew.setShowType(239);
+                uiGroup.setShowType(239);
                 hasTemplateKey = true;
                 break;
             case "my_ring_item":
-                DbgroupNew.setShowType(240);
+                uiGroup.setShowType(240);
                 hasTemplateKey = true;
                 break;
             case "my_ring_item2":
-                DbgroupNew.setShowType(245);
+                uiGroup.setShowType(245);
                 hasTemplateKey = true;
                 break;
             case "skin_grid1":
-                DbgroupNew.setShowType(242);
+                uiGroup.setShowType(242);
                 hasTemplateKey = true;
                 break;
         }
@@ -1444,11 +1444,11 @@ public class UniversalPageConverter implements IConverter<UIRecommendationPage, 
     /**
      * Grid templates are the only ones whose span depends on the row count. 720 / 3 gives 240.
      */
-    private void needInitSpanSize(UIGroup DbgroupNew, String template, int currentRowCount, int maxRowCount, int i, UICard uiCard, List<Integer> rowCountList) {
+    private void needInitSpanSize(UIGroup uiGroup, String template, int currentRowCount, int maxRowCount, int i, UICard uiCard, List<Integer> rowCountList) {
         if ("circle_grid_1".equals(template) || "radius_grid_1".equals(template) || "disk_grid".equals(template)
                 || "image2".equals(template) || "skin_grid1".equals(template) || "dailyGrid1".equals(template)) {
-            DbgroupNew.setSpanSize(720 / currentRowCount);
-            initPadding(DbgroupNew, maxRowCount, i, uiCard, template, currentRowCount, rowCountList);
+            uiGroup.setSpanSize(720 / currentRowCount);
+            initPadding(uiGroup, maxRowCount, i, uiCard, template, currentRowCount, rowCountList);
         }
     }
 
