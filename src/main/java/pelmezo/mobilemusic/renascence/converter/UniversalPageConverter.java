@@ -670,12 +670,12 @@ public class UniversalPageConverter implements IConverter<UIRecommendationPage, 
      * The card is a second, separate conversion of the same bean, so later changes to the group do
      * not reach the card.
      */
-    private void addGroupTitle1(List<UIGroup> uiGroupList, GroupBean groupBean, int groupTitle) {
+    private void addGroupTitle1(List<UIGroup> uiGroupList, GroupBean groupBean, int showType) {
         UIGroup uiGroup = getUIGroup(groupBean);
         UIGroup group = getUIGroup(groupBean);
         if (group != null) {
             group.setUICard(uiGroup);
-            group.setShowType(groupTitle);
+            group.setShowType(showType);
             uiGroupList.add(group);
         }
     }
