@@ -9,5 +9,5 @@ import com.zendarel.bizz_v2.uicard.entity.UIGroup;
  */
 public interface GroupTwoViewModeController extends View.OnTouchListener {
 
-    void bindData(UIGroup cardItem, UIGroup allAdInfo);
+    void bindData(UIGroup cardItem, UIGroup allData);
 }

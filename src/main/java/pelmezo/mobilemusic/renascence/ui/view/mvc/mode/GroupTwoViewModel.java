@@ -55,7 +55,7 @@ public class GroupTwoViewModel implements GroupTwoViewModeController {
 
 
     @Override
-    public void bindData(UIGroup cardItem, UIGroup allAdInfo) {
+    public void bindData(UIGroup cardItem, UIGroup allData) {
         upDateAdapter(cardItem);
     }
 
