@@ -2399,8 +2399,8 @@ final public class MiguSharedPreferences {
         return mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(EQUALIZER_VALUE_OPEN, false);
     }
 
-    public static void setWifiListenType(String isHDQuality) {
-        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(MIGU_WIFI_LISTEN_TYPE, isHDQuality)
+    public static void setWifiListenType(String type) {
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(MIGU_WIFI_LISTEN_TYPE, type)
                 .commit();
     }
 
@@ -2416,12 +2416,12 @@ final public class MiguSharedPreferences {
      * The key gets a "-uid" suffix only while login succeeded and the uid is non-empty. For
      * example, uid 42 writes "migu_4g_listen_type-42", and a logged-out write uses the bare key.
      */
-    public static void set4GListenType(String isHDQuality) {
+    public static void set4GListenType(String type) {
         String uid = "";
         if (UserServiceManager.isLoginSuccess() && !StringUtils.isEmpty(UserGlobalSettingParameter.getUid())) {
             uid = "-" + UserGlobalSettingParameter.getUid();
         }
-        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(MIGU_4G_LISTEN_TYPE + uid, isHDQuality)
+        mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(MIGU_4G_LISTEN_TYPE + uid, type)
                 .commit();
     }
 
