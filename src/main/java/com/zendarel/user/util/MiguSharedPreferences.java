@@ -1005,9 +1005,9 @@ final public class MiguSharedPreferences {
      * This flag decides how getAccount() and getPassword() interpret their stored text. Changing
      * it without rewriting those two values changes what they return for data already saved.
      */
-    public static void setDesUserOrPsw(boolean islogout) {
+    public static void setDesUserOrPsw(boolean isDes) {
         Editor e = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
-        e.putBoolean(B_USER_PSW_SAVE_DES, islogout);
+        e.putBoolean(B_USER_PSW_SAVE_DES, isDes);
         e.commit();
     }
 
