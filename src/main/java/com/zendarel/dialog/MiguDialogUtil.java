@@ -21,9 +21,8 @@ import com.zendarel.uem.amberio.UEMAgent;
 /**
  * Static helpers that build dialogs with MiguDialogBuilder and fill each layout's views inside an
  * IEvent callback. Methods named show* display the dialog before returning it. Methods named get*
- * return it unshown, so the caller must call show(). Two methods differ from this pattern:
- * getDialogWithTwoChoiceAndWithTitleIcon also shows its dialog, and showDialogWithOneChoiceNoTitle
- * returns nothing.
+ * return it unshown, so the caller must call show(). showDialogWithOneChoiceNoTitle differs from
+ * this pattern: it returns nothing.
  */
 public class MiguDialogUtil {
 	public static Dialog showDialogWithOneChoice(Context context, final String title, final String tip,
@@ -243,11 +242,10 @@ public class MiguDialogUtil {
 	}
     
     /**
-     * Despite the get prefix, this shows the dialog before returning it. Unlike the other
-     * two-choice dialogs, any non-empty title is shown, including the notice strings.
-     * titleIconResId is placed in iv_title_left_icon.
+     * Unlike the other two-choice dialogs, any non-empty title is shown, including the notice
+     * strings. titleIconResId is placed in iv_title_left_icon.
      */
-    public static Dialog getDialogWithTwoChoiceAndWithTitleIcon(final Context context, final String title, final String tip,
+    public static Dialog showDialogWithTwoChoiceAndWithTitleIcon(final Context context, final String title, final String tip,
 			final View.OnClickListener mLeftListener, final View.OnClickListener mRightListener, final String btnLeft,
 			final String btnRight, final int titleIconResId) {
     	IEvent event = new IEvent() {
