@@ -526,8 +526,8 @@ public class MGToast {
             return this;
         }
 
-        public Builder contains(boolean hide){
-            this.contains = hide;
+        public Builder contains(boolean contains){
+            this.contains = contains;
             return this;
         }
 
