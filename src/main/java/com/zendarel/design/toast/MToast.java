@@ -167,7 +167,7 @@ public class MToast {
      * WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
      * @param toast
      */
-    private static void initTN(Toast toast,boolean showOnKeyboard) {
+    private static void initTN(Toast toast,boolean isFail) {
         try {
             // Reaches into the private mTN and mParams fields; if either is absent, any exception
             // is printed and the toast keeps its default window flags.
