@@ -1620,13 +1620,13 @@ public class LoginManager {
     }
 
 
-    public void getProtocolVersion(Context context, RouterRequest body) {
+    public void getProtocolVersion(Context context, RouterRequest callBack) {
 
         authnHelper.getProtocolVersion(appId, appKey, new JSONCallBack() {
             @Override
             public void callback(JSONObject jsonObject) {
-                if (body != null) {
-                    ServiceMethodUtil.onServiceCallBack(context, body, jsonObject);
+                if (callBack != null) {
+                    ServiceMethodUtil.onServiceCallBack(context, callBack, jsonObject);
                 }
             }
         });
