@@ -41,10 +41,10 @@ public class PhoneInfoActivity extends AppCompatActivity {
 	 */
 	private LinkedHashMap<String, String> initValue() {
 		LinkedHashMap<String, String> infoMap = new LinkedHashMap<>();
-		infoMap.put(getString(R.string.dev_options_phone), isNonNull(getPhone()));
-		infoMap.put(getString(R.string.dev_options_imei), isNonNull(getIMEI()));
-		infoMap.put(getString(R.string.dev_options_imsi), isNonNull(getIMSI()));
-		infoMap.put(getString(R.string.dev_options_brand), isNonNull(getBrand()));
+		infoMap.put(getString(R.string.dev_options_phone), nullToEmpty(getPhone()));
+		infoMap.put(getString(R.string.dev_options_imei), nullToEmpty(getIMEI()));
+		infoMap.put(getString(R.string.dev_options_imsi), nullToEmpty(getIMSI()));
+		infoMap.put(getString(R.string.dev_options_brand), nullToEmpty(getBrand()));
 
 		String mac = getMAC();
 		final String macAddress;
@@ -55,8 +55,8 @@ public class PhoneInfoActivity extends AppCompatActivity {
 		} else {
 			macAddress = mac;
 		}
-		infoMap.put(getString(R.string.dev_options_mac), isNonNull(macAddress));
-		infoMap.put(getString(R.string.dev_options_oaid), isNonNull(getOAID()));
+		infoMap.put(getString(R.string.dev_options_mac), nullToEmpty(macAddress));
+		infoMap.put(getString(R.string.dev_options_oaid), nullToEmpty(getOAID()));
 		return infoMap;
 	}
 
@@ -73,7 +73,7 @@ public class PhoneInfoActivity extends AppCompatActivity {
 	/**
 	 * Maps null and "" to "".
 	 */
-	private String isNonNull(String string) {
+	private String nullToEmpty(String string) {
 		if (TextUtils.isEmpty(string)) {
 			return "";
 		}
