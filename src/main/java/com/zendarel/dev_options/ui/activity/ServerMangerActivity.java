@@ -121,27 +121,27 @@ public class ServerMangerActivity extends AppCompatActivity implements View.OnCl
     private void initView() {
         // An unknown type checks no radio and leaves the card layouts as inflated. currentCheckId
         // then ends up as -1.
-        if (DevOption.getInstance().getServerType() == 202) {
+        if (DevOption.getInstance().getServerType() == DevOption.HOST_TYPE_DEV_TEST) {
             mRadioGroup.check(R.id.dev_options_dev_test_server_radio);
             llCustom.setVisibility(View.GONE);
             ipLayout.setVisibility(View.GONE);
             setCardInputLayout();
-        } else if (DevOption.getInstance().getServerType() == 203) {
+        } else if (DevOption.getInstance().getServerType() == DevOption.HOST_TYPE_TEST) {
             llCustom.setVisibility(View.GONE);
             ipLayout.setVisibility(View.VISIBLE);
             mRadioGroup.check(R.id.dev_options_test_server_radio);
             setCardInputLayout();
-        } else if (DevOption.getInstance().getServerType() == 200) {
+        } else if (DevOption.getInstance().getServerType() == DevOption.HOST_TYPE_PRODUCT) {
             mRadioGroup.check(R.id.dev_options_product_server_radio);
             llCustom.setVisibility(View.GONE);
             ipLayout.setVisibility(View.GONE);
             hideCardInputLayout();
-        } else if (DevOption.getInstance().getServerType() == 201) {
+        } else if (DevOption.getInstance().getServerType() == DevOption.HOST_TYPE_PRE_ONLINE) {
             mRadioGroup.check(R.id.dev_options_pre_online_server_radio);
             llCustom.setVisibility(View.GONE);
             ipLayout.setVisibility(View.GONE);
             setCardInputLayout();
-        } else if (DevOption.getInstance().getServerType() == 204) {
+        } else if (DevOption.getInstance().getServerType() == DevOption.HOST_TYPE_PRE_CUSTOME) {
             mRadioGroup.check(R.id.dev_options_dev_custom_server_radio);
             llCustom.setVisibility(View.VISIBLE);
             ipLayout.setVisibility(View.GONE);
@@ -157,7 +157,7 @@ public class ServerMangerActivity extends AppCompatActivity implements View.OnCl
         }
         // While the VPN flag is stored, opening this screen on the test server (203) rewrites the
         // custom domain to the VPN address every time.
-        if (DevOption.getInstance().getServerType() == 203 && vpnHost) {
+        if (DevOption.getInstance().getServerType() == DevOption.HOST_TYPE_TEST && vpnHost) {
             DevOption.getInstance().setCustomDomain("10.25.246.20");
         }
         // This is -1 when no radio is checked. onClick relies on it to pick the card prefix.
@@ -176,7 +176,7 @@ public class ServerMangerActivity extends AppCompatActivity implements View.OnCl
                     Toast.makeText(group.getContext(), getString(R.string.dev_options_select) + getString(R.string.dev_options_server_test), Toast.LENGTH_SHORT).show();
                     llCustom.setVisibility(View.GONE);
                     ipLayout.setVisibility(View.VISIBLE);
-                    DevOption.getInstance().setServerType(203);
+                    DevOption.getInstance().setServerType(DevOption.HOST_TYPE_TEST);
                     DevOption.getInstance().setCurrentScheme("http");
                     // With a custom card name on, the user's card is kept. Otherwise each
                     // environment gets its default card. Product always forces "release".
@@ -188,7 +188,7 @@ public class ServerMangerActivity extends AppCompatActivity implements View.OnCl
                     Toast.makeText(group.getContext(), getString(R.string.dev_options_select) + getString(R.string.dev_options_server_dev_test), Toast.LENGTH_SHORT).show();
                     llCustom.setVisibility(View.GONE);
                     ipLayout.setVisibility(View.GONE);
-                    DevOption.getInstance().setServerType(202);
+                    DevOption.getInstance().setServerType(DevOption.HOST_TYPE_DEV_TEST);
                     DevOption.getInstance().setCurrentScheme("http");
                     if (!DevOption.getInstance().useCustomCardName()) {
                         DevOption.getInstance().setCurrentCard("develop");
@@ -200,7 +200,7 @@ public class ServerMangerActivity extends AppCompatActivity implements View.OnCl
                     hideCardInputLayout();
                     ipLayout.setVisibility(View.GONE);
                     llCustom.setVisibility(View.GONE);
-                    DevOption.getInstance().setServerType(200);
+                    DevOption.getInstance().setServerType(DevOption.HOST_TYPE_PRODUCT);
                     DevOption.getInstance().setCurrentScheme("https");
                     DevOption.getInstance().setCurrentCard("release");
 
@@ -208,7 +208,7 @@ public class ServerMangerActivity extends AppCompatActivity implements View.OnCl
                     Toast.makeText(group.getContext(), getString(R.string.dev_options_select) + getString(R.string.dev_options_server_pre_online), Toast.LENGTH_SHORT).show();
                     llCustom.setVisibility(View.GONE);
                     ipLayout.setVisibility(View.GONE);
-                    DevOption.getInstance().setServerType(201);
+                    DevOption.getInstance().setServerType(DevOption.HOST_TYPE_PRE_ONLINE);
                     DevOption.getInstance().setCurrentScheme("https");
                     if (!DevOption.getInstance().useCustomCardName()) {
                         DevOption.getInstance().setCurrentCard("pre-release");
@@ -219,7 +219,7 @@ public class ServerMangerActivity extends AppCompatActivity implements View.OnCl
                     Toast.makeText(group.getContext(), getString(R.string.dev_options_select) + getString(R.string.dev_options_server_dev_custom_default), Toast.LENGTH_SHORT).show();
                     llCustom.setVisibility(View.VISIBLE);
                     ipLayout.setVisibility(View.GONE);
-                    DevOption.getInstance().setServerType(204);
+                    DevOption.getInstance().setServerType(DevOption.HOST_TYPE_PRE_CUSTOME);
                     DevOption.getInstance().setCurrentScheme("https");
                     // An empty box keeps the previously stored custom domain instead of clearing
                     // it.
@@ -273,7 +273,7 @@ public class ServerMangerActivity extends AppCompatActivity implements View.OnCl
                 // Empty input only shows a hint. Type, scheme and domain stay as they were.
                 if (!TextUtils.isEmpty(customEdit.getText().toString())) {
                     Toast.makeText(v.getContext(), getString(R.string.dev_options_select) + getString(R.string.dev_options_server_dev_custom) + customEdit.getText().toString(), Toast.LENGTH_SHORT).show();
-                    DevOption.getInstance().setServerType(204);
+                    DevOption.getInstance().setServerType(DevOption.HOST_TYPE_PRE_CUSTOME);
                     DevOption.getInstance().setCurrentScheme("https");
                     DevOption.getInstance().setCustomDomain(customEdit.getText().toString());
                 } else {
@@ -301,11 +301,11 @@ public class ServerMangerActivity extends AppCompatActivity implements View.OnCl
             if (on) {
                 SPUtils.put(this, "vpn_host", true);
                 DevOption.getInstance().setCustomDomain("10.25.246.20");
-                DevOption.getInstance().setServerType(203);
+                DevOption.getInstance().setServerType(DevOption.HOST_TYPE_TEST);
             } else {
                 SPUtils.put(this, "vpn_host", false);
                 DevOption.getInstance().setCustomDomain("203.0.113.10");
-                DevOption.getInstance().setServerType(203);
+                DevOption.getInstance().setServerType(DevOption.HOST_TYPE_TEST);
             }
         });
 
@@ -464,18 +464,18 @@ public class ServerMangerActivity extends AppCompatActivity implements View.OnCl
                 View functionView1 = manager.getFunctionView();
                 TextView textView = functionView1.findViewById(R.id.text);
                 String current = getResources().getString(R.string.unknow_environment);
-                if (DevOption.getInstance().getServerType() == 202) {
+                if (DevOption.getInstance().getServerType() == DevOption.HOST_TYPE_DEV_TEST) {
                     current = getResources().getString(R.string.dev_options_server_dev_test);
 
-                } else if (DevOption.getInstance().getServerType() == 201) {
+                } else if (DevOption.getInstance().getServerType() == DevOption.HOST_TYPE_PRE_ONLINE) {
                     current = getResources().getString(R.string.dev_options_server_pre_online);
 
-                } else if (DevOption.getInstance().getServerType() == 200) {
+                } else if (DevOption.getInstance().getServerType() == DevOption.HOST_TYPE_PRODUCT) {
                     current = getResources().getString(R.string.dev_options_server_product);
 
-                } else if (DevOption.getInstance().getServerType() == 203) {
+                } else if (DevOption.getInstance().getServerType() == DevOption.HOST_TYPE_TEST) {
                     current = getResources().getString(R.string.dev_options_server_test);
-                } else if (DevOption.getInstance().getServerType() == 204) {
+                } else if (DevOption.getInstance().getServerType() == DevOption.HOST_TYPE_PRE_CUSTOME) {
                     current = getResources().getString(R.string.dev_options_server_dev_custom);
                 }
                 textView.setText(current);
