@@ -90,7 +90,7 @@ public class HttpPublicHeader {
         mMap.put(GlobalConstants.NET_HEADER_MGM_NETWORK_OPERATORS, getNonNullString(NetWorkUtils.NETWORK_OPERATOR));
 
         // 服务器类型为203时带上服务器版本
-        if (DevOption.getInstance().getServerType() == 203) {
+        if (DevOption.getInstance().getServerType() == DevOption.HOST_TYPE_TEST) {
             // Unlike the other values, this one does not go through getNonNullString. The stored
             // value is sent as is, and it is empty by default.
             mMap.put(GlobalConstants.NET_HEADER_SERVERVERSION, BaseSPUtils
@@ -266,7 +266,7 @@ public class HttpPublicHeader {
         }
         // The log id is the current millis, taken afresh for each map.
         mMap.put(GlobalConstants.NET_HEADER_LOGID_KEY, String.valueOf(System.currentTimeMillis()));
-        if (DevOption.getInstance().getServerType() == 201) {
+        if (DevOption.getInstance().getServerType() == DevOption.HOST_TYPE_PRE_ONLINE) {
             mMap.put(GlobalConstants.NET_HEADER_GRAY_TEST_KEY, GlobalConstants.NET_HEADER_GRAY_TEST_VALUE);
         }
 
