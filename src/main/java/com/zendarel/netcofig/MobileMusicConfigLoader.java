@@ -179,7 +179,7 @@ public class MobileMusicConfigLoader {
 
     //当环境为调试环境(203/202)时
     public static boolean isDebugEnv() {
-        return NetConfig.getEnvNum() == 203 || NetConfig.getEnvNum() == 202;
+        return NetConfig.getEnvNum() == DevOption.HOST_TYPE_TEST || NetConfig.getEnvNum() == DevOption.HOST_TYPE_DEV_TEST;
     }
 
 
