@@ -185,7 +185,7 @@ public class LoginManager {
         });
     }
 
-    static int flag = NetConfig.getEnvNum();
+    static int envNum = NetConfig.getEnvNum();
 
     private static String appId;
     private static String appKey;
@@ -196,7 +196,7 @@ public class LoginManager {
     private String mLastedTokenTimestamp;
 
     static {
-        switch (flag) {
+        switch (envNum) {
             case 200:
             case 201:
                 appId = "YOUR_APP_ID";
