@@ -1174,7 +1174,7 @@ final public class MiguSharedPreferences {
         // When NetUtil.checkNetWork() reports 1002 the warning is never due, whatever time is
         // stored.
         if (NetUtil
-                .checkNetWork() == 1002) {
+                .checkNetWork() == NetUtil.NET_TYPE_WLAN) {
             return false;
         }
         // A stored 0 means the warning was re-armed by setDownloadFlowWarning(true) or was never
@@ -1214,7 +1214,7 @@ final public class MiguSharedPreferences {
      */
     public static boolean isNeedFlowWarning() {
         if (NetUtil
-                .checkNetWork() == 1002) {
+                .checkNetWork() == NetUtil.NET_TYPE_WLAN) {
             return false;
         }
         long g = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getLong(FLOWWARNING, 0);
