@@ -637,9 +637,9 @@ public class AdjustRequestData {
     private static String getMacAddress(Context context) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return getMacDefault(context);
-        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < 24) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             return getMacFromFile();
-        } else if (Build.VERSION.SDK_INT >= 24) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return getMacFromHardware();
         }
         return "02:00:00:00:00:00";
