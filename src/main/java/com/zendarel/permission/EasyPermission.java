@@ -37,7 +37,7 @@ public class EasyPermission {
      */
     public static boolean hasPermissions(@NonNull Context context, @NonNull @Size(min = 1) String... perms) {
         // Below API 23, permissions are granted at install time, so no runtime check is needed.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return true;
         }
         // Every permission must be granted. One missing permission makes the result false.
