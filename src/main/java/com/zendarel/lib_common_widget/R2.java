@@ -2917,11 +2917,11 @@ public final class R2 {
     }
 
     /**
-     * Array ids use type byte 0x03, so they can never collide with the attribute ids above, which
-     * all use 0x04.
+     * Array ids use type byte 0x02, so they can never collide with the boolean (0x03), attribute
+     * (0x04) or colour (0x05) ids above.
      */
     public static final class array {
         @android.support.annotation.ArrayRes
-        public static final int contacts_colors = 0x7f030001;
+        public static final int contacts_colors = 0x7f020001;
     }
 }
