@@ -128,7 +128,7 @@ public class DeviceInfo2 {
             } else {
                 mac = getMacFromFiles();
             }
-            if (mac.equals(StringDecoder.decrypt(""))) {
+            if (mac == null || mac.equals(StringDecoder.decrypt(""))) {
                 mac = getMacFromShell();
             }
         } catch (Throwable ignored) {
