@@ -14,7 +14,7 @@ public class Constants {
 
     public static String DOMAIN = RELEASE;
     public static String PREVIEW_URL_SERVER = "http://203.0.113.10:80/request/sdk10";
-    public static String URL_SERVER = "http://" + DOMAIN + "/request/sdk10";
+    public static String URL_SERVER = "https://" + DOMAIN + "/request/sdk10";
 
     public static final int SHOW_TIME_FULLSCREEN = 3000;
 
