@@ -160,9 +160,9 @@ public class DateUtils {
         boolean sameDay = isSameDay(time, now);
         if (!sameDay) {
             long sub = now - time;  
-            // now % DAY_MS counts from midnight UTC. Example: at 10:00 UTC the window reaches back
-            // 34 h, and any earlier time in it on another local day counts.
-            long offset = now%DAY_MS + DAY_MS;
+            // The zone offset makes the window count from local midnight, back to the start of
+            // yesterday.
+            long offset = (now + TimeZone.getDefault().getOffset(now))%DAY_MS + DAY_MS;
             return sub > 0 && sub < offset;
         }
         else {
