@@ -377,6 +377,7 @@ public class DateUtil {
             d2 = sdf.parse(channelDate);
         } catch (ParseException e) {
             e.printStackTrace();
+            return flag;
         }
         GregorianCalendar cal1 = new GregorianCalendar();
         GregorianCalendar cal2 = new GregorianCalendar();
