@@ -135,10 +135,10 @@ public class CopyrightUtils {
         for(int i = 1;i < songs.size();i++){
             outSong = songs.get(i);
             if(outSong != null && outSong.isHasCopyright()){
-                break;
+                return outSong;
             }
         }
 
-        return outSong;
+        return null;
     }
 }

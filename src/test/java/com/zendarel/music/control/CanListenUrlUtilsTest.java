@@ -12,6 +12,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 
 /** A list played from a page keeps only the songs the server says can be listened to. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,5 +36,15 @@ public class CanListenUrlUtilsTest {
 
         assertEquals(Arrays.asList("c1", "c3"), Arrays.asList(playable.get(0).getContentId(), playable.get(1).getContentId()));
         assertEquals(2, playable.size());
+    }
+
+    @Test
+    public void nextSongWithCopyrightIsNoneWhenNoLaterSongHasIt() {
+        Song licensed = song("c3");
+        licensed.setCopyrightId("r3");
+        licensed.setCopyright(1);
+
+        assertNull(CopyrightUtils.getNextHasCopyrightSong(Arrays.asList(song("c1"), song("c2"))));
+        assertSame(licensed, CopyrightUtils.getNextHasCopyrightSong(Arrays.asList(song("c1"), song("c2"), licensed)));
     }
 }
