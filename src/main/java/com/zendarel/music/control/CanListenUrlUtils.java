@@ -92,7 +92,7 @@ public class CanListenUrlUtils {
         if (canListenCallback == null) {
             return;
         }
-        if (showDialog) {
+        if (showDialog && !TextUtils.isEmpty(localJsonStr)) {
             mHandler.sendEmptyMessage(1);
         }
         // An empty request body reports all nulls, which callers read as success with no data, and
