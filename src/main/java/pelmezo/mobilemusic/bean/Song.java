@@ -2274,9 +2274,10 @@ public class Song implements Parcelable, IType, Serializable, Cloneable {
 	}
 
 	/**
-	 * Filled from the JSON key "toneControl" and read by getHadDownCount.
+	 * Filled from the JSON key "downloadControl" and read by getHadDownCount. The key "toneControl"
+	 * is the field toneControl's.
 	 */
-	@SerializedName("toneControl")
+	@SerializedName("downloadControl")
 	public String mDownloadControl;
 	@SerializedName("isring_sid")
 	public String mStringSid;

@@ -2,6 +2,8 @@ package pelmezo.mobilemusic.scantask;
 
 import android.media.MediaMetadataRetriever;
 
+import com.google.gson.Gson;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -83,5 +85,11 @@ public class LocalSongScanTaskTest {
         SongListVo listed = dao.getAllSong(false, true, true);
         dao.clearLocalSong();
         assertNotNull(listed);
+    }
+
+    @Test
+    public void aSongReadFromTheServersJsonKeepsItsToneControl() {
+        Song song = new Gson().fromJson("{\"toneControl\":\"110000\"}", Song.class);
+        assertEquals("110000", song.getToneControl());
     }
 }
