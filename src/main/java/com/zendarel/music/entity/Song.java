@@ -2763,13 +2763,14 @@ public class Song implements Parcelable, Serializable {
     }
 
     /**
-     * Hashes songId first, then the path MD5, then falls back to identity. A song with neither key
-     * only equals itself as a hash key.
+     * equals accepts an equal songId or an equal contentId, so a song with either shares one hash.
+     * Otherwise hashes the path MD5, then falls back to identity. A song with no key only equals
+     * itself as a hash key.
      */
     @Override
     public int hashCode() {
-        if (!TextUtils.isEmpty(songId)) {
-            return songId.hashCode();
+        if (!TextUtils.isEmpty(songId) || !TextUtils.isEmpty(contentId)) {
+            return 0;
         }
 
         if (!TextUtils.isEmpty(mLocalPathMd5)) {

@@ -10,6 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -91,5 +92,14 @@ public class PlayListManagerTest {
         mManager.deleteSong(mC);
         mManager.deleteSong(mB);
         assertEquals(mA, mManager.getPreSong(mC, false));
+    }
+
+    @Test
+    public void songsWithTheSameContentIdAreOneInAHashSet() {
+        Song other = song("x");
+        other.setContentId(mA.getContentId());
+        Song noSongId = song("");
+        noSongId.setContentId(mA.getContentId());
+        assertEquals(1, new HashSet<>(Arrays.asList(mA, other, noSongId)).size());
     }
 }
