@@ -1605,7 +1605,7 @@ public final class MiguSharedPreferences {
         return list;
     }
 
-    public static <T> List<T> getListJson(String key) {
+    public static <T> List<T> getListJson(String key, Class<T> clazz) {
         SharedPreferences sharedPreferences = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         List<T> list = new ArrayList<>();
         String json = sharedPreferences.getString(key, "");
@@ -1615,8 +1615,7 @@ public final class MiguSharedPreferences {
         }
 
         Gson gson = new Gson();
-        java.lang.reflect.Type token = new TypeToken<List<T>>() {
-        }.getType();
+        java.lang.reflect.Type token = TypeToken.getParameterized(List.class, clazz).getType();
         list = gson.fromJson(json, token);
         return list;
     }

@@ -40,9 +40,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import pelmezo.mobilemusic.app.MobileMusicApplication;
+import pelmezo.mobilemusic.bean.UserOpersVo;
 import pelmezo.mobilemusic.renascence.RoutePageUtil;
 import pelmezo.mobilemusic.util.MiguSharedPreferences;
 import stubs.host.HostApp;
@@ -318,5 +320,13 @@ public class ZonePagesTest {
         waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith(MusicBackendServer.baseUrl() + "/share/2003/2001"));
+    }
+
+    @Test
+    public void aStoredListComesBackAsItsElements() {
+        UserOpersVo album = new UserOpersVo();
+        album.setOutResourceId("2002");
+        MiguSharedPreferences.putListJson("albums", Collections.singletonList(album));
+        assertEquals("2002", MiguSharedPreferences.getListJson("albums", UserOpersVo.class).get(0).getOutResourceId());
     }
 }
