@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
@@ -149,5 +150,13 @@ public class UserServiceManagerTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    @Test
+    public void aStoredListComesBackAsItsElements() {
+        UserOpersVo album = new UserOpersVo();
+        album.setOutResourceId("2002");
+        MiguSharedPreferences.putListJson("albums", Collections.singletonList(album));
+        assertEquals("2002", MiguSharedPreferences.getListJson("albums", UserOpersVo.class).get(0).getOutResourceId());
     }
 }

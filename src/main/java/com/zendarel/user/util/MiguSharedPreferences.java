@@ -1247,7 +1247,7 @@ final public class MiguSharedPreferences {
     /**
      * A missing or empty value yields a new empty ArrayList, never null.
      */
-    public static <T> List<T> getListJson(String key) {
+    public static <T> List<T> getListJson(String key, Class<T> clazz) {
         SharedPreferences sharedpreferences = mApp.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         List<T> list = new ArrayList<>();
         String json = sharedpreferences.getString(key, "");
@@ -1256,8 +1256,7 @@ final public class MiguSharedPreferences {
         }
 
         Gson gson = new Gson();
-        list = gson.fromJson(json, new TypeToken<List<T>>() {
-        }.getType());
+        list = gson.fromJson(json, TypeToken.getParameterized(List.class, clazz).getType());
 
 
         return list;
