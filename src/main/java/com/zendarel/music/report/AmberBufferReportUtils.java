@@ -129,8 +129,8 @@ public class AmberBufferReportUtils {
         } else if (isSeek) {
             reason = BUFFER_TYPE_SEEK;
         }
-        // 超过延迟阈值时一律按起播缓冲上报
-        if (stuckEndTime - stuckStartTime > CDN_DELAY_TIME) {
+        // 无其他原因且超过延迟阈值时按起播缓冲上报
+        if (BUFFER_TYPE_SLOW.equals(reason) && stuckEndTime - stuckStartTime > CDN_DELAY_TIME) {
             reason = BUFFER_TYPE_START;
         }
         reportMap.put(REASON, reason);

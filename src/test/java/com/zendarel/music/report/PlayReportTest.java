@@ -3,10 +3,13 @@ package com.zendarel.music.report;
 import android.os.Looper;
 
 import com.zendarel.music.entity.Song;
+import com.zendarel.music.player.AudioService;
+import com.zendarel.music.player.PlayerController;
 import com.zendarel.music.utils.MusicHandler;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
@@ -18,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A song's play start and play end go to the Amber statistics service through AmberListenReportUtils. */
+/** A song's play start and play end (AmberListenReportUtils) and its stalls (AmberBufferReportUtils) go to the Amber statistics service. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayReportTest {
 
@@ -43,6 +46,24 @@ public class PlayReportTest {
         List<String> end = amberEvents("play_end");
         assertEquals(1, end.size());
         assertTrue(end.get(0).contains("source_id=600907000001"));
+    }
+
+    @Test
+    public void aSeekThatStallsLongIsReportedAsASeek() throws InterruptedException {
+        if (!PlayerController.isInitFinishsing()) {
+            PlayerController.Initialize(Robolectric.buildService(AudioService.class).create().get());
+        }
+        Song song = new Song();
+        song.setContentId("600907000002");
+        PlayerController.setMcurSong(song);
+
+        AmberBufferReportUtils.resetSeekStartTime(song);
+        Thread.sleep(600);
+        AmberBufferReportUtils.reportSeekDelay();
+
+        List<String> stalls = amberEvents("nature_buffer");
+        assertEquals(1, stalls.size());
+        assertTrue(stalls.get(0), stalls.get(0).contains("reason=30004"));
     }
 
     private static List<String> amberEvents(String eventId) {
