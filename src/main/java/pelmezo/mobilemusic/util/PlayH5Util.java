@@ -162,12 +162,13 @@ public class PlayH5Util {
                 }
                 List<Song> result = response.getResource();
                 if (ListUtils.isNotEmpty(result)) {
-                    // Songs with no PQ, HQ or SQ format are removed in place. After this, index
-                    // refers to the filtered list.
+                    // Songs with no PQ, HQ or SQ format are removed in place. index refers to the
+                    // list before that, so its song is taken first; if it is removed, none plays.
+                    Song song = result.get(index);
                     removeNoFormat(result);
                     handler.sendEmptyMessage(1);
                     if (play && result.size() > 0) {
-                        PlayListBusinessUtils.clickPlayList(result, result.get(index), false);
+                        PlayListBusinessUtils.clickPlayList(result, result.contains(song) ? song : null, false);
                     } else {
                         MiguToast.showSuccessNotice(MobileMusicApplication.getInstance(), "已经添加到下载列表");
                     }

@@ -5,11 +5,16 @@ import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Handler;
 import android.os.Looper;
 import android.webkit.WebView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpServer;
 import com.zendarel.music.entity.Song;
 import com.zendarel.music.player.PlayerController;
+import com.zendarel.netcofig.NetConfig;
 import com.zendarel.user.UserServiceManager;
 
 import org.junit.After;
@@ -20,12 +25,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.InetSocketAddress;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import pelmezo.mobilemusic.AppRunner;
 import pelmezo.mobilemusic.R;
 import pelmezo.mobilemusic.StandIns;
 import pelmezo.mobilemusic.app.MobileMusicApplication;
+import pelmezo.mobilemusic.util.PlayH5Util;
 import stubs.server.MusicBackendServer;
 
 import static org.junit.Assert.assertEquals;
@@ -99,6 +112,43 @@ public class TransparentH5Test {
             Song song = PlayerController.getUseSong();
             return song != null && "600100000005".equals(song.getContentId());
         });
+    }
+
+    @Test
+    public void pagePlaysTheSongItPicksWhenAnEarlierOneHasNoPlayableFormat() throws IOException {
+        // The song lookup is answered from the stand-in with the first song's formats dropped;
+        // every later request goes to the stand-in again.
+        String backend = NetConfig.HOST_ADDRESS;
+        HttpServer lookup = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        lookup.createContext("/", exchange -> {
+            NetConfig.HOST_ADDRESS = backend;
+            JsonObject answer = JsonParser.parseReader(new InputStreamReader(
+                    new URL(backend + exchange.getRequestURI()).openStream(), StandardCharsets.UTF_8)).getAsJsonObject();
+            answer.getAsJsonArray("resource").get(0).getAsJsonObject().remove("newRateFormats");
+            byte[] body = answer.toString().getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        lookup.start();
+        List<Song> songs = new ArrayList<>();
+        for (String contentId : new String[]{"600100000001", "600100000002", "600100000003"}) {
+            Song song = new Song();
+            song.setContentId(contentId);
+            songs.add(song);
+        }
+        try {
+            NetConfig.HOST_ADDRESS = "http://127.0.0.1:" + lookup.getAddress().getPort();
+            PlayH5Util.getSongItemByContentId(songs, new Handler(Looper.getMainLooper()), true, 1, null, "2", false);
+
+            waitFor(() -> {
+                Song song = PlayerController.getUseSong();
+                return song != null && "600100000002".equals(song.getContentId());
+            });
+        } finally {
+            NetConfig.HOST_ADDRESS = backend;
+            lookup.stop(0);
+        }
     }
 
     @Test
