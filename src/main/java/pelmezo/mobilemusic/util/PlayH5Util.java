@@ -167,7 +167,7 @@ public class PlayH5Util {
                     Song song = result.get(index);
                     removeNoFormat(result);
                     handler.sendEmptyMessage(1);
-                    if (play && result.size() > 0) {
+                    if (play) {
                         PlayListBusinessUtils.clickPlayList(result, result.contains(song) ? song : null, false);
                     } else {
                         MiguToast.showSuccessNotice(MobileMusicApplication.getInstance(), "已经添加到下载列表");

@@ -8,6 +8,7 @@ import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -115,7 +117,7 @@ public class TransparentH5Test {
     }
 
     @Test
-    public void pagePlaysTheSongItPicksWhenAnEarlierOneHasNoPlayableFormat() throws IOException {
+    public void pagePlaysOnlyTheSongItPicksAndOnlyWithAPlayableFormat() throws IOException {
         // The song lookup is answered from the stand-in with the first song's formats dropped;
         // every later request goes to the stand-in again.
         String backend = NetConfig.HOST_ADDRESS;
@@ -145,6 +147,13 @@ public class TransparentH5Test {
                 Song song = PlayerController.getUseSong();
                 return song != null && "600100000002".equals(song.getContentId());
             });
+
+            // A song asked for alone that has no playable format is not taken as added for download.
+            int toasts = ShadowToast.shownToastCount();
+            NetConfig.HOST_ADDRESS = "http://127.0.0.1:" + lookup.getAddress().getPort();
+            assertTrue(bridge.playMusic("{\"contentid\":\"600100000001\",\"singer\":\"Lin Yue\"}"));
+            waitFor(() -> ShadowToast.shownToastCount() > toasts);
+            assertEquals("暂无可播放的歌曲", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_tv)).getText().toString());
         } finally {
             NetConfig.HOST_ADDRESS = backend;
             lookup.stop(0);
