@@ -674,11 +674,14 @@ public class Util {
         // Without "?", indexOf gives -1 and substring starts at 0, so the whole url is parsed as
         // the query: "a=1&b=2" yields b -> "2".
         String params = url.substring(url.indexOf("?") + 1, url.length());
-        // Every pair must hold exactly one "=" and keys must be unique, or Guava's MapSplitter
-        // throws IllegalArgumentException.
-        Map<String, String> split = Splitter.on("&").withKeyValueSeparator("=").split(params);
         //名字为name的参数的值
-        return split.get(name);
+        for (String pair : Splitter.on("&").split(params)) {
+            int index = pair.indexOf("=");
+            if (index >= 0 && pair.substring(0, index).equals(name)) {
+                return pair.substring(index + 1);
+            }
+        }
+        return null;
     }
 
     /**
