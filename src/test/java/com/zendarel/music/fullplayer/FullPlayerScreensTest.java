@@ -7,6 +7,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -21,6 +22,7 @@ import com.zendarel.music.fullplayer.main.FullPlayerActivity;
 import com.zendarel.music.fullplayer.oppo.OPPOLyricFragment;
 import com.zendarel.music.fullplayer.oppo.OppoPlayerMiddleFragment;
 import com.zendarel.music.fullplayer.related.RelatedFragment;
+import com.zendarel.music.fullplayer.view.BreatheSeekBar;
 import com.zendarel.music.miniplayer.OppoMiniPlayerFragment;
 import com.zendarel.music.player.PlayerController;
 import com.zendarel.music.utils.FullPlayerManager;
@@ -343,6 +345,21 @@ public class FullPlayerScreensTest {
         idle();
         assertEquals(0.3 * PlayerTestServer.SECONDS * 1000, PlayerController.getPlayTime(), 1000);
         assertTrue(bar.getProgress() < bar.getMax());
+
+        // The bar's light effect runs its frames.
+        int[] frames = {0};
+        BreatheSeekBar light = new BreatheSeekBar(activity) {
+            @Override
+            public void invalidate() {
+                frames[0]++;
+                super.invalidate();
+            }
+        };
+        activity.addContentView(light, new ViewGroup.LayoutParams(300, 60));
+        int before = frames[0];
+        light.startLightAnim();
+        idle();
+        assertTrue(frames[0] > before);
     }
 
     /** The queue sheet of a radio song lists its episodes. */

@@ -55,7 +55,7 @@ public class BreatheSeekBar extends AppCompatSeekBar {
      */
     private int mGradientStartColor = Color.argb(77, Color.red(mGradientEndColor), Color.green(mGradientEndColor), Color.blue(mGradientEndColor));
 
-    private PointF mShaderPointF;//遮罩区域的中心点
+    private PointF mShaderPointF = new PointF();//遮罩区域的中心点
     private Matrix mShaderMatrix = new Matrix();
     private ValueAnimator mZoomInAnimator;
     private ValueAnimator mZoomOutAnimator;
