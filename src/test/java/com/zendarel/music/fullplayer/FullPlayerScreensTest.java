@@ -1,6 +1,7 @@
 package com.zendarel.music.fullplayer;
 
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
@@ -346,7 +347,8 @@ public class FullPlayerScreensTest {
         assertEquals(0.3 * PlayerTestServer.SECONDS * 1000, PlayerController.getPlayTime(), 1000);
         assertTrue(bar.getProgress() < bar.getMax());
 
-        // The bar's light effect runs its frames.
+        // The bar's light effect runs its frames, and a stop in its zoom-out, its zoom-in or its pause
+        // ends it. Each frame is a task that moves the clock: 680 ms of zoom-out, 520 of zoom-in, 800 of pause.
         int[] frames = {0};
         BreatheSeekBar light = new BreatheSeekBar(activity) {
             @Override
@@ -356,10 +358,19 @@ public class FullPlayerScreensTest {
             }
         };
         activity.addContentView(light, new ViewGroup.LayoutParams(300, 60));
-        int before = frames[0];
-        light.startLightAnim();
-        idle();
-        assertTrue(frames[0] > before);
+        for (long phase : new long[]{300, 900, 1400}) {
+            long start = SystemClock.uptimeMillis();
+            int before = frames[0];
+            light.startLightAnim();
+            while (shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis() < start + phase) {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            }
+            assertTrue(frames[0] > before);
+            light.stopAnim();
+            before = frames[0];
+            idle();
+            assertEquals(before, frames[0]);
+        }
     }
 
     /** The queue sheet of a radio song lists its episodes. */

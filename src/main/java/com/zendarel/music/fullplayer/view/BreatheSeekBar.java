@@ -59,6 +59,7 @@ public class BreatheSeekBar extends AppCompatSeekBar {
     private Matrix mShaderMatrix = new Matrix();
     private ValueAnimator mZoomInAnimator;
     private ValueAnimator mZoomOutAnimator;
+    private Runnable mRestartRunnable;
     private boolean isInThumb = false;
     private boolean isAnimal = false;
     private RectF mThumbRectF = new RectF();
@@ -350,7 +351,10 @@ public class BreatheSeekBar extends AppCompatSeekBar {
         mZoomOutAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                mZoomInAnimator.start();
+                // A stop cancels the animator, which also ends it: only a zoom-out that ran out goes on.
+                if (isAnimal) {
+                    mZoomInAnimator.start();
+                }
             }
         });
         mZoomInAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -364,8 +368,11 @@ public class BreatheSeekBar extends AppCompatSeekBar {
         mZoomInAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
+                if (!isAnimal) {
+                    return;
+                }
                 isAnimal = false;
-                postDelayed(new Runnable() {
+                postDelayed(mRestartRunnable = new Runnable() {
                     @Override
                     public void run() {
                         mZoomOutAnimator.start();
@@ -380,6 +387,7 @@ public class BreatheSeekBar extends AppCompatSeekBar {
 
     public void stopAnim() {
         isAnimal = false;
+        removeCallbacks(mRestartRunnable);
         if (mZoomInAnimator != null) {
             mZoomInAnimator.cancel();
         }
