@@ -117,6 +117,7 @@ public class SongSheetGridItemTwoLayerView extends LinearLayout implements c {
         // kept identical.
         MiguImgLoader.with(getContext())
                 .load(render.imageUrl)
+                .error(render.defaultImageRes)
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .apply(miguRequestOptions)
                 .into(mIvCenterLayer);
@@ -175,6 +176,7 @@ public class SongSheetGridItemTwoLayerView extends LinearLayout implements c {
                 .into(mIvBackgroundLayer);
         MiguImgLoader.with(getContext())
                 .load(renderer.imageUrl)
+                .error(renderer.defaultImageRes)
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .apply(miguRequestOptions)
                 .into(mIvCenterLayer);
