@@ -199,7 +199,7 @@ public class AlbumGridItemTransitionView extends LinearLayout implements Lifecyc
                         public void onSuccess(final Drawable drawable) {
                             item.drawable = drawable;
                             // The blur is built from the drawable that just loaded, so an item
-                            // gets its blurDrawable only after its plain image succeeded.
+                            // gets a blurred image only after its plain image succeeded.
                             MiguImgLoader.with(getContext())
                                     .load(drawable)
                                     .transform(mMiguBlurTransformation)
@@ -212,15 +212,18 @@ public class AlbumGridItemTransitionView extends LinearLayout implements Lifecyc
                                         @Override
                                         public void onError(ImgException e) {
                                             Log.e("TAG", "AlbumGridItemTransitionView load imageBlur failure. index = " + finalIndex);
+                                            item.blurDrawable = getContext().getDrawable(R.drawable.uikit_icon_default_cover);
                                         }
                                     });
                         }
 
-                        // A failed load leaves this item incomplete, so isDownloadReady stays
-                        // false and the 100 ms poll keeps rescheduling itself.
+                        // A failed load gives this item the default cover in both layers, so it
+                        // still counts as complete for isDownloadReady.
                         @Override
                         public void onError(ImgException e) {
                             Log.e("TAG", "AlbumGridItemTransitionView load image failure. index = " + finalIndex);
+                            item.drawable = getContext().getDrawable(R.drawable.uikit_icon_default_cover);
+                            item.blurDrawable = getContext().getDrawable(R.drawable.uikit_icon_default_cover);
                         }
                     });
         }

@@ -2,6 +2,7 @@ package com.zendarel.gridview;
 
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.TransitionDrawable;
 import android.os.Looper;
 
 import org.junit.Before;
@@ -10,6 +11,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import pelmezo.mobilemusic.StandIns;
@@ -38,7 +41,7 @@ public class GridItemViewsTest {
 
     private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -58,5 +61,18 @@ public class GridItemViewsTest {
         mActivity.setContentView(view);
         view.binds(new SongSheetGridItemTwoLayerView.Renderer().setTitle("Sheet").setImageUrl(image("none")));
         waitUntil(() -> resId(view.mIvCenterLayer.getDrawable()) == R.drawable.uikit_icon_default_cover);
+    }
+
+    /** An album item whose image fails takes the default cover, so the others still start to fade through. */
+    @Test
+    public void albumItemsFadeWhenOneImageFails() throws InterruptedException {
+        AlbumGridItemTransitionView view = new AlbumGridItemTransitionView(mActivity);
+        mActivity.setContentView(view);
+        view.bindItems(Arrays.asList(new AlbumGridItemTransitionView.Item().setTitle("First").setImageUrl(image("album")),
+                new AlbumGridItemTransitionView.Item().setTitle("Second").setImageUrl(image("none"))));
+        waitUntil(() -> view.mIvCenterLayer.getDrawable() instanceof TransitionDrawable);
+        TransitionDrawable shown = (TransitionDrawable) view.mIvCenterLayer.getDrawable();
+        assertEquals(R.drawable.uikit_icon_default_cover, resId(shown.getDrawable(1)));
+        assertEquals("First", view.mTvTitle.getText().toString());
     }
 }
